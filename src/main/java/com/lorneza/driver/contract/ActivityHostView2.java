@@ -1,0 +1,17 @@
+package com.lorneza.driver.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Same single-method shape as ActivityHostView, declared as a separate type.
+ */
+public interface ActivityHostView2 extends c_2 {
+    /**
+     * @return 返回宿主
+     */
+    Activity getActivity();
+
+
+}

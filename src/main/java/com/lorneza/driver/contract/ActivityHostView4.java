@@ -1,0 +1,17 @@
+package com.lorneza.driver.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Activity-host contract with the same single method as ActivityHostView.
+ */
+public interface ActivityHostView4 extends c_2 {
+    /**
+     * @return 返回宿主
+     */
+    Activity getActivity();
+
+
+}

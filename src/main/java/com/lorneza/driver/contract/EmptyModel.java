@@ -1,0 +1,10 @@
+package com.lorneza.driver.contract;
+
+import com.jess.arms.mvp.a;
+
+/**
+ * Adds no methods of its own beyond those it extends.
+ */
+public interface EmptyModel extends a {
+
+}

@@ -1,0 +1,18 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.jess.arms.mvp.a;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface FormModel extends a {
+
+    /**
+     * All five fields are plain strings, so argument order is not type-checked.
+     */
+    Observable<BaseJson<Map<String,Object>>> submitForm(String materials,
+                                                        String containers,String equipments,
+                                                        String destination,String origin);
+}

@@ -1,0 +1,33 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.Lack;
+import com.lorneza.driver.mvp.model.entity.Version;
+import com.jess.arms.mvp.a;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface HomeModel extends a {
+    Observable<BaseJson<Version>> loadVersion();
+
+    /**
+     * Status is a primitive int, so null cannot be passed.
+     */
+    Observable<BaseJson<Map<String, Object>>> loadStatus(int status);
+
+    Observable<BaseJson<Map<String, Object>>> loadHome();
+
+    /**
+     * Takes the same date, seller and type strings as StatisticsModel.fetchCount.
+     */
+    Observable<BaseJson<Map<String, Object>>> loadSummary(String date, String seller, String type);
+
+    Observable<BaseJson<Map<String, Object>>> loadDashboard();
+
+    /**
+     * Unlike the map-returning calls here, this one returns a typed Lack.
+     */
+    Observable<BaseJson<Lack>> loadLack();
+}

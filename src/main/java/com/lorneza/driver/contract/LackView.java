@@ -1,0 +1,18 @@
+package com.lorneza.driver.contract;
+
+import android.app.Activity;
+
+import com.lorneza.driver.mvp.model.entity.Lack;
+import com.jess.arms.mvp.c_2;
+
+public interface LackView extends c_2 {
+
+    Activity getActivity();
+
+    /**
+     * Has separate hooks to display a given Lack and to refresh it.
+     */
+    void showLack(Lack lack);
+
+    void refreshLack();
+}

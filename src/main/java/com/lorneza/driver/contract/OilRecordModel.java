@@ -1,0 +1,25 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.OilRecodInfo;
+import com.jess.arms.mvp.a;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Oil record calls; every result comes back wrapped in BaseJson.
+ */
+public interface OilRecordModel extends a {
+
+    Observable<BaseJson<Object>> uploadOilRecord(OilRecodInfo recodInfo);
+
+    /**
+     * Image upload replies with a map, unlike uploadAttachment's untyped Object.
+     */
+    Observable<BaseJson<Map<String, Object>>> uploadImage(File file);
+
+    Observable<BaseJson<Object>> uploadAttachment(File file);
+}

@@ -1,0 +1,20 @@
+package com.lorneza.driver.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.c_2;
+
+import java.io.File;
+import java.util.Map;
+
+public interface OilRecordView extends c_2 {
+
+    Activity getActivity();
+
+    void showMessage(String message);
+
+    /**
+     * Receives the image file together with the map of form fields.
+     */
+    void uploadOilRecordForm(File imageFile, Map<String,Object> formData);
+}

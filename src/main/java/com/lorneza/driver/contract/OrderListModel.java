@@ -1,0 +1,14 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseRowJson;
+import com.lorneza.driver.mvp.model.entity.Order;
+import com.jess.arms.mvp.a;
+
+import io.reactivex.Observable;
+
+public interface OrderListModel extends a {
+    /**
+     * Paged with int page and rows, returning BaseRowJson of Order.
+     */
+    Observable<BaseRowJson<Order>> loadOrderList(int page, int rows);
+}

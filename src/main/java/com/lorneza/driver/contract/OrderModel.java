@@ -1,0 +1,18 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.BaseRowJson;
+import com.lorneza.driver.mvp.model.entity.Order;
+import com.jess.arms.mvp.a;
+
+import io.reactivex.Observable;
+
+public interface OrderModel extends a {
+
+    /**
+     * Paging uses ints and BaseRowJson; submission needs only the order number.
+     */
+    Observable<BaseRowJson<Order>> loadOrderPage(int page, int rows);
+
+    Observable<BaseJson<Object>> submitOrder(String orderNo);
+}

@@ -1,0 +1,16 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.jess.arms.mvp.a;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface ProfileModel extends a {
+
+    /**
+     * Takes no arguments; the profile arrives as a key-value map.
+     */
+    Observable<BaseJson<Map<String,Object>>> loadProfile();
+}

@@ -1,0 +1,14 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.RoutePlanInfo;
+import com.jess.arms.mvp.a;
+
+import io.reactivex.Observable;
+
+public interface RoutePlanModel extends a {
+    /**
+     * Returns a single route plan for the given string tag.
+     */
+    Observable<BaseJson<RoutePlanInfo>> loadRoutePlan(String tag);
+}

@@ -1,0 +1,15 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.jess.arms.mvp.a;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface StatisticsModel2 extends a {
+    /**
+     * Takes no arguments; statistics arrive as a key-value map.
+     */
+    Observable<BaseJson<Map<String,Object>>> loadStatistics();
+}

@@ -1,0 +1,251 @@
+package com.lorneza.driver.di.component;
+
+import android.app.Application;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.lorneza.driver.contract.ActivityHostView7;
+import com.lorneza.driver.contract.EvaluateModel;
+import com.lorneza.driver.di.module.ApplyGoOutFactory;
+import com.lorneza.driver.di.module.ApplyGoOutModule;
+import com.lorneza.driver.di.module.GoOutViewFactory;
+import com.lorneza.driver.di.module.MaterialDialogFactory2;
+import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
+import com.lorneza.driver.mvp.model.ApplyGoOutDetailModelFactory;
+import com.lorneza.driver.mvp.presenter.ApplyGoOutDetailPresenter;
+import com.lorneza.driver.mvp.presenter.ApplyGoOutDetailPresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.ApplyGoOutDetailActivity;
+import com.lorneza.driver.mvp.ui.activity.ApplyGoOutDetailFieldSetter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 该类是 {@link ApplyGoOutDetailActivity} 与 {@link ApplyGoOutModule} 的桥梁
+ */
+
+public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector {
+  /**
+   * Each Provider field is DoubleCheck-scoped: one instance per component.
+   */
+  private Provider<ApplyGoOutDetailModel> applyGoOutDetailModelProvider;
+
+  private Provider<EvaluateModel> applyGoOutDetailRepositoryProvider;
+
+  private Provider<ActivityHostView7> applyGoOutDetailStoreProvider;
+
+  private Provider<ApplyGoOutDetailPresenter> applyGoOutDetailPresenterProvider;
+
+  private Provider<MaterialDialog> materialDialogProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  /**
+   * This provider field and the next one are not scoped. Every get() on them goes back to
+   * appComponent.
+   */
+  private ResponseErrorListenerProvider responseErrorListenerProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(ApplyGoOutDetailActivity instance) {
+    injectApplyGoOutDetailActivity(instance);
+  }
+
+  /**
+   * Only the presenter and the dialog are injected. Resolving the presenter first builds the
+   * model, repository and store chain.
+   */
+  private ApplyGoOutDetailActivity injectApplyGoOutDetailActivity(ApplyGoOutDetailActivity instance) {
+    com.jess.arms.base.b.a(instance, applyGoOutDetailPresenterProvider.get());
+    ApplyGoOutDetailFieldSetter.injectMaterialDialog(instance, materialDialogProvider.get());
+    return instance;
+  }
+
+  private ApplyGoOutDetailComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  /**
+   * Order matters. Factories capture provider fields when create() runs, so everything the
+   * presenter takes, including the two appComponent providers just above it, must already be
+   * assigned.
+   */
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.applyGoOutDetailModelProvider =
+        DoubleCheck.provider(
+            ApplyGoOutDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    // The repository wraps the scoped model, so the model is built once and shared.
+    this.applyGoOutDetailRepositoryProvider =
+        DoubleCheck.provider(
+            ApplyGoOutFactory.create(
+                builder.applyGoOutDetailModule, applyGoOutDetailModelProvider));
+    this.applyGoOutDetailStoreProvider =
+        DoubleCheck.provider(GoOutViewFactory.create(builder.applyGoOutDetailModule));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    // Both of these must be assigned before the presenter factory below. The presenter receives
+    // the providers themselves, so each get() it makes reaches appComponent.h() or
+    // appComponent.c() again.
+    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // This presenter takes six providers, more than the other components. It takes
+    // applicationProvider and the two extra appComponent providers, and it does not take Gson.
+    this.applyGoOutDetailPresenterProvider =
+        DoubleCheck.provider(
+            ApplyGoOutDetailPresenterFactory.create(
+                applyGoOutDetailRepositoryProvider,
+                applyGoOutDetailStoreProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                responseErrorListenerProvider,
+                repositoryManagerProvider));
+    // The dialog depends only on the module, so its place after the presenter is free.
+    this.materialDialogProvider =
+        DoubleCheck.provider(MaterialDialogFactory2.create(builder.applyGoOutDetailModule));
+  }
+
+  public static final class Builder {
+    /**
+     * This field is named applyGoOutDetailModule but holds an ApplyGoOutModule.
+     * ApplyGoOutComponent uses ApplyGoOutModule2.
+     */
+    private ApplyGoOutModule applyGoOutDetailModule;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both setApplyGoOutDetailModule and setAppComponent must be called. The module is checked
+     * first.
+     */
+    public ApplyGoOutDetailInjector build() {
+      if (applyGoOutDetailModule == null) {
+        throw new IllegalStateException(ApplyGoOutModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new ApplyGoOutDetailComponent(this);
+    }
+
+    public Builder setApplyGoOutDetailModule(ApplyGoOutModule applyGoOutDetailModule) {
+      // A null argument throws NullPointerException immediately.
+      this.applyGoOutDetailModule = Preconditions.checkNotNull(applyGoOutDetailModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.i_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.b.e.b> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ResponseErrorListenerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b get() {
+      // appComponent.h() is called on each get(). A null result throws NullPointerException with
+      // this message.
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.d_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.d_2 get() {
+      // appComponent.c() is called on each get(). A null result throws NullPointerException with
+      // this message.
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,271 @@
+package com.lorneza.driver.di.component;
+
+import android.app.Application;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.lorneza.driver.contract.OilRecordModel;
+import com.lorneza.driver.contract.OilRecordView;
+import com.lorneza.driver.di.module.AddOilFactory;
+import com.lorneza.driver.di.module.AddOilModule;
+import com.lorneza.driver.di.module.AddOilViewFactory;
+import com.lorneza.driver.di.module.DialogModuleDialogFactory;
+import com.lorneza.driver.mvp.model.AddOilModel;
+import com.lorneza.driver.mvp.model.AddOilModelFactory;
+import com.lorneza.driver.mvp.presenter.AddOilPresenter;
+import com.lorneza.driver.mvp.presenter.AddOilPresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.AddOilActivity;
+import com.lorneza.driver.mvp.ui.activity.AddOilFieldSetter;
+import com.jess.arms.a.a.a;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.i_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for AddOilActivity. DoubleCheck bindings are created lazily on the first get() and
+ * then cached for the life of this component instance.
+ */
+public final class DaggerAddOilComponent implements AddOilInjector {
+
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<AddOilModel> addOilModel;
+
+    private Provider<OilRecordModel> addOilDataSource;
+
+    private Provider<OilRecordView> addOilRemoteSource;
+
+    private ErrorHandlerProvider errorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppLifecycleProvider appLifecycleProvider;
+
+    private Provider<AddOilPresenter> addOilPresenter;
+
+    private Provider<MaterialDialog> materialDialog;
+
+    private DaggerAddOilComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Exposes appComponent.e() to AddOilModelFactory. There is no caching, and a null return
+     * throws NullPointerException.
+     */
+    private static class RepositoryManagerProvider implements Provider<i_2> {
+        private final a appComponent;
+
+        RepositoryManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public i_2 get() {
+            i_2 repositoryManager =
+                    Preconditions.checkNotNull(
+                            appComponent.e(),
+                            "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
+        }
+    }
+
+    /**
+     * Exposes appComponent.f() to the model factory. There is no caching, and a null return throws
+     * NullPointerException.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final a appComponent;
+
+        GsonProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson =
+                    Preconditions.checkNotNull(
+                            appComponent.f(),
+                            "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    /**
+     * Exposes appComponent.a(). The model and the presenter both draw from this one wrapper.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a appComponent;
+
+        ApplicationProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application =
+                    Preconditions.checkNotNull(
+                            appComponent.a(),
+                            "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    /**
+     * Exposes appComponent.g() to the presenter factory, with the same null check.
+     */
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a appComponent;
+
+        ErrorHandlerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler =
+                    Preconditions.checkNotNull(
+                            appComponent.g(),
+                            "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    /**
+     * Exposes appComponent.h() to the presenter factory, with the same null check.
+     */
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
+        private final a appComponent;
+
+        ImageLoaderProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.e.b get() {
+            com.jess.arms.b.e.b imageLoader =
+                    Preconditions.checkNotNull(
+                            appComponent.h(),
+                            "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    /**
+     * Exposes appComponent.c() to the presenter factory, with the same null check.
+     */
+    private static class AppLifecycleProvider implements Provider<d_2> {
+        private final a appComponent;
+
+        AppLifecycleProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public d_2 get() {
+            d_2 appLifecycle =
+                    Preconditions.checkNotNull(
+                            appComponent.c(),
+                            "Cannot return null from a non-@Nullable component method");
+            return appLifecycle;
+        }
+    }
+
+    /**
+     * Fields are assigned before any factory that takes them. Passing a field that is still
+     * unassigned would hand that factory null.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.addOilModel =
+                DoubleCheck.provider(
+                        AddOilModelFactory.newInstance(
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.addOilDataSource =
+                DoubleCheck.provider(AddOilFactory.create(builder.module, addOilModel));
+        this.addOilRemoteSource = DoubleCheck.provider(AddOilViewFactory.create(builder.module));
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        // These wrappers stay uncached, so every get() made on them calls appComponent again.
+        this.appLifecycleProvider = new AppLifecycleProvider(builder.appComponent);
+        this.addOilPresenter =
+                DoubleCheck.provider(
+                        AddOilPresenterFactory.create(
+                                addOilDataSource,
+                                addOilRemoteSource,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appLifecycleProvider));
+        // The dialog binding is used only for activity injection and is never passed to the
+        // presenter.
+        this.materialDialog = DoubleCheck.provider(DialogModuleDialogFactory.create(builder.module));
+    }
+
+    @Override
+    public void inject(AddOilActivity activity) {
+        injectAddOilActivity(activity);
+    }
+
+    /**
+     * Only the presenter and the dialog are injected. Both come from cached bindings, so repeated
+     * inject calls reuse the same objects.
+     */
+    private AddOilActivity injectAddOilActivity(AddOilActivity instance) {
+        com.jess.arms.base.b.a(instance, addOilPresenter.get());
+        AddOilFieldSetter.setMaterialDialog(instance, materialDialog.get());
+        return instance;
+    }
+
+    public static final class Builder {
+        private AddOilModule module;
+
+        private a appComponent;
+
+        private Builder() {
+
+        }
+
+        /**
+         * Both the module and appComponent must be set. Otherwise this fails with
+         * IllegalStateException naming the missing class.
+         */
+        public AddOilInjector build() {
+            if (module == null) {
+                throw new IllegalStateException(AddOilModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerAddOilComponent(this);
+        }
+
+        /**
+         * Null throws NullPointerException immediately. A second call overwrites the first.
+         */
+        public Builder setModule(AddOilModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.lorneza.driver.di.component;
+
+import android.app.Application;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.UserView;
+import com.lorneza.driver.di.module.BasicInfoFactory;
+import com.lorneza.driver.di.module.BasicInfoModule;
+import com.lorneza.driver.di.module.BasicInfoViewFactory;
+import com.lorneza.driver.di.module.CommonModuleDialogFactory;
+import com.lorneza.driver.di.module.CommonModuleRxPermissionsFactory;
+import com.lorneza.driver.mvp.model.BasicInfoModel;
+import com.lorneza.driver.mvp.model.BasicInfoModelFactory;
+import com.lorneza.driver.mvp.presenter.BasicInfoPresenter;
+import com.lorneza.driver.mvp.presenter.BasicInfoPresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
+import com.lorneza.driver.mvp.ui.activity.BasicInfoFieldSetter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** Wires the dependencies of {@link BasicInfoActivity}. */
+public final class DaggerBasicInfoComponent implements BasicInfoInjector {
+  private f.a.a<BasicInfoPresenter> basicInfoPresenterProvider;
+  private AppManagerProvider appManagerProvider;
+  private GsonProvider gsonProvider;
+  private ApplicationProvider applicationProvider;
+  private f.a.a<BasicInfoModel> basicInfoModelProvider;
+  private f.a.a<UpdateModel> appDataProvider;
+  private f.a.a<UserView> appDaoProvider;
+  private com.jess.arms.a.a.a appComponent;
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  /**
+   * The only way to get a Builder, since its constructor is private.
+   */
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+  private f.a.a<RxPermissions> rxPermissionsProvider; private f.a.a<MaterialDialog> materialDialogProvider;
+
+  public static final class Builder { private Builder() {}
+
+    private com.jess.arms.a.a.a appComponent;
+
+    /**
+     * Both the module and the app component are required. The module is checked first, so when
+     * neither is set the error names the module.
+     */
+    public BasicInfoInjector build() {
+      if (this.basicInfoModule == null) {
+        throw new IllegalStateException(BasicInfoModule.class.getCanonicalName() + " must be set");
+      }
+      if (this.appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+
+      return new DaggerBasicInfoComponent(this);
+    }
+
+    private BasicInfoModule basicInfoModule;
+
+    /**
+     * Setters return the builder so calls can chain; calling one again replaces the earlier value.
+     */
+    public Builder setModule(BasicInfoModule module) {
+      e.b.d_2.a(module);
+      this.basicInfoModule = module;
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+      e.b.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+  }
+
+  /**
+   * Reached only through Builder.build, so both builder fields are non-null here.
+   */
+  private DaggerBasicInfoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> { RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+    private final com.jess.arms.a.a.a appComponent;
+
+    /**
+     * Asks appComponent on every call; this class keeps no copy of what it returns.
+     */
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = this.appComponent.g();
+      e.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
+    } }
+
+  private static class ApplicationProvider implements f.a.a<Application> {
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+    private final com.jess.arms.a.a.a appComponent;
+
+    @Override
+    public Application get() {
+      Application application = this.appComponent.a();
+      e.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    } }
+
+  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+    private final com.jess.arms.a.a.a appComponent;
+
+    @Override
+    public com.google.gson.e_2 get() {
+      com.google.gson.e_2 gson = this.appComponent.f();
+      e.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    } }
+
+  private static class AppManagerProvider implements f.a.a<com.jess.arms.integration.i_2> {
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+    private final com.jess.arms.a.a.a appComponent;
+
+    @Override
+    public com.jess.arms.integration.i_2 get() {
+      com.jess.arms.integration.i_2 appManager = this.appComponent.e();
+      e.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+
+  /**
+   * Order matters. Each provider must be assigned before any factory that takes it, because the
+   * factory receives the field's value at that moment.
+   */
+  private void initialize(Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model takes appManager, gson and application, so those three are created first.
+    this.basicInfoModelProvider = e.b.a.b(BasicInfoModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.appDataProvider = e.b.a.b(BasicInfoFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
+
+    this.appDaoProvider = e.b.a.b(BasicInfoViewFactory.create(builder.basicInfoModule));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    // The presenter takes data, view, error handler, application and gson, all assigned above.
+    this.basicInfoPresenterProvider = e.b.a.b(BasicInfoPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.gsonProvider));
+
+    this.rxPermissionsProvider = e.b.a.b(CommonModuleRxPermissionsFactory.create(builder.basicInfoModule));
+    // Kept so injection can fetch the event handler from appComponent at inject time.
+    this.appComponent = builder.appComponent;
+    this.materialDialogProvider = e.b.a.b(CommonModuleDialogFactory.create(builder.basicInfoModule));
+  }
+
+  @Override
+  public void inject(BasicInfoActivity activity) {
+    injectBasicInfoActivity(activity);
+  }
+
+  /**
+   * Sets the presenter first, then the three fields. The event handler comes from appComponent on
+   * each call, not from a stored provider.
+   */
+  private BasicInfoActivity injectBasicInfoActivity(BasicInfoActivity instance) {
+    com.jess.arms.base.b.a(instance, this.basicInfoPresenterProvider.get());
+    BasicInfoFieldSetter.setRxPermissions(instance, this.rxPermissionsProvider
+        .get());
+    com.jess.arms.b.e.b eventHandler = this.appComponent.h();
+    e.b.d_2.a(eventHandler, "Cannot return null from a non-@Nullable component method");
+    BasicInfoFieldSetter.setEventHandler(instance, eventHandler);
+    BasicInfoFieldSetter.setMaterialDialog(instance, this.materialDialogProvider
+        .get());
+    return instance;
+  }
+}

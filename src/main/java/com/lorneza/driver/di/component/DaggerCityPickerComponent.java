@@ -1,0 +1,77 @@
+package com.lorneza.driver.di.component;
+
+import com.lorneza.driver.base.contract.CityPickerView;
+import com.lorneza.driver.di.module.ProfileContractFactory;
+import com.lorneza.driver.di.module.ProfileModule;
+import com.lorneza.driver.mvp.presenter.CityPickerPresenter;
+import com.lorneza.driver.mvp.presenter.CityPickerPresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.CityPickerActivity;
+
+/** Wires the dependencies of {@link CityPickerActivity}. */
+public final class DaggerCityPickerComponent
+  implements CityPickerInjector
+{
+  private f.a.a<CityPickerView> cityPickerModuleProvider;
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+  private f.a.a<CityPickerPresenter> cityPickerPresenterProvider;
+
+  public static final class Builder {
+    private com.jess.arms.a.a.a appComponent;
+    private ProfileModule profileModule;
+
+    /**
+     * Both ProfileModule and the app component are required. The module is checked first, so when
+     * neither is set the error names the module.
+     */
+    public CityPickerInjector build() {
+      if (this.profileModule == null) {
+        throw new IllegalStateException(ProfileModule.class.getCanonicalName() + " must be set");
+      }
+      if (this.appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCityPickerComponent(this);
+    }
+
+    private Builder() {}
+
+    public Builder setModule(ProfileModule module) {
+      e.b.d_2.a(module);
+      this.profileModule = module;
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+      e.b.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+  }
+
+  private DaggerCityPickerComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Only ProfileModule feeds this graph. The view provider must be assigned before the presenter
+   * factory receives it.
+   */
+  private void initialize(Builder builder) {
+    this.cityPickerModuleProvider = e.b.a.b(ProfileContractFactory.create(builder.profileModule));
+
+    this.cityPickerPresenterProvider = e.b.a.b(CityPickerPresenterFactory.create(this.cityPickerModuleProvider));
+  }
+
+  @Override
+  public void inject(CityPickerActivity activity) {
+    injectCityPickerActivity(activity);
+  }
+
+  private CityPickerActivity injectCityPickerActivity(CityPickerActivity instance) {
+    com.jess.arms.base.b.a(instance, this.cityPickerPresenterProvider.get());
+    return instance;
+  }
+}

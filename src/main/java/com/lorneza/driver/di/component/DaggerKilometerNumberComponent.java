@@ -1,0 +1,218 @@
+package com.lorneza.driver.di.component;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.e_2;
+import com.lorneza.driver.di.module.FeeLayoutManagerFactory;
+import com.lorneza.driver.di.module.FeeViewFactory;
+import com.lorneza.driver.di.module.KilometerAdapterFactory;
+import com.lorneza.driver.di.module.KilometerModule;
+import com.lorneza.driver.di.module.KilometerNumberFactory;
+import com.lorneza.driver.mvp.model.KilometerNumberModelFactory;
+import com.lorneza.driver.mvp.presenter.KilometerNumberPresenterFactory;
+import com.lorneza.driver.mvp.ui.fragment.KilometerNumberFragment;
+import com.lorneza.driver.mvp.ui.fragment.KilometerNumberFragmentMembersInjector;
+import com.jess.arms.a.a.a;
+import com.jess.arms.integration.i_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** Dagger component that injects {@link KilometerNumberFragment}. */
+public final class DaggerKilometerNumberComponent implements com.lorneza.driver.di.component.KilometerNumberFragmentInjector {
+  /**
+   * Wraps appComponent without caching, so each get() calls appComponent again.
+   */
+  private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.AppManagerProvider appManagerProvider;
+
+  private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.GsonProvider gsonProvider;
+
+  private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.ApplicationProvider applicationProvider;
+
+  private Provider<com.lorneza.driver.mvp.model.KilometerNumberModel> kilometerNumberModel;
+
+  private Provider<com.lorneza.driver.contract.ProfileModel> kilometerNumberService;
+
+  private Provider<com.lorneza.driver.contract.ChartView> kilometerNumberDataSource;
+
+  private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private Provider<List<com.lorneza.driver.mvp.model.entity.ChartData>> chartDataList;
+
+  private Provider<com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter> kilometerAdapter;
+
+  private Provider<com.lorneza.driver.mvp.presenter.KilometerNumberPresenter> kilometerNumberPresenter;
+
+  private Provider<RecyclerView.LayoutManager> layoutManager;
+
+  private DaggerKilometerNumberComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Factories keep the provider fields passed to them at creation. Every provider must be assigned
+   * before a factory takes it; otherwise that factory holds null and fails on first get().
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.GsonProvider(builder.appComponent);
+    this.applicationProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.ApplicationProvider(builder.appComponent);
+    // DoubleCheck caches the first model, giving one model per component.
+    this.kilometerNumberModel =
+        DoubleCheck.provider(
+            KilometerNumberModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    // Needs kilometerNumberModel assigned above. The service and everything built on it share that
+    // cached model.
+    this.kilometerNumberService =
+        DoubleCheck.provider(
+            KilometerNumberFactory.create(builder.module, kilometerNumberModel));
+
+    this.kilometerNumberDataSource =
+        DoubleCheck.provider(FeeViewFactory.create(builder.module));
+
+    this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RxErrorHandlerProvider(builder.appComponent);
+    // A single cached chart data list per component. kilometerAdapter below is built from it.
+    this.chartDataList =
+        DoubleCheck.provider(
+            com.lorneza.driver.di.module.KilometerChartDataListFactory.create(builder.module));
+
+    // Cached, so the presenter and the fragment share one adapter instance.
+    this.kilometerAdapter =
+        DoubleCheck.provider(
+            KilometerAdapterFactory.create(builder.module, chartDataList));
+
+    // Every argument field must be assigned before this line. applicationProvider, gsonProvider
+    // and rxErrorHandlerProvider still reach appComponent on each get().
+    this.kilometerNumberPresenter =
+        DoubleCheck.provider(
+            KilometerNumberPresenterFactory.create(
+                kilometerNumberService,
+                kilometerNumberDataSource,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                kilometerAdapter,
+                gsonProvider));
+
+    this.layoutManager =
+        DoubleCheck.provider(FeeLayoutManagerFactory.create(builder.module));
+  }
+
+  /**
+   * Runs on every inject. The same component always hands over the same cached presenter, layout
+   * manager and adapter.
+   */
+  private KilometerNumberFragment injectFragment(KilometerNumberFragment instance) {
+    com.jess.arms.base.c_2.a(instance, kilometerNumberPresenter.get());
+    KilometerNumberFragmentMembersInjector.setLayoutManager(instance, layoutManager.get());
+    KilometerNumberFragmentMembersInjector.setAdapter(instance, kilometerAdapter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(KilometerNumberFragment kilometerNumberFragment) {
+    injectFragment(kilometerNumberFragment);
+  }
+
+  public static final class Builder {
+    private KilometerModule module;
+
+    private a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Requires both module and appComponent, and the IllegalStateException names the first one
+     * missing. Each build starts a new component with its own cached instances.
+     */
+    public KilometerNumberFragmentInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(KilometerModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerKilometerNumberComponent(this);
+    }
+
+    /**
+     * A null module throws NullPointerException here, not at build. A later call replaces the
+     * earlier module.
+     */
+    public Builder setModule(KilometerModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setAppComponent(a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<i_2> {
+    private final a appComponent;
+
+    AppManagerProvider(a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i_2 get() {
+      // A null from appComponent fails here with a NullPointerException and this message, instead
+      // of surfacing later.
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<e_2> {
+    private final a appComponent;
+
+    GsonProvider(a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a appComponent;
+
+    ApplicationProvider(a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a appComponent;
+
+    RxErrorHandlerProvider(a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,198 @@
+package com.lorneza.driver.di.component;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.contract.PermissionView3;
+import com.lorneza.driver.di.module.OrderListProviderFactory;
+import com.lorneza.driver.di.module.OrderPermissionsFactory;
+import com.lorneza.driver.di.module.OrderRecordAdapterFactory;
+import com.lorneza.driver.di.module.OrderRecordContractFactory;
+import com.lorneza.driver.di.module.OrderRecordLayoutManagerFactory;
+import com.lorneza.driver.di.module.OrderRecordModule2;
+import com.lorneza.driver.di.module.SettingsContractFactory;
+import com.lorneza.driver.mvp.model.OrderRecordModel;
+import com.lorneza.driver.mvp.model.OrderRecordModelFactory;
+import com.lorneza.driver.mvp.model.entity.Order;
+import com.lorneza.driver.mvp.presenter.OrderRecordPresenter;
+import com.lorneza.driver.mvp.presenter.OrderRecordPresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.OrderRecordActivity;
+import com.lorneza.driver.mvp.ui.activity.OrderRecordFieldSetter;
+import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
+import com.jess.arms.a.a.a;
+import com.jess.arms.integration.i_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for OrderRecordActivity. Every binding is wrapped in DoubleCheck, so one component
+ * instance creates at most one presenter, adapter, list and layout manager and reuses them.
+ */
+public final class DaggerOrderRecordComponent implements OrderRecordInjector {
+
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private Provider<OrderRecordModel> orderRecordModel;
+
+    private Provider<OrderListModel2> orderRecordDataSource;
+
+    private Provider<PermissionView3> orderRecordRemoteSource;
+
+    private ErrorHandlerProvider errorHandlerProvider;
+
+    private Provider<List<Order>> orderList;
+
+    private Provider<OrderRecordAdapter> orderRecordAdapter;
+
+    private Provider<OrderRecordPresenter> orderRecordPresenter;
+
+    private Provider<RecyclerView.LayoutManager> layoutManager;
+
+    private Provider<RxPermissions> rxPermissions;
+
+    private DaggerOrderRecordComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Wraps appComponent.e() as a Provider for OrderRecordModelFactory. Nothing is cached here; a
+     * null result throws NullPointerException with the message below.
+     */
+    private static class RepositoryManagerProvider implements Provider<i_2> {
+        private final a appComponent;
+
+        RepositoryManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public i_2 get() {
+            i_2 repositoryManager =
+                    Preconditions.checkNotNull(
+                            appComponent.e(),
+                            "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
+        }
+    }
+
+    /**
+     * Wraps appComponent.g() for the presenter factory. It is not cached, and a null result fails
+     * the same way.
+     */
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a appComponent;
+
+        ErrorHandlerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler =
+                    Preconditions.checkNotNull(
+                            appComponent.g(),
+                            "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    /**
+     * Order matters: each field must be assigned before it is handed to a later factory, because
+     * the factory captures the field's current value and would otherwise hold null.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.orderRecordModel =
+                DoubleCheck.provider(OrderRecordModelFactory.newInstance(repositoryManagerProvider));
+        this.orderRecordDataSource =
+                DoubleCheck.provider(
+                        OrderRecordContractFactory.create(builder.module, orderRecordModel));
+        this.orderRecordRemoteSource =
+                DoubleCheck.provider(SettingsContractFactory.create(builder.module));
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        // This one cached list feeds both the adapter and the RxPermissions factory below, so they
+        // share the same list instance.
+        this.orderList = DoubleCheck.provider(OrderListProviderFactory.create(builder.module));
+        this.orderRecordAdapter =
+                DoubleCheck.provider(OrderRecordAdapterFactory.create(builder.module, orderList));
+        // The presenter receives the same adapter Provider that the activity is injected from, so
+        // both use one adapter instance.
+        this.orderRecordPresenter =
+                DoubleCheck.provider(
+                        OrderRecordPresenterFactory.create(
+                                orderRecordDataSource,
+                                orderRecordRemoteSource,
+                                errorHandlerProvider,
+                                orderRecordAdapter));
+        this.layoutManager =
+                DoubleCheck.provider(OrderRecordLayoutManagerFactory.create(builder.module));
+        this.rxPermissions =
+                DoubleCheck.provider(OrderPermissionsFactory.create(builder.module, orderList));
+    }
+
+    @Override
+    public void inject(OrderRecordActivity activity) {
+        injectOrderRecordActivity(activity);
+    }
+
+    /**
+     * Resolving the presenter first also creates the adapter. The adapter setter below then gets
+     * that cached instance, not a second one.
+     */
+    private OrderRecordActivity injectOrderRecordActivity(OrderRecordActivity instance) {
+        com.jess.arms.base.b.a(instance, orderRecordPresenter.get());
+        OrderRecordFieldSetter.setLayoutManager(instance, layoutManager.get());
+        OrderRecordFieldSetter.setOrderRecordAdapter(instance, orderRecordAdapter.get());
+        OrderRecordFieldSetter.setRxPermissions(instance, rxPermissions.get());
+        return instance;
+    }
+
+    public static final class Builder {
+        private OrderRecordModule2 module;
+
+        private a appComponent;
+
+        private Builder() {
+
+        }
+
+        /**
+         * Both inputs are required. A missing one fails here with IllegalStateException naming its
+         * class, not later inside a factory.
+         */
+        public OrderRecordInjector build() {
+            if (module == null) {
+                throw new IllegalStateException(OrderRecordModule2.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerOrderRecordComponent(this);
+        }
+
+        /**
+         * Null is rejected at once with NullPointerException. Calling this again replaces the
+         * earlier value.
+         */
+        public Builder setModule(OrderRecordModule2 module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.lorneza.driver.di.component;
+
+import com.lorneza.driver.contract.WelcomeView;
+import com.lorneza.driver.di.module.ActivityViewHolder;
+import com.lorneza.driver.di.module.HostViewFactory;
+import com.lorneza.driver.mvp.presenter.WelcomePresenter;
+import com.lorneza.driver.mvp.presenter.WelcomePresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.WelcomeActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * 该类是 {@link WelcomeActivity} 与 {@link ActivityViewHolder} 的桥梁
+ */
+
+public final class WelcomeComponent implements WelcomeInjector {
+  private Provider<WelcomeView> welcomeViewProvider;
+
+  private Provider<WelcomePresenter> welcomePresenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(WelcomeActivity instance) {
+    injectWelcomeActivity(instance);
+  }
+
+  /**
+   * Only the presenter is injected. The whole graph is the view from welcomeModule plus the
+   * presenter built on it.
+   */
+  private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
+    com.jess.arms.base.b.a(instance, welcomePresenterProvider.get());
+    return instance;
+  }
+
+  private WelcomeComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  /**
+   * The view provider must be assigned first, because the presenter factory captures it when
+   * create() runs.
+   */
+  private void initialize(final Builder builder) {
+
+    this.welcomeViewProvider =
+        DoubleCheck.provider(HostViewFactory.create(builder.welcomeModule));
+    // Both providers are scoped, so the component holds one view and one presenter.
+    this.welcomePresenterProvider =
+        DoubleCheck.provider(WelcomePresenterFactory.create(welcomeViewProvider));
+  }
+
+  public static final class Builder {
+    private ActivityViewHolder welcomeModule;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * build() requires both welcomeModule and appComponent. The module is checked first.
+     */
+    public WelcomeInjector build() {
+      if (welcomeModule == null) {
+        throw new IllegalStateException(
+            ActivityViewHolder.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new WelcomeComponent(this);
+    }
+
+    public Builder setWelcomeModule(ActivityViewHolder welcomeModule) {
+      // A null argument throws NullPointerException at the call.
+      this.welcomeModule = Preconditions.checkNotNull(welcomeModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.lorneza.driver.di.module;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.contract.ActivityHostView3;
+import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
+
+/**
+ * Holds the ActivityHostView3 host and supplies its progress dialog and its FormModel binding.
+ */
+public class ApplyBegOffDetailModule {
+    private  final ActivityHostView3 fragment;
+
+    public ApplyBegOffDetailModule(ActivityHostView3 fragment) { this.fragment = fragment;}
+
+    ActivityHostView3 getFragment() {return fragment;}
+
+    // Indeterminate progress dialog
+    MaterialDialog provideDialog(){
+        // The dialog's context is whatever the host's getActivity returns when the dialog is
+        // provided.
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
+        builder.b(2131689578);
+        builder.progress(true,0);
+        return builder.a();
+    }
+
+    /**
+     * The model itself is returned as the FormModel, so no separate presenter object is created.
+     */
+    FormModel providePresenter(ApplyBegOffDetailModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies FormModel by passing the provided ApplyBegOffDetailModel through the module.
+ */
+public final class ApplyBegOffDetailPresenterFactory implements Factory<FormModel> {
+    private final ApplyBegOffDetailModule module;
+    private final Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider;
+
+    public ApplyBegOffDetailPresenterFactory(ApplyBegOffDetailModule module, Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider) {
+        this.module = module;
+        this.applyBegOffDetailModelProvider = applyBegOffDetailModelProvider;
+    }
+
+    public static ApplyBegOffDetailPresenterFactory create(ApplyBegOffDetailModule module, Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider) {
+        return new ApplyBegOffDetailPresenterFactory(module, applyBegOffDetailModelProvider);
+    }
+
+    @Override
+    public FormModel get() {
+        // The provider is queried on every get(). Because providePresenter returns its argument,
+        // the result is that very model instance.
+        FormModel result = module.providePresenter(applyBegOffDetailModelProvider.get());
+        // A null from the provider surfaces here as a NullPointerException.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

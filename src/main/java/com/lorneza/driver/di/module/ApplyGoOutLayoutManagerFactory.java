@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import android.support.v7.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() calls createLayoutManager, which makes a new LinearLayoutManager, so every request
+ * gets its own instance.
+ */
+public final class ApplyGoOutLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final ApplyGoOutModule2 module;
+
+  public ApplyGoOutLayoutManagerFactory(ApplyGoOutModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return Preconditions.checkNotNull(
+        module.createLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ApplyGoOutLayoutManagerFactory create(ApplyGoOutModule2 module) {
+    return new ApplyGoOutLayoutManagerFactory(module);
+  }
+}

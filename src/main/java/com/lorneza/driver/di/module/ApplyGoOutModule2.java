@@ -1,0 +1,56 @@
+package com.lorneza.driver.di.module;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorneza.driver.contract.ActivityHostView6;
+import com.lorneza.driver.contract.BegGoOutModel;
+import com.lorneza.driver.mvp.model.ApplyGoOutModel;
+import com.lorneza.driver.mvp.model.entity.BegGoOut;
+import com.lorneza.driver.mvp.ui.adapter.ApplyGoOutAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the view, layout manager, order list, adapter and model binding for one
+ * ActivityHostView6.
+ */
+public class ApplyGoOutModule2 {
+
+    private final ActivityHostView6 view;
+
+    public ApplyGoOutModule2(ActivityHostView6 view) {
+        this.view = view;
+    }
+
+    ActivityHostView6 getView() {
+        return view;
+    }
+
+    /**
+     * Makes a new LinearLayoutManager on each call, built against the view's activity.
+     */
+    RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(view.getActivity());
+    }
+
+    /**
+     * Returns a new, empty ArrayList on every call.
+     */
+    List<BegGoOut> createBegGoOutList(){
+        return new ArrayList<>();
+    }
+
+    ApplyGoOutAdapter createAdapter(List<BegGoOut> begGoOutList) {
+        return new ApplyGoOutAdapter(2131427415,begGoOutList);
+    }
+
+    /**
+     * Hands back the same ApplyGoOutModel object, typed as BegGoOutModel.
+     */
+    BegGoOutModel bindModel(ApplyGoOutModel model) {
+        return model;
+    }
+
+}

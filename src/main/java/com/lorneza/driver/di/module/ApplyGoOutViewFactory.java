@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ActivityHostView6;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the ActivityHostView6 held by ApplyGoOutModule2. The field is final, so every get()
+ * gives the same view, or throws on null.
+ */
+public final class ApplyGoOutViewFactory implements Factory<ActivityHostView6> {
+  private final ApplyGoOutModule2 module;
+
+  public ApplyGoOutViewFactory(ApplyGoOutModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public ActivityHostView6 get() {
+    return Preconditions.checkNotNull(
+        module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ApplyGoOutViewFactory create(ApplyGoOutModule2 module) {
+    return new ApplyGoOutViewFactory(module);
+  }
+}

@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ActivityHostView4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ActivityHostView4 that ApplyFeeDetailModule.getView returns.
+ */
+public final class ApplyWorkProviderFactory implements Factory<ActivityHostView4> {
+    private final ApplyFeeDetailModule module;
+
+    public ApplyWorkProviderFactory(ApplyFeeDetailModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ActivityHostView4 get() {
+        // The module is asked on every get(), with no caching here. If it returns null, this
+        // throws NullPointerException.
+        return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ApplyWorkProviderFactory create(ApplyFeeDetailModule module) {
+        return new ApplyWorkProviderFactory(module);
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.mvp.model.BasicInfoModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes BasicInfoModel as UpdateModel through BasicInfoModule.bindModel().
+ */
+public final class BasicInfoFactory implements Factory<UpdateModel> {
+  private final BasicInfoModule module;
+
+  private final Provider<BasicInfoModel> modelProvider;
+
+  public BasicInfoFactory(BasicInfoModule module, Provider<BasicInfoModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  /**
+   * Pulls a model from the provider on each call, so sharing depends on modelProvider's caching. A
+   * null result throws NullPointerException.
+   */
+  @Override
+  public UpdateModel get() {
+    return Preconditions.checkNotNull(
+        module.bindModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static BasicInfoFactory create(BasicInfoModule module, Provider<BasicInfoModel> modelProvider) {
+    return new BasicInfoFactory(module, modelProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package com.lorneza.driver.di.module;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.UserView;
+import com.lorneza.driver.mvp.model.BasicInfoModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Bindings for the basic-info screen, built around a UserView.
+ */
+public class BasicInfoModule {
+    private final  UserView view;
+
+    public BasicInfoModule(UserView view) {
+        this.view = view;
+    }
+
+    UserView getView() {
+        return view;
+    }
+
+    /**
+     * Builds a new progress dialog from the view's activity on every call. This one finishes with
+     * .e() rather than the .a() used by the other modules.
+     */
+    MaterialDialog provideDialog(){
+        return new MaterialDialog.Builder(view.getActivity())
+                .b(2131689578)
+                .progress(true, 0)
+                .e();
+    }
+
+    /**
+     * Bound to the view's activity at call time.
+     */
+    RxPermissions provideRxPermissions(){
+        return new RxPermissions(view.getActivity());
+    }
+
+    UpdateModel bindModel(BasicInfoModel model) {
+        return model;
+    }
+    
+}

@@ -1,0 +1,30 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ActivityHostView9;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes BegGoOutDetailModule's host as the ActivityHostView9 binding.
+ */
+public final class BegGoOutDetailFragmentFactory implements Factory<ActivityHostView9> {
+    private final BegGoOutDetailModule module;
+
+    public BegGoOutDetailFragmentFactory(BegGoOutDetailModule module) {
+        this.module = module;
+    }
+
+    public static BegGoOutDetailFragmentFactory create(BegGoOutDetailModule module) {
+        return new BegGoOutDetailFragmentFactory(module);
+    }
+
+    @Override
+    public ActivityHostView9 get() {
+        ActivityHostView9 result = module.getFragment();
+        // The host was set in the module's constructor. A null host fails here with a
+        // NullPointerException.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.RecordsModel;
+import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies RecordsModel by passing the provided BegGoOutDetailModel through the module.
+ */
+public final class BegGoOutDetailPresenterFactory implements Factory<RecordsModel> {
+    private final BegGoOutDetailModule module;
+    private final Provider<BegGoOutDetailModel> begGoOutDetailModelProvider;
+
+    public BegGoOutDetailPresenterFactory(BegGoOutDetailModule module, Provider<BegGoOutDetailModel> begGoOutDetailModelProvider) {
+        this.module = module;
+        this.begGoOutDetailModelProvider = begGoOutDetailModelProvider;
+    }
+
+    public static BegGoOutDetailPresenterFactory create(BegGoOutDetailModule module, Provider<BegGoOutDetailModel> begGoOutDetailModelProvider) {
+        return new BegGoOutDetailPresenterFactory(module, begGoOutDetailModelProvider);
+    }
+
+    @Override
+    public RecordsModel get() {
+        // The provider is queried on every get(). The module returns its argument, so the result
+        // is that very model.
+        RecordsModel result = module.providePresenter(begGoOutDetailModelProvider.get());
+        // A null from the provider surfaces here as a NullPointerException.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

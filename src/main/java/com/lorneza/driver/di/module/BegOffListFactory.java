@@ -1,0 +1,25 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.mvp.model.entity.BegOff;
+
+import java.util.List;
+
+/**
+ * Each get() calls ApplyBegOffModule.provideBegOffList() again. This factory holds no list.
+ */
+public final class BegOffListFactory implements e.b.b<List<BegOff>> {
+  private final ApplyBegOffModule module;
+
+  public BegOffListFactory(ApplyBegOffModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<BegOff> get() {
+    return e.b.d_2.a(module.provideBegOffList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static BegOffListFactory create(ApplyBegOffModule module) {
+    return new BegOffListFactory(module);
+  }
+}

@@ -1,0 +1,32 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.EmptyModel;
+import com.lorneza.driver.mvp.model.ChartStatisticsModel;
+
+/**
+ * Resolves EmptyModel through ChartStatisticsModule.bindChartStatistics, which returns its
+ * argument as is.
+ */
+public final class ChartStatisticsPresenterFactory
+    implements e.b.b<EmptyModel> {
+  private final ChartStatisticsModule module;
+  private final f.a.a<ChartStatisticsModel> modelProvider;
+
+  public ChartStatisticsPresenterFactory(
+      ChartStatisticsModule module,
+      f.a.a<ChartStatisticsModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public EmptyModel get() {
+    // The result is exactly the ChartStatisticsModel the provider returns on this call.
+    return e.b.d_2.a(module.bindChartStatistics(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ChartStatisticsPresenterFactory create(ChartStatisticsModule module,
+      f.a.a<ChartStatisticsModel> modelProvider) {
+    return new ChartStatisticsPresenterFactory(module, modelProvider);
+  }
+}

@@ -1,0 +1,24 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.EmptyView;
+
+/**
+ * Returns the EmptyView held by ChartStatisticsModule, so every get() yields the same reference.
+ */
+public final class ChartStatisticsViewFactory
+    implements e.b.b<EmptyView> {
+  private final ChartStatisticsModule module;
+
+  public ChartStatisticsViewFactory(ChartStatisticsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EmptyView get(){
+    return e.b.d_2.a(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ChartStatisticsViewFactory create(ChartStatisticsModule module) {
+    return new ChartStatisticsViewFactory(module);
+  }
+}

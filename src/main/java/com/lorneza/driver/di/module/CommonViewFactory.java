@@ -1,0 +1,24 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ActivityHostView;
+
+/**
+ * Exposes FeedBackModule.getFragment() as an ActivityHostView and asks the module again on every
+ * get().
+ */
+public final class CommonViewFactory implements e.b.b<ActivityHostView> {
+  private final FeedBackModule module;
+
+  public CommonViewFactory(FeedBackModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ActivityHostView get() {
+    return e.b.d_2.a(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static CommonViewFactory create(FeedBackModule module) {
+    return new CommonViewFactory(module);
+  }
+}

@@ -1,0 +1,29 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.EmptyView4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the EmptyView4 fixed in ContactUsModule. Every get() gives that same instance, and a
+ * null view throws NullPointerException.
+ */
+public final class ContactUsViewFactory implements Factory<EmptyView4> {
+  private final ContactUsModule module;
+
+  public ContactUsViewFactory(ContactUsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EmptyView4 get() {
+    return Preconditions.checkNotNull(
+        module.getView(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ContactUsViewFactory create(ContactUsModule module) {
+    return new ContactUsViewFactory(module);
+  }
+}

@@ -1,0 +1,57 @@
+package com.lorneza.driver.di.module;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorneza.driver.R;
+import com.lorneza.driver.contract.ChartView2;
+import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.mvp.model.DriverNumberModel;
+import com.lorneza.driver.mvp.model.entity.ChartData;
+import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bindings for the drive-count chart screen, driven by a ChartView2 that is backed by a fragment.
+ */
+public class DriveNumberModule {
+    private final ChartView2 view;
+
+    public DriveNumberModule(ChartView2 view) {
+        this.view = view;
+    }
+
+    ChartView2 getView() {
+        return view;
+    }
+
+    /**
+     * Fragment.getActivity() is null until the fragment is attached, so this must run only after
+     * attachment.
+     */
+    RecyclerView.LayoutManager provideLayoutManager(){
+        return new LinearLayoutManager(view.getFragment().getActivity());
+    }
+
+    /**
+     * Returns a new empty list on every call. The adapter and other holders share one list only if
+     * this binding is cached.
+     */
+    List<ChartData> provideChartList(){
+        return new ArrayList<>();
+    }
+
+    /**
+     * The adapter is built around the given list, so it shows changes made to that same list.
+     */
+    DriveNumberAdapter provideAdapter(List<ChartData> chartList){
+        return new DriveNumberAdapter(R.layout.item_chart_list,chartList);
+    }
+
+    StatisticsModel2 bindModel(DriverNumberModel model) {
+        return model;
+    }
+    
+}

@@ -1,0 +1,37 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.mvp.model.DriverNumberModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes DriverNumberModel as StatisticsModel2 through DriveNumberModule.bindModel().
+ */
+public final class DriverNumberFactory implements Factory<StatisticsModel2> {
+  private final DriveNumberModule module;
+
+  private final Provider<DriverNumberModel> modelProvider;
+
+  public DriverNumberFactory(DriveNumberModule module, Provider<DriverNumberModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  /**
+   * Pulls a model from the provider on each call, so sharing depends on modelProvider's caching. A
+   * null result throws NullPointerException.
+   */
+  @Override
+  public StatisticsModel2 get() {
+    return Preconditions.checkNotNull(
+        module.bindModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DriverNumberFactory create(DriveNumberModule module, Provider<DriverNumberModel> modelProvider) {
+    return new DriverNumberFactory(module, modelProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ChartView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ChartView that was passed to the KilometerModule constructor.
+ */
+public final class FeeViewFactory implements Factory<ChartView> {
+    private final KilometerModule provider;
+
+    public FeeViewFactory(KilometerModule module) {
+        this.provider = module;
+    }
+
+    @Override
+    public ChartView get() {
+        // getProvider returns the constructor argument as is. A module built with null therefore
+        // fails only here, with NullPointerException.
+        return Preconditions.checkNotNull(this.provider.getProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static FeeViewFactory create(KilometerModule module) {
+        return new FeeViewFactory(module);
+    }
+}

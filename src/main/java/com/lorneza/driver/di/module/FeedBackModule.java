@@ -1,0 +1,43 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ActivityHostView;
+import com.lorneza.driver.contract.AttachModel;
+import com.lorneza.driver.mvp.model.FeedBackModel;
+import com.lorneza.driver.mvp.model.entity.Attach;
+import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
+import com.lorneza.driver.mvp.ui.widget.FullyGridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the feedback screen's grid layout manager, attachment list, adapter and AttachModel
+ * binding.
+ */
+public class FeedBackModule {
+    private ActivityHostView fragment;
+    public FeedBackModule(ActivityHostView fragment) {this.fragment = fragment;}
+
+    ActivityHostView getFragment() {return fragment;}
+
+    FullyGridLayoutManager provideLayoutManager(){
+        // Built with the host's activity as returned at provision time.
+        return  new FullyGridLayoutManager(fragment.getActivity(),3);
+    }
+
+    List<Attach> provideAttachList(){
+        // Starts empty, and each call returns a new list. Code that must see the same attachments
+        // has to hold the same instance.
+        return  new ArrayList<>();
+    }
+
+    GridImageAdapter provideAdapter(List<Attach> list){
+        // The adapter's context comes from the host's activity at provision time.
+        return  new  GridImageAdapter(fragment.getActivity(),list);
+    }
+
+    AttachModel providePresenter(FeedBackModel model) {
+        // Returns the model unchanged, typed as AttachModel.
+        return model;
+    }
+}

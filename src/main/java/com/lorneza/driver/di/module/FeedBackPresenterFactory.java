@@ -1,0 +1,36 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.AttachModel;
+import com.lorneza.driver.mvp.model.FeedBackModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies AttachModel by passing the provided FeedBackModel through FeedBackModule.
+ */
+public final class FeedBackPresenterFactory implements Factory<AttachModel> {
+    private final FeedBackModule module;
+    private final Provider<FeedBackModel> feedBackModelProvider;
+
+    public FeedBackPresenterFactory(FeedBackModule module, Provider<FeedBackModel> feedBackModelProvider) {
+        this.module = module;
+        this.feedBackModelProvider = feedBackModelProvider;
+    }
+
+    public static FeedBackPresenterFactory create(FeedBackModule module, Provider<FeedBackModel> feedBackModelProvider) {
+        return new FeedBackPresenterFactory(module, feedBackModelProvider);
+    }
+
+    @Override
+    public AttachModel get() {
+        // The provider is queried on every get(). The module returns its argument, so the result
+        // is that same model.
+        AttachModel result = module.providePresenter(feedBackModelProvider.get());
+        // A null from the provider surfaces here as a NullPointerException.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.mvp.ui.widget.FullyGridLayoutManager;
+
+/**
+ * Asks FeedBackModule.provideLayoutManager() on every get(). Any sharing of one layout manager has
+ * to happen outside this class.
+ */
+public final class FullyGridLayoutManagerFactory implements e.b.b<FullyGridLayoutManager> {
+  private final FeedBackModule module;
+
+  public FullyGridLayoutManagerFactory(FeedBackModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FullyGridLayoutManager get() {
+    return e.b.d_2.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static FullyGridLayoutManagerFactory create(FeedBackModule module) {
+    return new FullyGridLayoutManagerFactory(module);
+  }
+}

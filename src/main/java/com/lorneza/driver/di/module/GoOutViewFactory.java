@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ActivityHostView7;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ActivityHostView7 that was passed to the ApplyGoOutModule constructor.
+ */
+public final class GoOutViewFactory implements Factory<ActivityHostView7> {
+    private final ApplyGoOutModule module;
+
+    public GoOutViewFactory(ApplyGoOutModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ActivityHostView7 get() {
+        // getHost returns the constructor argument as is. A null host therefore fails here, with
+        // NullPointerException.
+        return Preconditions.checkNotNull(this.module.getHost(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static GoOutViewFactory create(ApplyGoOutModule module) {
+        return new GoOutViewFactory(module);
+    }
+}

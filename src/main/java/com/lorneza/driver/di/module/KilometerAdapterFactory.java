@@ -1,0 +1,34 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.mvp.model.entity.ChartData;
+import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.inject.Provider;
+
+/**
+ * Supplies the KilomimeterAdapter and takes its data list from listProvider on each get().
+ */
+public final class KilometerAdapterFactory implements Factory<KilomimeterAdapter> {
+    private final KilometerModule provider;
+    private final Provider<List<ChartData>> listProvider;
+
+    public KilometerAdapterFactory(KilometerModule module, Provider<List<ChartData>> listProvider) {
+        this.provider = module;
+        this.listProvider = listProvider;
+    }
+
+    @Override
+    public KilomimeterAdapter get() {
+        // provideAdapter builds a new adapter on every call, so each get() yields a separate
+        // adapter. That adapter shares data with others only if listProvider returns the same
+        // list.
+        return Preconditions.checkNotNull(this.provider.provideAdapter(this.listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static KilometerAdapterFactory create(KilometerModule module, Provider<List<ChartData>> listProvider) {
+        return new KilometerAdapterFactory(module, listProvider);
+    }
+}

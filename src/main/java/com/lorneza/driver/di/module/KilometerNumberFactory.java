@@ -1,0 +1,33 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.mvp.model.KilometerNumberModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies a ProfileModel through KilometerModule.bindKilometerNumberModel, which returns its
+ * argument unchanged.
+ */
+public final class KilometerNumberFactory implements Factory<ProfileModel> {
+    private final KilometerModule provider;
+    private final Provider<KilometerNumberModel> modelProvider;
+
+    public KilometerNumberFactory(KilometerModule module, Provider<KilometerNumberModel> modelProvider) {
+        this.provider = module;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public ProfileModel get() {
+        // The model comes fresh from modelProvider on every get(). A null model therefore passes
+        // straight through the binding and throws NullPointerException here.
+        return Preconditions.checkNotNull(this.provider.bindKilometerNumberModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static KilometerNumberFactory create(KilometerModule module, Provider<KilometerNumberModel> modelProvider) {
+        return new KilometerNumberFactory(module, modelProvider);
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.OrderQueryModel;
+import com.lorneza.driver.mvp.model.LoginModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() takes a LoginModel from modelProvider and returns it through module.bindModel as an
+ * OrderQueryModel. A null there throws NullPointerException.
+ */
+public final class LoginContractFactory implements Factory<OrderQueryModel> {
+  private final LoginModule module;
+
+  private final Provider<LoginModel> modelProvider;
+
+  public LoginContractFactory(LoginModule module, Provider<LoginModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public OrderQueryModel get() {
+    return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static LoginContractFactory create(LoginModule module, Provider<LoginModel> modelProvider) {
+    return new LoginContractFactory(module, modelProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package com.lorneza.driver.di.module;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.contract.OrderQueryModel;
+import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.mvp.model.LoginModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+public class LoginModule {
+
+    private final PermissionView view;
+
+    public LoginModule(PermissionView view) {
+        this.view = view;
+    }
+
+    PermissionView getView() {
+        return view;
+    }
+
+    /**
+     * Builds a new indeterminate progress dialog, progress(true, 0), against the view's activity
+     * on each call.
+     */
+    MaterialDialog createDialog() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
+        builder.b(2131689541);
+        builder.progress(true,0);
+        return builder.a();
+    }
+
+    /**
+     * Makes a new RxPermissions bound to the view's activity on every call.
+     */
+    RxPermissions createPermissions() {
+        return new RxPermissions(view.getActivity());
+    }
+
+    /**
+     * Returns the LoginModel itself, typed as OrderQueryModel.
+     */
+    OrderQueryModel bindModel(LoginModel model) {
+        return model;
+    }
+}

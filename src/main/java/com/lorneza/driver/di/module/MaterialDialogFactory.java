@@ -1,0 +1,23 @@
+package com.lorneza.driver.di.module;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Each get() calls BegGoOutDetailModule.provideDialog() again. No dialog is kept between calls.
+ */
+public final class MaterialDialogFactory implements e.b.b<MaterialDialog> {
+  private final BegGoOutDetailModule module;
+
+  public MaterialDialogFactory(BegGoOutDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MaterialDialog get() {
+    return e.b.d_2.a(module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MaterialDialogFactory create(BegGoOutDetailModule module) {
+    return new MaterialDialogFactory(module);
+  }
+}

@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Calls module.provideDialog on every get(), with no caching here; a null result throws
+ * NullPointerException with the message below.
+ */
+public final class MaterialDialogFactory2 implements Factory<MaterialDialog> {
+  private final ApplyGoOutModule module;
+
+  public MaterialDialogFactory2(ApplyGoOutModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MaterialDialog get() {
+    return Preconditions.checkNotNull(
+        module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MaterialDialogFactory2 create(ApplyGoOutModule module) {
+    return new MaterialDialogFactory2(module);
+  }
+}

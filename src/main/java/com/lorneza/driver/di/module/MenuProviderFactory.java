@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ActivityHostView11;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ActivityHostView11 that ChooseCarModule.getView returns.
+ */
+public final class MenuProviderFactory implements Factory<ActivityHostView11> {
+    private final ChooseCarModule module;
+
+    public MenuProviderFactory(ChooseCarModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ActivityHostView11 get() {
+        // The module is asked on every get(). If it returns null, this throws
+        // NullPointerException.
+        return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static MenuProviderFactory create(ChooseCarModule module) {
+        return new MenuProviderFactory(module);
+    }
+}

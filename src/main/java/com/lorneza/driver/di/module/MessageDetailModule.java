@@ -1,0 +1,23 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.MessageView;
+import com.lorneza.driver.contract.MessageDetailModel2;
+import com.lorneza.driver.mvp.model.MessageDetailModel;
+
+/**
+ * Exposes the MessageView host and binds MessageDetailModel as MessageDetailModel2.
+ */
+public class MessageDetailModule {
+    private final MessageView fragment;
+
+    public MessageDetailModule(MessageView fragment) {this.fragment = fragment;}
+
+    MessageView getFragment() {return fragment;}
+
+    /**
+     * Returns the same instance, only retyped.
+     */
+    MessageDetailModel2 providePresenter(MessageDetailModel model) {
+        return model;
+    }
+}

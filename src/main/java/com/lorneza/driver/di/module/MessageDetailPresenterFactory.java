@@ -1,0 +1,36 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.MessageDetailModel2;
+import com.lorneza.driver.mvp.model.MessageDetailModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies MessageDetailModel2 by passing the provided MessageDetailModel through the module.
+ */
+public final class MessageDetailPresenterFactory implements Factory<MessageDetailModel2> {
+    private final MessageDetailModule module;
+    private final Provider<MessageDetailModel> messageDetailModelProvider;
+
+    public MessageDetailPresenterFactory(MessageDetailModule module, Provider<MessageDetailModel> messageDetailModelProvider) {
+        this.module = module;
+        this.messageDetailModelProvider = messageDetailModelProvider;
+    }
+
+    public static MessageDetailPresenterFactory create(MessageDetailModule module, Provider<MessageDetailModel> messageDetailModelProvider) {
+        return new MessageDetailPresenterFactory(module, messageDetailModelProvider);
+    }
+
+    @Override
+    public MessageDetailModel2 get() {
+        // The provider is queried on every get(). The module returns its argument, so the result
+        // is that same model.
+        MessageDetailModel2 result = module.providePresenter(messageDetailModelProvider.get());
+        // A null from the provider surfaces here as a NullPointerException.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

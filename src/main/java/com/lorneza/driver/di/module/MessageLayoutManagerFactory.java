@@ -1,0 +1,24 @@
+package com.lorneza.driver.di.module;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Each get() calls MessageModule.provideLayoutManager() again, so reuse of one manager must be
+ * arranged outside this factory.
+ */
+public final class MessageLayoutManagerFactory implements e.b.b<RecyclerView.LayoutManager> {
+  private final MessageModule module;
+
+  public MessageLayoutManagerFactory(MessageModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return e.b.d_2.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MessageLayoutManagerFactory create(MessageModule module) {
+    return new MessageLayoutManagerFactory(module);
+  }
+}

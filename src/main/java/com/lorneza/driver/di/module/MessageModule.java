@@ -1,0 +1,45 @@
+package com.lorneza.driver.di.module;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorneza.driver.contract.ActivityHostView8;
+import com.lorneza.driver.contract.MessageListModel;
+import com.lorneza.driver.mvp.model.MessageModel;
+import com.lorneza.driver.mvp.model.entity.Message;
+import com.lorneza.driver.mvp.ui.adapter.MessageAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the message list screen's layout manager, list, adapter and MessageListModel binding.
+ */
+public class MessageModule {
+    private final ActivityHostView8 fragment;
+
+    public MessageModule(ActivityHostView8 fragment) { this.fragment = fragment; }
+
+    RecyclerView.LayoutManager provideLayoutManager() {
+        // A LinearLayoutManager built from only a context lays items out vertically.
+        return new LinearLayoutManager(fragment.getActivity());
+    }
+
+    ActivityHostView8 getFragment() { return fragment; }
+
+    /**
+     * Starts empty, and each call returns a new list instance.
+     */
+    List<Message> provideMessageList() {return new ArrayList<>(); }
+
+    MessageAdapter provideAdapter(List<Message> list) {
+        // The adapter receives the list given as its argument, so it is tied to the caller's
+        // instance.
+        return  new MessageAdapter(2131427422,list);
+    }
+
+    MessageListModel providePresenter(MessageModel model) {
+        // The model is returned unchanged, typed as MessageListModel.
+        return model;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.ActivityHostView10;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ActivityHostView10 that was passed to the ModifyPasswordModule constructor.
+ */
+public final class ModifyPasswordViewFactory implements Factory<ActivityHostView10> {
+    private final ModifyPasswordModule module;
+
+    public ModifyPasswordViewFactory(ModifyPasswordModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ActivityHostView10 get() {
+        // providePresenter returns the constructor argument as is. A module built with null
+        // therefore fails only here, with NullPointerException.
+        return Preconditions.checkNotNull(this.module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ModifyPasswordViewFactory create(ModifyPasswordModule module) {
+        return new ModifyPasswordViewFactory(module);
+    }
+}

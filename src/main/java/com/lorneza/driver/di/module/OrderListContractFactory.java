@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.FragmentHostView2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns module.getFragment() as the FragmentHostView2 binding on every get(). A null fragment
+ * throws NullPointerException instead of being injected.
+ */
+public final class OrderListContractFactory implements Factory<FragmentHostView2> {
+  private final MyTaskModule module;
+
+  public OrderListContractFactory(MyTaskModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FragmentHostView2 get() {
+    return Preconditions.checkNotNull(
+        module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderListContractFactory create(MyTaskModule module) {
+    return new OrderListContractFactory(module);
+  }
+}

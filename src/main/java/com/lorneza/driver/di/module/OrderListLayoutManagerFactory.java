@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import android.support.v7.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() calls module.provideLayoutManager again, with no caching here; a null result throws
+ * NullPointerException with the message below.
+ */
+public final class OrderListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final MyTaskModule module;
+
+  public OrderListLayoutManagerFactory(MyTaskModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return Preconditions.checkNotNull(
+        module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderListLayoutManagerFactory create(MyTaskModule module) {
+    return new OrderListLayoutManagerFactory(module);
+  }
+}

@@ -1,0 +1,33 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.mvp.model.OrderRecordModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Produces an OrderListModel2. Each get() takes an OrderRecordModel from modelProvider and passes
+ * it to module.bindOrderRecordModel; a null result throws NullPointerException.
+ */
+public final class OrderRecordContractFactory implements Factory<OrderListModel2> {
+  private final OrderRecordModule2 module;
+
+  private final Provider<OrderRecordModel> modelProvider;
+
+  public OrderRecordContractFactory(OrderRecordModule2 module, Provider<OrderRecordModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public OrderListModel2 get() {
+    return Preconditions.checkNotNull(module.bindOrderRecordModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderRecordContractFactory create(OrderRecordModule2 module, Provider<OrderRecordModel> modelProvider) {
+    return new OrderRecordContractFactory(module, modelProvider);
+  }
+}

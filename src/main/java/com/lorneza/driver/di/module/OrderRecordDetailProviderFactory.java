@@ -1,0 +1,33 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.InfoModel;
+import com.lorneza.driver.mvp.model.OrderRecordDetailModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies an InfoModel by passing whatever modelProvider returns through
+ * TimeLineModule.bindOrderRecordDetail.
+ */
+public final class OrderRecordDetailProviderFactory implements Factory<InfoModel> {
+    private final TimeLineModule module;
+    private final Provider<OrderRecordDetailModel> modelProvider;
+
+    public OrderRecordDetailProviderFactory(TimeLineModule module, Provider<OrderRecordDetailModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public InfoModel get() {
+        // The model is fetched anew on every get(), so callers share one instance only if
+        // modelProvider does. A null result throws NullPointerException.
+        return Preconditions.checkNotNull(this.module.bindOrderRecordDetail(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static OrderRecordDetailProviderFactory create(TimeLineModule module, Provider<OrderRecordDetailModel> modelProvider) {
+        return new OrderRecordDetailProviderFactory(module, modelProvider);
+    }
+}

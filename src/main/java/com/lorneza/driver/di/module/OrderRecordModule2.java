@@ -1,0 +1,63 @@
+package com.lorneza.driver.di.module;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.contract.PermissionView3;
+import com.lorneza.driver.mvp.model.OrderRecordModel;
+import com.lorneza.driver.mvp.model.entity.Order;
+import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the objects for the order-record list around one PermissionView3, which is fixed at
+ * construction.
+ */
+public class OrderRecordModule2 {
+
+    private final PermissionView3 fragment;
+    public OrderRecordModule2(PermissionView3 fragment){
+        this.fragment=fragment;
+    }
+    /**
+     * Uses fragment.getActivity() as the context, so this must be called only after that activity
+     * exists. Each call returns a new instance.
+     */
+    RecyclerView.LayoutManager provideLayoutManager(){
+        return new LinearLayoutManager(fragment.getActivity());
+    }
+    PermissionView3 getFragment(){
+        return fragment;
+    }
+    /**
+     * Returns a new, empty, mutable list on each call.
+     */
+    List<Order> provideOrderList(){
+        return  new ArrayList<>();
+    }
+    /**
+     * Builds a new adapter on each call, which holds the very list passed in.
+     */
+    OrderRecordAdapter provideAdapter(List<Order> list){
+        // item layout resource id
+        return new OrderRecordAdapter(2131427424,list);
+    }
+    /**
+     * Ties permission requests to fragment.getActivity(), so the same timing rule as
+     * provideLayoutManager applies.
+     */
+    RxPermissions providePermissions(List<Order> list){
+        return new RxPermissions(fragment.getActivity());
+    }
+
+    /**
+     * Returns the same model instance, typed as OrderListModel2.
+     */
+    OrderListModel2 bindOrderRecordModel(OrderRecordModel model){
+        return model;
+    }
+}

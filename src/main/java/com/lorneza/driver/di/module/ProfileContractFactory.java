@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.mvp.contract.ProfileModuleView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the ProfileModuleView stored in ProfileModule. If that module was built with null,
+ * get() throws NullPointerException.
+ */
+public final class ProfileContractFactory implements Factory<ProfileModuleView> {
+  private final ProfileModule module;
+
+  public ProfileContractFactory(ProfileModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ProfileModuleView get() {
+    return Preconditions.checkNotNull(
+        module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProfileContractFactory create(ProfileModule module) {
+    return new ProfileContractFactory(module);
+  }
+}

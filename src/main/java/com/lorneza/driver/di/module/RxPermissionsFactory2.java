@@ -1,0 +1,24 @@
+package com.lorneza.driver.di.module;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Calls TaskDetailModule.providePermissions() on every get(). Only the module is stored, never a
+ * result.
+ */
+public final class RxPermissionsFactory2 implements e.b.b<RxPermissions> {
+  private final TaskDetailModule module;
+
+  public RxPermissionsFactory2(TaskDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RxPermissions get() {
+    return e.b.d_2.a(module.providePermissions(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RxPermissionsFactory2 create(TaskDetailModule module) {
+    return new RxPermissionsFactory2(module);
+  }
+}

@@ -1,0 +1,28 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.PermissionView3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies PermissionView3 from OrderRecordModule2.getFragment() on every get(). A null return
+ * throws NullPointerException rather than being injected.
+ */
+public final class SettingsContractFactory implements Factory<PermissionView3> {
+  private final OrderRecordModule2 module;
+
+  public SettingsContractFactory(OrderRecordModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public PermissionView3 get() {
+    return Preconditions.checkNotNull(
+        module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static SettingsContractFactory create(OrderRecordModule2 module) {
+    return new SettingsContractFactory(module);
+  }
+}

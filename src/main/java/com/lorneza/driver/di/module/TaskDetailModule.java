@@ -1,0 +1,39 @@
+package com.lorneza.driver.di.module;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.contract.OrderView;
+import com.lorneza.driver.contract.RecordModel;
+import com.lorneza.driver.mvp.model.TaskDetailModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Holds the OrderView host and supplies its progress dialog, its RxPermissions and its RecordModel
+ * binding.
+ */
+public class TaskDetailModule {
+    private final OrderView fragment;
+
+    public TaskDetailModule(OrderView fragment) {this.fragment = fragment;}
+
+    // Indeterminate progress dialog
+    MaterialDialog provideDialog(){
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
+        // The value passed to b() differs from the one the other detail modules pass.
+        builder.b(2131689539);
+        builder.progress(true,0);
+        return builder.a();
+    }
+
+    RxPermissions providePermissions(){
+        // Each call builds a new RxPermissions bound to the host's activity as returned at this
+        // moment.
+        return  new RxPermissions(fragment.getActivity());
+    }
+
+    OrderView getFragment() {return fragment;}
+
+    RecordModel providePresenter(TaskDetailModel model) {
+        // The model is returned unchanged, typed as RecordModel.
+        return model;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorneza.driver.di.module;
+
+import com.lorneza.driver.contract.OrderView;
+
+/**
+ * Exposes TaskDetailModule.getFragment() as the OrderView and calls it on every get() without
+ * caching.
+ */
+public final class TaskDetailViewFactory implements e.b.b<OrderView> {
+  private final TaskDetailModule module;
+
+  public TaskDetailViewFactory(TaskDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OrderView get() {
+    return e.b.d_2.a(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static TaskDetailViewFactory create(TaskDetailModule module) {
+    return new TaskDetailViewFactory(module);
+  }
+}

@@ -1,0 +1,65 @@
+package com.lorneza.driver.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.mvp.model.api.DriverApi;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.Version;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.Map;
+
+import okhttp3.FormBody;
+
+/**
+ * Uploads the head image, sends version info and checks the server version, each with the stored
+ * access token.
+ */
+public class BasicInfoModel extends BaseModel implements UpdateModel {
+
+    public BasicInfoModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Despite the method name, this posts the file as a Base64 "headImage" form field through
+     * uploadHeadImage.
+     */
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> uploadApk(File file) {
+        i.a.a.a(file.getName(), new Object[0]);
+        FormBody requestBody = new FormBody.Builder()
+                .add("headImage", CoordinateUtils.fileToBase64(file.getAbsolutePath()))
+                .build();
+
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class)
+                .uploadHeadImage(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
+    }
+
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> submitUpdate(String verCode, String versionName, String path) {
+
+        // Version code, name and path are passed as separate arguments after the token, not as a
+        // form body.
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class)
+                .updateBasicInfo(SPUtils.getInstance().getString("ACCESS_TOKEN"), verCode, versionName, path);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseJson<Version>> checkVersion() {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getVersion(SPUtils.getInstance().getString("ACCESS_TOKEN"));
+    }
+}

@@ -1,0 +1,38 @@
+package com.lorneza.driver.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.e_2;
+import com.google.gson.Gson;
+import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.mvp.model.api.DriverApi;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Model behind ProfileModel. The Gson and Application arguments are accepted to fit the injected
+ * constructor but are not kept.
+ */
+public class KilometerNumberModel extends BaseModel implements ProfileModel {
+    public KilometerNumberModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> loadProfile() {
+        // This is evaluated on every call rather than stored, so each request uses the current
+        // result.
+        String newToken = e_2.b().c("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).sumDriverMileHalfYear(newToken);
+    }
+}

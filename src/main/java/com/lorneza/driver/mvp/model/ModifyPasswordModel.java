@@ -1,0 +1,61 @@
+package com.lorneza.driver.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.e_2;
+import com.google.gson.Gson;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.contract.SettingsModel;
+import com.lorneza.driver.mvp.model.api.DriverApi;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.User;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.FormBody;
+
+/**
+ * Model for SettingsModel. It covers the password change and a status update keyed by the current
+ * user's id.
+ */
+public class ModifyPasswordModel extends BaseModel implements SettingsModel {
+
+    public ModifyPasswordModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> loadMapData(String oldPwd, String newPwd) {
+        FormBody formBody = new FormBody.Builder()
+                .add("oldPwd", b.a(oldPwd).toLowerCase())
+                .add("newPwd", newPwd)
+                .build();
+        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).updatePassword(newToken, formBody);
+    }
+
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> loadSettings() {
+        User user= CoordinateUtils.getCurrentUser();
+        // Falls back to 0 when there is no current user or the id is not a decimal int, e.g. "12a"
+        // or "3000000000". A null userId also lands here, because parseInt(null) throws
+        // NumberFormatException.
+        int driverId=0;
+        try{
+            driverId=Integer.parseInt(user!=null?user.getUserId():"0");
+        }catch (NumberFormatException e){
+            driverId=0;
+        }
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).updatePwdStatus(driverId);
+    }
+}

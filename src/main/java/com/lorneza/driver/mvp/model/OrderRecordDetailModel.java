@@ -1,0 +1,39 @@
+package com.lorneza.driver.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.e_2;
+import com.google.gson.Gson;
+import com.lorneza.driver.contract.InfoModel;
+import com.lorneza.driver.mvp.model.api.DriverApi;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Model for InfoModel. It makes the same getOrderDetail request as OrderDetailModel.loadCarDetail,
+ * so both screens see identical data for one taskOrderId.
+ */
+public class OrderRecordDetailModel extends BaseModel implements InfoModel {
+
+    public OrderRecordDetailModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> loadInfo(String taskOrderId) {
+        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getOrderDetail(newToken, taskOrderId);
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.lorneza.driver.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.integration.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes OrderFeeListPresenter fields directly, so those fields must stay visible to this package.
+ * Values, including null, are stored unchecked.
+ */
+public final class OrderFeeListPresenterInjector {
+  public static void setErrorHandler(OrderFeeListPresenter only, RxErrorHandler rxErrorHandler) {
+    only.errorHandler = rxErrorHandler;
+  }
+
+  public static void setApplication(OrderFeeListPresenter only, Application application) {
+    only.application = application;
+  }
+
+  public static void setImageLoader(OrderFeeListPresenter only, b imageLoader) {
+    only.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(OrderFeeListPresenter only, d_2 appManager) {
+    only.appManager = appManager;
+  }
+}

@@ -1,0 +1,26 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.b.e.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Static setters for BasicInfoActivity's permissions, event handler and dialog; its fields must
+ * stay package-visible.
+ */
+public final class BasicInfoFieldSetter {
+  public static void setRxPermissions(BasicInfoActivity target, RxPermissions rxPermissions) {
+    target.rxPermissions = rxPermissions;
+  }
+
+  /**
+   * Stores the handler in eventHandler as given.
+   */
+  public static void setEventHandler(BasicInfoActivity target, b eventHandler) {
+    target.eventHandler = eventHandler;
+  }
+
+  public static void setMaterialDialog(BasicInfoActivity target, MaterialDialog materialDialog) {
+    target.materialDialog = materialDialog;
+  }
+}

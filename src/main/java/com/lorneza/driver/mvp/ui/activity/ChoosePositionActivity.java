@@ -1,0 +1,208 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.lorneza.driver.R;
+import com.lorneza.driver.contract.EmptyView2;
+import com.lorneza.driver.di.component.DaggerChoosePositionComponent;
+import com.lorneza.driver.di.module.ContextHolder;
+import com.lorneza.driver.mvp.presenter.ChoosePositionPresenter;
+import com.lorneza.driver.mvp.ui.adapter.AddressAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.c.a;
+import com.jess.arms.c.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.simple.eventbus.EventBus;
+
+public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter> implements EmptyView2 {
+    /**
+     * Search term for the nearby-place query. Results are further limited to the fix's city and a
+     * 1000 m radius.
+     */
+    String keyword = "加油站";
+    AddressAdapter addressAdapter;
+    private PoiSearch poiSearch;
+    private AMapLocation currentLocation;
+    private PoiSearch.OnPoiSearchListener poiSearchListener;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    @Override
+    public void b(@NonNull String message) {
+        e_2.a(message);
+        a.a(message);
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a appComponent) {
+        DaggerChoosePositionComponent
+                .builder()
+                .appComponent(appComponent)
+                .contextHolder(new ContextHolder(this))
+                .build()
+                .inject(this);
+    }
+
+    // Sets up the address list and looks up nearby places around a one-off location fix
+    @Override
+    public void a(Bundle savedInstanceState) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+
+        List mList = new ArrayList();
+        addressAdapter = new AddressAdapter(R.layout.addresslist_item, mList);
+        // Picking a place posts a map under tag "ENDCITY3" and closes the screen. Subscribers read
+        // "city", "latLng" (a LatLonPoint) and "address" (the place title).
+        addressAdapter.setOnItemClickListener((adapter, view, position) -> {
+            PoiItem address = addressAdapter.getData().get(position);
+            Map map = new HashMap();
+            map.put("city", address.getCityName());
+            map.put("latLng", address.getLatLonPoint());
+            map.put("address", address.getTitle());
+            EventBus.getDefault().post(map, "ENDCITY3");
+            finish();
+        });
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(addressAdapter);
+
+
+        AMapLocationClient locationClient = null;
+//初始化定位
+        try {
+            locationClient = new AMapLocationClient(this);
+
+        } catch (Exception e) {
+            // A failure to create the client is rethrown unchecked, so setup stops here instead of
+            // showing a list that never fills.
+            throw new RuntimeException(e);
+        }
+//声明AMapLocationClientOption对象
+        AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
+//设置定位模式为AMapLocationMode.Hight_Accuracy,高精度模式。
+        locationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+//单次定位
+        locationClientOption.setOnceLocation(true);
+//设置是否需要返回地址信息
+        locationClientOption.setNeedAddress(true);
+//设置是否使用GPS
+        locationClientOption.setGpsFirst(true);
+//设置是否需要地址描述
+        locationClientOption.setNeedAddress(true);
+//设置为单次定位
+        locationClientOption.setOnceLocation(true);
+//给定位客户端对象设置定位参数
+        locationClient.setLocationOption(locationClientOption);
+        //声明定位回调监听器
+        locationClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation amapLocation) {
+
+                currentLocation = amapLocation;
+                // With once-location set, this runs for a single fix. The search is scoped to that
+                // fix's city.
+                PoiSearch.Query query = new PoiSearch.Query(keyword, "", currentLocation.getCity());
+                // Only one page of at most 20 places is requested; no further page is fetched
+                // here.
+                query.setPageSize(20);
+                query.setPageNum(0);
+                try {
+                    poiSearch = new PoiSearch(ChoosePositionActivity.this, query);
+                } catch (AMapException e) {
+                    throw new RuntimeException(e);
+                }
+                poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()), 1000));
+                // poiSearchListener is assigned after this callback is defined but before
+                // startLocation, so it is already set when a fix arrives.
+                poiSearch.setOnPoiSearchListener(poiSearchListener);
+                poiSearch.searchPOIAsyn();
+            }
+
+        });
+        poiSearchListener = new PoiSearch.OnPoiSearchListener() {
+            @Override
+            public void onPoiSearched(PoiResult poiResult, int i) {
+                // On a null result the list keeps its previous contents. Both branches end
+                // load-more so no further page is requested.
+                if (poiResult == null) {
+                    Toast.makeText(ChoosePositionActivity.this, "未找到结果", Toast.LENGTH_LONG).show();
+                    addressAdapter.loadMoreEnd(false);
+                } else {
+                    List<PoiItem> pois = poiResult.getPois();
+                    // Replaces the whole list with the places from this result.
+                    addressAdapter.setNewData(pois);
+                    addressAdapter.loadMoreEnd(false);
+
+                }
+            }
+
+            @Override
+            public void onPoiItemSearched(PoiItem poiItem, int i) {
+
+            }
+        };
+        // Started only after both listeners are set; see the note on the search listener above.
+        locationClient.startLocation();
+    }
+
+    @Override
+    public void k() {
+
+    }
+
+    @Override
+    public void o() {
+
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e_2.a(intent);
+        a.a(intent);
+    }
+
+    @Override
+    public void j() {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    // Layout resource of this screen
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_choose_position;
+    }
+
+    /**
+     * Returns this activity, which serves as the context for the layout manager.
+     */
+    public Activity getActivity() {
+        return this;
+    }
+}

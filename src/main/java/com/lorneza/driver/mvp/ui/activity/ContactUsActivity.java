@@ -1,0 +1,79 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.lorneza.driver.R;
+import com.lorneza.driver.contract.EmptyView4;
+import com.lorneza.driver.di.component.ContactUsComponentImpl;
+import com.lorneza.driver.di.module.ContactUsModule;
+import com.lorneza.driver.mvp.presenter.ContactUsPresenter;
+import com.jess.arms.a.a.a;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.c.e_2;
+
+/**
+ * Has no behaviour beyond its layout and closing. The empty overrides exist only to satisfy the
+ * base class and the view interface.
+ */
+public class ContactUsActivity extends BaseActivity<ContactUsPresenter> implements EmptyView4 {
+
+    @Override
+    public void a(@NonNull a appComponent) {
+        ContactUsComponentImpl.Builder builder = ContactUsComponentImpl.builder();
+        builder.appComponent(appComponent);
+        builder.contactUsModule(new ContactUsModule(this));
+        builder.build().inject(this);
+    }
+
+    @Override
+    public Resources getResources() {
+        // Resets the configuration to defaults on every call, so system settings such as font
+        // scale do not change how this screen's resources resolve.
+        Resources res = super.getResources();
+        Configuration config = new Configuration();
+        config.setToDefaults();
+        res.updateConfiguration(config, res.getDisplayMetrics());
+        return res;
+    }
+
+    @Override
+    public int b(Bundle bundle) {
+        return R.layout.ac_contact_us;
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e_2.a(message);
+        com.jess.arms.c.a.a(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e_2.a(intent);
+        com.jess.arms.c.a.a(intent);
+    }
+
+    @Override
+    public void k() {
+
+    }
+
+    @Override
+    public void j() {
+        finish();
+    }
+
+    @Override
+    public void o() {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.b.e.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Static setters for MainActivity's permissions, event handler and dialog; its fields must stay
+ * package-visible.
+ */
+public final class MainFieldSetter {
+  public static void setRxPermissions(MainActivity target, RxPermissions rxPermissions) {
+    target.rxPermissions = rxPermissions;
+  }
+
+  public static void setEventHandler(MainActivity target, b eventHandler) {
+    target.eventHandler = eventHandler;
+  }
+
+  public static void setMaterialDialog(MainActivity target, MaterialDialog materialDialog) {
+    target.materialDialog = materialDialog;
+  }
+}

@@ -1,0 +1,226 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.PolylineOptions;
+import com.blankj.utilcode.util.f_2;
+import com.lorneza.driver.R;
+import com.lorneza.driver.di.component.DaggerRoutePlanViewComponent;
+import com.lorneza.driver.di.module.RoutePlanModule;
+import com.lorneza.driver.contract.RoutePlanView;
+import com.lorneza.driver.mvp.model.entity.RoutePlanInfo;
+import com.lorneza.driver.mvp.presenter.RoutePlanViewPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.c.a;
+import com.jess.arms.c.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen that draws the planned route of one order on an AMap map view, and closes itself when
+ * there is nothing to show.
+ */
+public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> implements RoutePlanView {
+
+
+    RxPermissions rxPermissions;
+    MaterialDialog loadingDialog;
+
+    /**
+     * Stays null until setup assigns it, so every lifecycle callback checks it before forwarding
+     * to the map.
+     */
+    private MapView mapView = null;
+
+    // Shows a message to the user.
+    @Override
+    public void b(@NonNull String message) {
+        e_2.a(message);
+        a.a(message);
+    }
+
+    // Closes this screen.
+    @Override
+    public void j() {
+        finish();
+    }
+
+    // Hides the loading dialog.
+    @Override
+    public void k() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    // Shows the loading dialog.
+    @Override
+    public void o() {
+        if (loadingDialog != null) {
+            loadingDialog.show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // MapView has to receive the activity's lifecycle events; the null check covers callbacks
+        // that arrive when setup never assigned the view.
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mapView != null) {
+            mapView.onPause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    // Injects the dependencies of this screen.
+    @Override
+    public void a(com.jess.arms.a.a.a appComponent) {
+        DaggerRoutePlanViewComponent.Builder builder = DaggerRoutePlanViewComponent.builder();
+        builder.appComponent(appComponent);
+        builder.routePlanModule(new RoutePlanModule(this));
+        builder.build().inject(this);
+    }
+
+    // Sets up the map and requests the route once the map has loaded.
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        mapView = findViewById(R.id.map_view);
+        // The MapView must get onCreate before its map is used, so this runs before any listener
+        // is set.
+        mapView.onCreate(savedInstanceState);
+        final String orderCarNo = getIntent().getStringExtra("orderCarNo");
+        // Without an order number there is no route to load, so the screen closes straight away.
+        if (f_2.a((CharSequence) orderCarNo)) {
+            finish();
+            return;
+        }
+        if (mapView != null) {
+            mapView.getMap().setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
+                @Override
+                public void onMapLoaded() {
+                    // The route is requested only once the map reports it has loaded, and then
+                    // after a further 1000 ms.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            d_3.loadRoutePlan(orderCarNo);
+                        }
+                    }, 1000);
+                }
+            });
+        }
+    }
+
+    // Layout resource of this screen.
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return 2131427383;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void showRoutePlan(RoutePlanInfo routePlanInfo) {
+        final AMap aMap = mapView.getMap();
+        // A null plan, a null point list or a missing map closes the screen. A list with no usable
+        // points returns early and leaves the map unchanged.
+        if (routePlanInfo != null && routePlanInfo.getPoints() != null && aMap != null) {
+            final List<LatLng> points = new ArrayList<>();
+            for (RoutePlanInfo.RoutePoint routePoint : routePlanInfo.getPoints()) {
+                // Points that lack either coordinate are skipped rather than failing the whole
+                // route.
+                if (routePoint.lat != null && routePoint.lng != null) {
+                    points.add(new LatLng(routePoint.lat.doubleValue(), routePoint.lng.doubleValue()));
+                }
+            }
+
+            if (points.isEmpty()) {
+                return;
+            }
+            // Removes earlier polylines and markers so that a repeated call does not stack
+            // drawings.
+            aMap.clear();
+            // Drawing runs 500 ms after the clear. Points is final so the delayed task can read
+            // it.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    List<BitmapDescriptor> texture = new ArrayList<>();
+                    texture.add(BitmapDescriptorFactory.fromAsset("Icon_road_green_arrow.png"));
+
+                    List<MarkerOptions> markerOptionsList = new ArrayList<>();
+                    // The start marker sits on the first point and the end marker on the last.
+                    // With a single point, both markers share one spot.
+                    markerOptionsList.add(new MarkerOptions().position(points.get(0)).icon(BitmapDescriptorFactory.fromAsset("Icon_start.png")).zIndex(10));
+                    int zeroCheck = points.size() - 1;
+                    if (zeroCheck < 0) {
+                        zeroCheck = 0;
+                    }
+
+                    markerOptionsList.add(new MarkerOptions().position(points.get(zeroCheck)).icon(BitmapDescriptorFactory.fromAsset("Icon_end.png")).zIndex(10));
+
+
+                    PolylineOptions polylineOptions = new PolylineOptions().setCustomTextureList(texture)
+                            .addAll(points).width(25).setDottedLine(true).useGradient(true);
+
+                    aMap.addPolyline(polylineOptions).setZIndex(10);
+                    for (MarkerOptions marker : markerOptionsList) {
+                        aMap.addMarker(marker);
+                    }
+
+                    // The bounds cover every point. The 400 passed below is the padding around
+                    // them in pixels.
+                    LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                    for (LatLng latLng : points) {
+                        builder.include(latLng);
+                    }
+
+                    aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 400));
+                }
+            }, 500);
+        } else {
+            finish();
+        }
+    }
+
+    // Starts the given intent.
+    @Override
+    public void a(@NonNull Intent intent) {
+        e_2.a(intent);
+        a.a(intent);
+    }
+}

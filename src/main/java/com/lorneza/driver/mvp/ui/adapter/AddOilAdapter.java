@@ -1,0 +1,54 @@
+package com.lorneza.driver.mvp.ui.adapter;
+
+import com.blankj.utilcode.util.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorneza.driver.R;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.mvp.model.entity.BegGoOut;
+import com.lorneza.driver.mvp.model.entity.Dict;
+
+import java.util.List;
+
+/**
+ * Binds BegGoOut records to rows; the protected constructor limits creation to this package and
+ * subclasses.
+ */
+public class AddOilAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder> {
+
+
+  private List<Dict> outTypeDicts;
+  private List<Dict> stateDicts;
+
+  protected AddOilAdapter() {
+    super(0);
+  }
+
+  @Override
+  protected void convert(BaseViewHolder helper, BegGoOut item) {
+    helper.setText(R.id.tv_car_number, item.getCarNo());
+    // When this check on the description passes, a fixed placeholder is shown instead.
+    if (f_2.a((CharSequence) item
+        .getApplyDesc())) {
+      helper.setText(R.id.tv_apply_reason, "暂无");
+    } else {
+      helper.setText(R.id.tv_apply_reason, item.getApplyDesc());
+    }
+    helper.setText(R.id.tv_apply_timer, item.getLastTime());
+    // Codes are turned into strings before dictionary lookup, e.g. state 3 is looked up as "3".
+    helper.setText(R.id.tv_apply_type, CoordinateUtils.getDictLabel(String.valueOf(item.getOutType()),
+        outTypeDicts));
+    helper.setText(R.id.tv_apply_status, CoordinateUtils.getDictLabel(String.valueOf(item.getState()),
+        stateDicts));
+    // States 2 and 5 share one background, and 0, 3 and 4 share another. Every other state, 1
+    // included, gets the third.
+    if (item.getState() == 2 || item.getState() == 5) {
+      helper.setBackgroundRes(R.id.tv_apply_status, 2131558520);
+    } else if (item.getState() == 0 || item.getState() == 3 || item.getState() == 4) {
+      helper.setBackgroundRes(R.id.tv_apply_status, 2131558518);
+    } else {
+      helper.setBackgroundRes(R.id.tv_apply_status, 2131558519);
+    }
+
+  }
+}
