@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.component;
 
-import com.lorneza.driver.contract.WelcomeView;
+import com.lorneza.driver.contract.ActivityHostView5;
 import com.lorneza.driver.di.module.ActivityViewHolder;
 import com.lorneza.driver.di.module.HostViewFactory;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 
 public final class WelcomeComponent implements WelcomeInjector {
-  private Provider<WelcomeView> welcomeViewProvider;
+  private Provider<ActivityHostView5> welcomeViewProvider;
 
   private Provider<WelcomePresenter> welcomePresenterProvider;
 
@@ -59,7 +59,7 @@ public final class WelcomeComponent implements WelcomeInjector {
   public static final class Builder {
     private ActivityViewHolder welcomeModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -73,7 +73,7 @@ public final class WelcomeComponent implements WelcomeInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new WelcomeComponent(this);
     }
@@ -84,7 +84,7 @@ public final class WelcomeComponent implements WelcomeInjector {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

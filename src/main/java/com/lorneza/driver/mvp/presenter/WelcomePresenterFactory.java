@@ -2,22 +2,22 @@ package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.ActivityHostView5;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Each get() wraps the current value of model in a new
  * WelcomePresenter.
  */
-public final class WelcomePresenterFactory implements b<WelcomePresenter> {
-  private final a<ActivityHostView5> model;
+public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
+  private final Provider<ActivityHostView5> model;
 
-  public WelcomePresenterFactory(a<ActivityHostView5> model) {
+  public WelcomePresenterFactory(Provider<ActivityHostView5> model) {
     this.model = model;
   }
 
-  public static WelcomePresenterFactory create(a<ActivityHostView5> model) {
+  public static WelcomePresenterFactory create(Provider<ActivityHostView5> model) {
     return new WelcomePresenterFactory(model);
   }
 

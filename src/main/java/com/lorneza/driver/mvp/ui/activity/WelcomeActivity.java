@@ -10,9 +10,9 @@ import com.lorneza.driver.contract.ActivityHostView5;
 import com.lorneza.driver.di.component.WelcomeComponent;
 import com.lorneza.driver.di.module.ActivityViewHolder;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Welcome screen. WelcomeComponent supplies its presenter and other dependencies through inject in
@@ -27,17 +27,17 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
      * view, then injects this activity's fields.
      */
     @Override
-    public void a(a appComponent) {
+    public void a(AppComponent appComponent) {
         WelcomeComponent.builder()
-                .appComponent(appComponent)
-                .activityViewHolder(new ActivityViewHolder(this))
+                .setAppComponent(appComponent)
+                .setWelcomeModule(new ActivityViewHolder(this))
                 .build()
                 .inject(this);
     }
 
     @Override
     public void b(String message) {
-        e_2.a(message);
+        Preconditions.a(message);
     }
 
     @Override

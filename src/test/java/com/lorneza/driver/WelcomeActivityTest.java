@@ -1,0 +1,53 @@
+package com.lorneza.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jess.arms.base.BaseActivity;
+import com.lorneza.driver.app.DriverApplication;
+import com.lorneza.driver.mvp.presenter.WelcomePresenter;
+import com.lorneza.driver.mvp.ui.activity.WelcomeActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+
+    @Test
+    public void launcherStartsWelcomeWithItsLayoutAndPresenter() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        assertEquals(WelcomeActivity.class.getName(), info.activityInfo.name);
+
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class,
+                launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup().get();
+        assertTrue(activity.getApplication() instanceof DriverApplication);
+        ViewGroup layout = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(activity.getString(R.string.app_name), ((TextView) layout.getChildAt(0)).getText().toString());
+        Field presenter = BaseActivity.class.getDeclaredField("d_3");
+        presenter.setAccessible(true);
+        assertTrue(presenter.get(activity) instanceof WelcomePresenter);
+    }
+
+    @Test
+    public void pinnedIdsKeepTheirCommittedNumbers() {
+        assertEquals(2131427385, R.layout.activity_welcome);
+        assertEquals(2131689539, R.string.loading);
+        assertEquals(2131558520, R.mipmap.status_red);
+        assertEquals(2131886081, R.xml.rx_paparazzo_file_paths);
+        assertEquals("activity_welcome",
+                RuntimeEnvironment.getApplication().getResources().getResourceEntryName(2131427385));
+    }
+}

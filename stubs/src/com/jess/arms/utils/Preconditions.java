@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the MVP framework's (com.jess.arms) Preconditions.
+ */
+package com.jess.arms.utils;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** checkNotNull: returns the reference, or throws NullPointerException when it is null. */
+    public static <T> T a(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}
