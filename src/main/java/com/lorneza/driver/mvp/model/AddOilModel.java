@@ -82,7 +82,7 @@ public class AddOilModel extends BaseModel implements OilRecordModel {
                 }
             }
         }
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).uploadImageBase64(requestBody);
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getLicensePlate2(requestBody);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class AddOilModel extends BaseModel implements OilRecordModel {
                 .addFormDataPart("files", file.getName(), requestBody)
                 .addFormDataPart("attach", "{\"attachName\":\"" + file.getName() + "\",\"rawName\":\"" + file.getName() + "\"}")
                 .build();
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).uploadAttach(requestBody2);
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).addAttach(requestBody2);
     }
 
     @Override

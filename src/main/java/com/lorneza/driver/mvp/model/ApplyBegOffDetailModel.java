@@ -39,7 +39,7 @@ public class ApplyBegOffDetailModel extends BaseModel implements FormModel {
                 .build();
 
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .applyBegOff(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
+                .addDriverLeave(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override

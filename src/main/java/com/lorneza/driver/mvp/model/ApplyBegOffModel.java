@@ -27,14 +27,14 @@ public class ApplyBegOffModel extends BaseModel implements BegOffModel {
     @Override
     public Observable<BaseRowJson<BegOff>> loadBegOffPage(int page, int rows) {
         // Page and row count go as decimal strings, e.g. page 2, rows 10 gives "2" and "10".
-        // getBegOffList takes the body first and the token second.
+        // queryDriverLeavePage takes the body first and the token second.
         FormBody requestBody = new FormBody.Builder()
                 .add("page", String.valueOf(page))
                 .add("rows", String.valueOf(rows))
                 .build();
 
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .getBegOffList(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
+                .queryDriverLeavePage(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override

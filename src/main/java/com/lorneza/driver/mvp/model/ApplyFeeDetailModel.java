@@ -25,6 +25,7 @@ public class ApplyFeeDetailModel extends BaseModel implements OrderFormModel {
 
     public ApplyFeeDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
+        this.gson = new Gson();
     }
 
     @Override
@@ -54,9 +55,9 @@ public class ApplyFeeDetailModel extends BaseModel implements OrderFormModel {
                 .add("report", gson.toJson(report))
                 .build();
 
-        // submitFeeReport takes the token first and the body second.
+        // submitReport takes the token first and the body second.
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .submitFeeReport(SPUtils.getInstance().getString("ACCESS_TOKEN"), requestBody);
+                .submitReport(SPUtils.getInstance().getString("ACCESS_TOKEN"), requestBody);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class ApplyGoOutModel extends BaseModel implements BegGoOutModel {
                 .add("rows", String.valueOf(rows))
                 .build();
 
-        // getGoOutList takes the token first, the reverse of getBegOffList's order.
+        // queryCarEntryPage takes the token first, the reverse of queryDriverLeavePage's order.
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .getGoOutList(SPUtils.getInstance().getString("ACCESS_TOKEN"), requestBody);
+                .queryCarEntryPage(SPUtils.getInstance().getString("ACCESS_TOKEN"), requestBody);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class BasicInfoModel extends BaseModel implements UpdateModel {
 
     /**
      * Despite the method name, this posts the file as a Base64 "headImage" form field through
-     * uploadHeadImage.
+     * updateHead.
      */
     @Override
     public Observable<BaseJson<Map<String, Object>>> uploadApk(File file) {
@@ -41,7 +41,7 @@ public class BasicInfoModel extends BaseModel implements UpdateModel {
                 .build();
 
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .uploadHeadImage(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
+                .updateHead(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class BasicInfoModel extends BaseModel implements UpdateModel {
         // Version code, name and path are passed as separate arguments after the token, not as a
         // form body.
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .updateBasicInfo(SPUtils.getInstance().getString("ACCESS_TOKEN"), verCode, versionName, path);
+                .getUser(SPUtils.getInstance().getString("ACCESS_TOKEN"), verCode, versionName, path);
     }
 
     @Override
@@ -60,6 +60,6 @@ public class BasicInfoModel extends BaseModel implements UpdateModel {
 
     @Override
     public Observable<BaseJson<Version>> checkVersion() {
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getVersion(SPUtils.getInstance().getString("ACCESS_TOKEN"));
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryAppVersion(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 }

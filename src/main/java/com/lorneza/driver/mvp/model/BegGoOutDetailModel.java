@@ -35,7 +35,7 @@ public class BegGoOutDetailModel extends BaseModel implements RecordsModel {
                 .build();
 
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .updateGoOutState(SPUtils.getInstance().getString("ACCESS_TOKEN"), requestBody);
+                .doCarEntry(SPUtils.getInstance().getString("ACCESS_TOKEN"), requestBody);
     }
 
     @Override

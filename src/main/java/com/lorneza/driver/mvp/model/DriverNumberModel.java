@@ -26,7 +26,7 @@ public class DriverNumberModel extends BaseModel implements StatisticsModel2 {
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadStatistics() {
         // No body is sent; the token is read on every call, so the current login is used.
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getDriverNumber(SPUtils.getInstance().getString("ACCESS_TOKEN"));
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).countDriverOrderHalfYear(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class FeedBackModel extends BaseModel implements AttachModel {
         }
 
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .uploadFiles(SPUtils.getInstance().getString("ACCESS_TOKEN"), map);
+                .uploadAttachment(SPUtils.getInstance().getString("ACCESS_TOKEN"), map);
     }
 
     @Override
@@ -68,6 +68,6 @@ public class FeedBackModel extends BaseModel implements AttachModel {
                 .add("feedbackAttach", feedbackAttach)
                 .build();
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .submitFeedback(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
+                .addFeedback(requestBody, SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 }

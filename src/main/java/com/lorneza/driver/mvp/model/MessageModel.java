@@ -30,11 +30,11 @@ public class MessageModel extends BaseModel implements MessageListModel {
     }
 
     @Override
-    public Observable<BaseRowJson<Message>> loadMessagePage(int rows,int page) {
+    public Observable<BaseRowJson<Message>> loadMessagePage(int page,int rows) {
         FormBody formBody = new FormBody.Builder()
                 .add("state", "2")
-                .add("page", String.valueOf(rows))
-                .add("rows", "7")
+                .add("page", String.valueOf(page))
+                .add("rows", String.valueOf(rows))
                 .build();
         String newToken =  e_2.b().c("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryNewsPage(newToken,formBody);

@@ -1,0 +1,11 @@
+package com.lorneza.driver.mvp.model.entity;
+
+/**
+ * A passenger's rating of a finished order; service and speed are stars from 1 to 5, null when
+ * not rated.
+ */
+public class Evaluate {
+    private Integer service;
+    private Integer speed;
+    private String comment;
+}

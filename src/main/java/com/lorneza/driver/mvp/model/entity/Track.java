@@ -1,0 +1,10 @@
+package com.lorneza.driver.mvp.model.entity;
+
+/**
+ * One recorded point of a finished trip; coordinates are boxed like RoutePlanInfo's points.
+ */
+public class Track {
+    private Double lat;
+    private Double lng;
+    private String time;
+}

@@ -1,0 +1,11 @@
+package com.lorneza.driver.mvp.model.entity;
+
+/**
+ * The app version the server offers.
+ */
+public class Version {
+    private int versionCode;
+    private String versionName;
+    private String downloadUrl;
+    private String description;
+}
