@@ -2,12 +2,12 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * View contract whose only method returns its hosting Activity.
  */
-public interface ActivityHostView extends c_2 {
+public interface ActivityHostView extends IView {
     /**
      * @return 返回宿主
      */

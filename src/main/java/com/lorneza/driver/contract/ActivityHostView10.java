@@ -2,12 +2,12 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Activity-host contract, same shape as the other ActivityHostView types.
  */
-public interface ActivityHostView10 extends c_2 {
+public interface ActivityHostView10 extends IView {
     /**
      * @return 返回宿主
      */

@@ -2,12 +2,12 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Same single-method shape as ActivityHostView, declared as a separate type.
  */
-public interface ActivityHostView2 extends c_2 {
+public interface ActivityHostView2 extends IView {
     /**
      * @return 返回宿主
      */

@@ -2,12 +2,12 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Another Activity-host contract identical in shape to ActivityHostView.
  */
-public interface ActivityHostView3 extends c_2 {
+public interface ActivityHostView3 extends IView {
     /**
      * @return 返回宿主
      */

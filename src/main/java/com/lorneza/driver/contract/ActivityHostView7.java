@@ -2,12 +2,12 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Activity-host contract exposing nothing beyond the hosting Activity.
  */
-public interface ActivityHostView7 extends c_2 {
+public interface ActivityHostView7 extends IView {
     /**
      * @return 返回宿主
      */

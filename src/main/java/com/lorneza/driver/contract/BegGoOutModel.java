@@ -2,11 +2,11 @@ package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface BegGoOutModel extends a {
+public interface BegGoOutModel extends IModel {
 
     /**
      * Paged like BegOffModel: int page and rows, BaseRowJson result.

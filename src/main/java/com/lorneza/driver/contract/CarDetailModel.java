@@ -1,13 +1,13 @@
 package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface CarDetailModel extends a {
+public interface CarDetailModel extends IModel {
     /**
      * All three calls here are keyed by the same carId string.
      */

@@ -2,11 +2,11 @@ package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.Car;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface CarModel extends a {
+public interface CarModel extends IModel {
     /**
      * Five positional arguments mixing strings and ints; page and rows are ints.
      */

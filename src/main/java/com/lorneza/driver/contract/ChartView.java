@@ -3,11 +3,11 @@ package com.lorneza.driver.contract;
 import android.support.v4.app.Fragment;
 
 import com.lorneza.driver.mvp.model.entity.ChartData;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface ChartView extends c_2 {
+public interface ChartView extends IView {
     /**
      * Takes a main chart list and a second list named for comparison.
      */

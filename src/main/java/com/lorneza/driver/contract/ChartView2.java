@@ -3,14 +3,14 @@ package com.lorneza.driver.contract;
 import android.support.v4.app.Fragment;
 
 import com.lorneza.driver.mvp.model.entity.ChartData;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
 /**
  * Same two methods as ChartView, declared as a separate type.
  */
-public interface ChartView2 extends c_2 {
+public interface ChartView2 extends IView {
     void showCharts(List<ChartData> charts, List<ChartData> compareCharts);
 
     Fragment getChartFragment();

@@ -1,10 +1,10 @@
 package com.lorneza.driver.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Adds no methods of its own beyond those it extends.
  */
-public interface EmptyModel2 extends a {
+public interface EmptyModel2 extends IModel {
 
 }

@@ -1,10 +1,10 @@
 package com.lorneza.driver.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Adds no methods of its own beyond those it extends.
  */
-public interface EmptyView2 extends c_2 {
+public interface EmptyView2 extends IView {
 
 }

@@ -1,11 +1,11 @@
 package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface EvaluateModel extends a {
+public interface EvaluateModel extends IModel {
 
     /**
      * Five positional strings; swapping two still compiles, so keep the order.

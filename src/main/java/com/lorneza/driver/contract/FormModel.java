@@ -1,13 +1,13 @@
 package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface FormModel extends a {
+public interface FormModel extends IModel {
 
     /**
      * All five fields are plain strings, so argument order is not type-checked.

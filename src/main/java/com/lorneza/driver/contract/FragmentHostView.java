@@ -2,10 +2,10 @@ package com.lorneza.driver.contract;
 
 import android.support.v4.app.Fragment;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public interface FragmentHostView extends c_2 {
+public interface FragmentHostView extends IView {
     /**
      * @return 返回Fragment
      */

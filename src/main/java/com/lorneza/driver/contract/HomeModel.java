@@ -3,13 +3,13 @@ package com.lorneza.driver.contract;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.Lack;
 import com.lorneza.driver.mvp.model.entity.Version;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface HomeModel extends a {
+public interface HomeModel extends IModel {
     Observable<BaseJson<Version>> loadVersion();
 
     /**

@@ -1,13 +1,13 @@
 package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface InfoModel extends a {
+public interface InfoModel extends IModel {
     /**
      * The date is passed as a string; the result is a map.
      */

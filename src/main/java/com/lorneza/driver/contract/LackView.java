@@ -3,9 +3,9 @@ package com.lorneza.driver.contract;
 import android.app.Activity;
 
 import com.lorneza.driver.mvp.model.entity.Lack;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
-public interface LackView extends c_2 {
+public interface LackView extends IView {
 
     Activity getActivity();
 

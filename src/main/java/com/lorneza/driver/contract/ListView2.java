@@ -2,9 +2,9 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
-public interface ListView2 extends c_2 {
+public interface ListView2 extends IView {
     /**
      * @return 返回Activity
      */

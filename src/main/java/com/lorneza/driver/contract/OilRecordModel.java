@@ -2,7 +2,7 @@ package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.OilRecodInfo;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Oil record calls; every result comes back wrapped in BaseJson.
  */
-public interface OilRecordModel extends a {
+public interface OilRecordModel extends IModel {
 
     Observable<BaseJson<Object>> uploadOilRecord(OilRecodInfo recodInfo);
 

@@ -2,12 +2,12 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 import java.io.File;
 import java.util.Map;
 
-public interface OilRecordView extends c_2 {
+public interface OilRecordView extends IView {
 
     Activity getActivity();
 

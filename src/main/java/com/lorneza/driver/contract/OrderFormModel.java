@@ -1,11 +1,11 @@
 package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface OrderFormModel extends a {
+public interface OrderFormModel extends IModel {
 
     /**
      * Eight positional strings; swapping any two still compiles, so keep order.

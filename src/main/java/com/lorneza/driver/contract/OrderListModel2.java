@@ -2,11 +2,11 @@ package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.Order;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface OrderListModel2 extends a {
+public interface OrderListModel2 extends IModel {
     /**
      * Paged with int page and rows, returning BaseRowJson of Order.
      */

@@ -3,11 +3,11 @@ package com.lorneza.driver.contract;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.Order;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface OrderModel extends a {
+public interface OrderModel extends IModel {
 
     /**
      * Paging uses ints and BaseRowJson; submission needs only the order number.

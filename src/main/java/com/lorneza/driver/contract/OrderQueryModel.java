@@ -1,13 +1,13 @@
 package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface OrderQueryModel extends a {
+public interface OrderQueryModel extends IModel {
 
     /**
      * Page and rows are strings here, unlike the int paging elsewhere.

@@ -7,12 +7,12 @@ import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.model.entity.OrderCar;
 import com.lorneza.driver.mvp.model.entity.OrderTrack;
 import com.lorneza.driver.mvp.model.entity.Report;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
-public interface OrderReportView extends c_2 {
+public interface OrderReportView extends IView {
     /**
      * The Order and the orderNo string are separate arguments, so nothing here ties them together.
      */

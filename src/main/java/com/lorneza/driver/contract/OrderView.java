@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.model.entity.OrderCar;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
-public interface OrderView extends c_2 {
+public interface OrderView extends IView {
     /**
      * The order and its car list are delivered together in one call.
      */

@@ -2,13 +2,13 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Besides the host, exposes loading, error and permission hooks.
  */
-public interface PermissionView extends c_2 {
+public interface PermissionView extends IView {
     void setLoading(boolean loading);
 
     void showError(String message);

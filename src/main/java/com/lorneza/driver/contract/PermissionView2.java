@@ -2,13 +2,13 @@ package com.lorneza.driver.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Like PermissionView, but without the loading and error hooks.
  */
-public interface PermissionView2 extends c_2 {
+public interface PermissionView2 extends IView {
     RxPermissions getPermissions();
 
     Activity getActivity();

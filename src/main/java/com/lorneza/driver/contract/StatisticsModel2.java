@@ -1,13 +1,13 @@
 package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface StatisticsModel2 extends a {
+public interface StatisticsModel2 extends IModel {
     /**
      * Takes no arguments; statistics arrive as a key-value map.
      */

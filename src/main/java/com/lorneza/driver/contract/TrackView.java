@@ -3,11 +3,11 @@ package com.lorneza.driver.contract;
 import android.app.Activity;
 
 import com.lorneza.driver.mvp.model.entity.Track;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface TrackView extends c_2 {
+public interface TrackView extends IView {
 
     /**
      * Receives the whole track list in a single call.

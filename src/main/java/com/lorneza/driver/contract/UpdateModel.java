@@ -2,14 +2,14 @@ package com.lorneza.driver.contract;
 
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.Version;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Map;
 
-public interface UpdateModel extends a {
+public interface UpdateModel extends IModel {
     Observable<BaseJson<Version>> checkVersion();
 
     /**

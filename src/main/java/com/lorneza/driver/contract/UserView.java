@@ -3,13 +3,13 @@ package com.lorneza.driver.contract;
 import android.app.Activity;
 
 import com.lorneza.driver.mvp.model.entity.User;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Exposes host and permissions, and receives one User to display.
  */
-public interface UserView extends c_2 {
+public interface UserView extends IView {
 
     Activity getActivity();
 

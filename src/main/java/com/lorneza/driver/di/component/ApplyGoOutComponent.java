@@ -77,9 +77,9 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
    */
   private ApplyGoOutActivity injectApplyGoOutActivity(ApplyGoOutActivity instance) {
     com.jess.arms.base.b.a(instance, applyGoOutPresenterProvider.get());
-    ApplyGoOutFieldSetter.injectApplyGoOutAdapter(
+    ApplyGoOutFieldSetter.setApplyGoOutAdapter(
         instance, applyGoOutAdapterProvider.get());
-    ApplyGoOutFieldSetter.injectLayoutManager(instance, layoutManagerProvider.get());
+    ApplyGoOutFieldSetter.setLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
 
@@ -133,7 +133,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
   public static final class Builder {
     private ApplyGoOutModule2 applyGoOutModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -145,7 +145,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ApplyGoOutComponent(this);
     }
@@ -159,21 +159,21 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // This is re-queried on each get(). A null from appComponent.e() throws NullPointerException
       // with this message.
       return Preconditions.checkNotNull(
@@ -182,9 +182,9 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,9 +196,9 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -210,9 +210,9 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -71,7 +71,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    */
   private ApplyGoOutDetailActivity injectApplyGoOutDetailActivity(ApplyGoOutDetailActivity instance) {
     com.jess.arms.base.b.a(instance, applyGoOutDetailPresenterProvider.get());
-    ApplyGoOutDetailFieldSetter.injectMaterialDialog(instance, materialDialogProvider.get());
+    ApplyGoOutDetailFieldSetter.setMaterialDialog(instance, materialDialogProvider.get());
     return instance;
   }
 
@@ -130,7 +130,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
      */
     private ApplyGoOutModule applyGoOutDetailModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -144,7 +144,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ApplyGoOutDetailComponent(this);
     }
@@ -155,30 +155,30 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,9 +190,9 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,9 +204,9 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,15 +217,15 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     }
   }
 
-  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.a.a.a appComponent) {
+    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       // appComponent.h() is called on each get(). A null result throws NullPointerException with
       // this message.
       return Preconditions.checkNotNull(
@@ -233,15 +233,15 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       // appComponent.c() is called on each get(). A null result throws NullPointerException with
       // this message.
       return Preconditions.checkNotNull(

@@ -16,9 +16,9 @@ import com.lorneza.driver.mvp.presenter.AddOilPresenter;
 import com.lorneza.driver.mvp.presenter.AddOilPresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.AddOilActivity;
 import com.lorneza.driver.mvp.ui.activity.AddOilFieldSetter;
-import com.jess.arms.a.a.a;
-import com.jess.arms.integration.d_2;
-import com.jess.arms.integration.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -66,16 +66,16 @@ public final class DaggerAddOilComponent implements AddOilInjector {
      * Exposes appComponent.e() to AddOilModelFactory. There is no caching, and a null return
      * throws NullPointerException.
      */
-    private static class RepositoryManagerProvider implements Provider<i_2> {
-        private final a appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i_2 get() {
-            i_2 repositoryManager =
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager =
                     Preconditions.checkNotNull(
                             appComponent.e(),
                             "Cannot return null from a non-@Nullable component method");
@@ -88,9 +88,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
      * NullPointerException.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -108,9 +108,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
      * Exposes appComponent.a(). The model and the presenter both draw from this one wrapper.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -128,9 +128,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
      * Exposes appComponent.g() to the presenter factory, with the same null check.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -147,16 +147,16 @@ public final class DaggerAddOilComponent implements AddOilInjector {
     /**
      * Exposes appComponent.h() to the presenter factory, with the same null check.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-        private final a appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b get() {
-            com.jess.arms.b.e.b imageLoader =
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader =
                     Preconditions.checkNotNull(
                             appComponent.h(),
                             "Cannot return null from a non-@Nullable component method");
@@ -167,16 +167,16 @@ public final class DaggerAddOilComponent implements AddOilInjector {
     /**
      * Exposes appComponent.c() to the presenter factory, with the same null check.
      */
-    private static class AppLifecycleProvider implements Provider<d_2> {
-        private final a appComponent;
+    private static class AppLifecycleProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppLifecycleProvider(a appComponent) {
+        AppLifecycleProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public d_2 get() {
-            d_2 appLifecycle =
+        public AppManager get() {
+            AppManager appLifecycle =
                     Preconditions.checkNotNull(
                             appComponent.c(),
                             "Cannot return null from a non-@Nullable component method");
@@ -194,7 +194,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.addOilModel =
                 DoubleCheck.provider(
-                        AddOilModelFactory.newInstance(
+                        AddOilModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.addOilDataSource =
                 DoubleCheck.provider(AddOilFactory.create(builder.module, addOilModel));
@@ -235,7 +235,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
     public static final class Builder {
         private AddOilModule module;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
 
@@ -250,7 +250,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
                 throw new IllegalStateException(AddOilModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerAddOilComponent(this);
         }
@@ -263,7 +263,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
             return this;
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

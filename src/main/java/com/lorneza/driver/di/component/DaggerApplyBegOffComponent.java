@@ -20,8 +20,8 @@ import com.lorneza.driver.mvp.presenter.ApplyBegOffPresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.ApplyBegOffActivity;
 import com.lorneza.driver.mvp.ui.activity.ApplyBegOffFieldSetter;
 import com.lorneza.driver.mvp.ui.adapter.ApplyBegOffAdapter;
-import com.jess.arms.a.a.a;
-import com.jess.arms.integration.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -71,16 +71,16 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
      * Exposes appComponent.e() to ApplyBegOffModelFactory. It is uncached, and a null return
      * throws NullPointerException.
      */
-    private static class RepositoryManagerProvider implements Provider<i_2> {
-        private final a appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i_2 get() {
-            i_2 repositoryManager =
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager =
                     Preconditions.checkNotNull(
                             appComponent.e(),
                             "Cannot return null from a non-@Nullable component method");
@@ -92,9 +92,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
      * Exposes appComponent.f() to the model factory, with the same null check.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -112,9 +112,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
      * Exposes appComponent.a() to the model factory, with the same null check.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -132,9 +132,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
      * Exposes appComponent.g() to the presenter factory, with the same null check.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -203,7 +203,7 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
     public static final class Builder {
         private ApplyBegOffModule module;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
 
@@ -218,7 +218,7 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
                 throw new IllegalStateException(ApplyBegOffModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerApplyBegOffComponent(this);
         }
@@ -231,7 +231,7 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
             return this;
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

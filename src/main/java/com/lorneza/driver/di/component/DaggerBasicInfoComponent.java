@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Wires the dependencies of {@link BasicInfoActivity}. */
 public final class DaggerBasicInfoComponent implements BasicInfoInjector {
-  private f.a.a<BasicInfoPresenter> basicInfoPresenterProvider;
+  private javax.inject.Provider<BasicInfoPresenter> basicInfoPresenterProvider;
   private AppManagerProvider appManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
-  private f.a.a<BasicInfoModel> basicInfoModelProvider;
-  private f.a.a<UpdateModel> appDataProvider;
-  private f.a.a<UserView> appDaoProvider;
-  private com.jess.arms.a.a.a appComponent;
+  private javax.inject.Provider<BasicInfoModel> basicInfoModelProvider;
+  private javax.inject.Provider<UpdateModel> appDataProvider;
+  private javax.inject.Provider<UserView> appDaoProvider;
+  private com.jess.arms.di.component.AppComponent appComponent;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
   /**
@@ -38,11 +38,11 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
   public static Builder newBuilder() {
     return new Builder();
   }
-  private f.a.a<RxPermissions> rxPermissionsProvider; private f.a.a<MaterialDialog> materialDialogProvider;
+  private javax.inject.Provider<RxPermissions> rxPermissionsProvider; private javax.inject.Provider<MaterialDialog> materialDialogProvider;
 
   public static final class Builder { private Builder() {}
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Both the module and the app component are required. The module is checked first, so when
@@ -53,7 +53,7 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
         throw new IllegalStateException(BasicInfoModule.class.getCanonicalName() + " must be set");
       }
       if (this.appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
 
       return new DaggerBasicInfoComponent(this);
@@ -65,13 +65,13 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
      * Setters return the builder so calls can chain; calling one again replaces the earlier value.
      */
     public Builder setModule(BasicInfoModule module) {
-      e.b.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.basicInfoModule = module;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      e.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -84,10 +84,10 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
     initialize(builder);
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> { RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> { RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Asks appComponent on every call; this class keeps no copy of what it returns.
@@ -95,46 +95,46 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = this.appComponent.g();
-      e.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     } }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Application get() {
       Application application = this.appComponent.a();
-      e.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     } }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = this.appComponent.f();
-      e.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = this.appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     } }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.integration.i_2> {
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
-      com.jess.arms.integration.i_2 appManager = this.appComponent.e();
-      e.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.e();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -148,18 +148,18 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model takes appManager, gson and application, so those three are created first.
-    this.basicInfoModelProvider = e.b.a.b(BasicInfoModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.appDataProvider = e.b.a.b(BasicInfoFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
+    this.basicInfoModelProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.appDataProvider = dagger.internal.DoubleCheck.provider(BasicInfoFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
 
-    this.appDaoProvider = e.b.a.b(BasicInfoViewFactory.create(builder.basicInfoModule));
+    this.appDaoProvider = dagger.internal.DoubleCheck.provider(BasicInfoViewFactory.create(builder.basicInfoModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // The presenter takes data, view, error handler, application and gson, all assigned above.
-    this.basicInfoPresenterProvider = e.b.a.b(BasicInfoPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.gsonProvider));
+    this.basicInfoPresenterProvider = dagger.internal.DoubleCheck.provider(BasicInfoPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.gsonProvider));
 
-    this.rxPermissionsProvider = e.b.a.b(CommonModuleRxPermissionsFactory.create(builder.basicInfoModule));
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(CommonModuleRxPermissionsFactory.create(builder.basicInfoModule));
     // Kept so injection can fetch the event handler from appComponent at inject time.
     this.appComponent = builder.appComponent;
-    this.materialDialogProvider = e.b.a.b(CommonModuleDialogFactory.create(builder.basicInfoModule));
+    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(CommonModuleDialogFactory.create(builder.basicInfoModule));
   }
 
   @Override
@@ -175,8 +175,8 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
     com.jess.arms.base.b.a(instance, this.basicInfoPresenterProvider.get());
     BasicInfoFieldSetter.setRxPermissions(instance, this.rxPermissionsProvider
         .get());
-    com.jess.arms.b.e.b eventHandler = this.appComponent.h();
-    e.b.d_2.a(eventHandler, "Cannot return null from a non-@Nullable component method");
+    com.jess.arms.http.imageloader.ImageLoader eventHandler = this.appComponent.h();
+    dagger.internal.Preconditions.checkNotNull(eventHandler, "Cannot return null from a non-@Nullable component method");
     BasicInfoFieldSetter.setEventHandler(instance, eventHandler);
     BasicInfoFieldSetter.setMaterialDialog(instance, this.materialDialogProvider
         .get());

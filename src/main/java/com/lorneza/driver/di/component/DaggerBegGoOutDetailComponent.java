@@ -3,9 +3,8 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.base.contract.BegGoOutDetailView;
+import com.lorneza.driver.contract.ActivityHostView9;
 import com.lorneza.driver.contract.RecordsModel;
-import com.lorneza.driver.di.module.BegGoOutDetailFactory;
 import com.lorneza.driver.di.module.BegGoOutDetailFragmentFactory;
 import com.lorneza.driver.di.module.BegGoOutDetailModule;
 import com.lorneza.driver.di.module.MaterialDialogFactory;
@@ -22,12 +21,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerBegGoOutDetailComponent
   implements BegGoOutDetailInjector
 {
-  private f.a.a<BegGoOutDetailPresenter> begGoOutDetailPresenterProvider;
-  private f.a.a<BegGoOutDetailModel> begGoOutDetailModelProvider;
+  private javax.inject.Provider<BegGoOutDetailPresenter> begGoOutDetailPresenterProvider;
+  private javax.inject.Provider<BegGoOutDetailModel> begGoOutDetailModelProvider;
   private AppManagerProvider appManagerProvider;
   private GsonProvider gsonProvider;
-  private f.a.a<RecordsModel> appDataProvider;
-  private f.a.a<BegGoOutDetailView> appDaoProvider;
+  private javax.inject.Provider<RecordsModel> appDataProvider;
+  private javax.inject.Provider<ActivityHostView9> appDaoProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
   /**
@@ -36,10 +35,10 @@ public final class DaggerBegGoOutDetailComponent
   public static Builder newBuilder() {
     return new Builder();
   }
-  private f.a.a<MaterialDialog> materialDialogProvider; private ApplicationProvider applicationProvider;
+  private javax.inject.Provider<MaterialDialog> materialDialogProvider; private ApplicationProvider applicationProvider;
 
   public static final class Builder { private Builder() {}
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Both the module and the app component are required. The module is checked first, so when
@@ -50,7 +49,7 @@ public final class DaggerBegGoOutDetailComponent
         throw new IllegalStateException(BegGoOutDetailModule.class.getCanonicalName() + " must be set");
       }
       if (this.appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerBegGoOutDetailComponent(this);
     }
@@ -59,13 +58,13 @@ public final class DaggerBegGoOutDetailComponent
      * Setters return the builder so calls can chain; calling one again replaces the earlier value.
      */
     public Builder setModule(BegGoOutDetailModule module) {
-      e.b.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.begGoOutDetailModule = module;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      e.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -78,10 +77,10 @@ public final class DaggerBegGoOutDetailComponent
     initialize(builder);
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> { RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> { RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Asks appComponent on every call; this class keeps no copy of what it returns.
@@ -89,46 +88,46 @@ public final class DaggerBegGoOutDetailComponent
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = this.appComponent.g();
-      e.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     } }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Application get() {
       Application application = this.appComponent.a();
-      e.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     } }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = this.appComponent.f();
-      e.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = this.appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     } }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.integration.i_2> {
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
-      com.jess.arms.integration.i_2 appManager = this.appComponent.e();
-      e.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.e();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -142,16 +141,16 @@ public final class DaggerBegGoOutDetailComponent
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model takes appManager, gson and application, so those three are created first.
-    this.begGoOutDetailModelProvider = e.b.a.b(BegGoOutDetailModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.appDataProvider = e.b.a.b(BegGoOutDetailFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
+    this.begGoOutDetailModelProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailPresenterFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
 
-    this.appDaoProvider = e.b.a.b(BegGoOutDetailFragmentFactory.create(builder.begGoOutDetailModule));
+    this.appDaoProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailFragmentFactory.create(builder.begGoOutDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // This presenter takes only data, view and error handler; application and gson reach the model
     // alone.
-    this.begGoOutDetailPresenterProvider = e.b.a.b(BegGoOutDetailPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider));
+    this.begGoOutDetailPresenterProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider));
 
-    this.materialDialogProvider = e.b.a.b(MaterialDialogFactory.create(builder.begGoOutDetailModule));
+    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(MaterialDialogFactory.create(builder.begGoOutDetailModule));
   }
 
   @Override

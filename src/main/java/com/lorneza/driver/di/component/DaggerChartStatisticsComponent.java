@@ -15,12 +15,12 @@ import com.lorneza.driver.mvp.ui.activity.ChartStatisticsActivity;
 public final class DaggerChartStatisticsComponent
   implements ChartStatisticsInjector
 {
-  private f.a.a<ChartStatisticsPresenter> chartStatisticsPresenterProvider;
+  private javax.inject.Provider<ChartStatisticsPresenter> chartStatisticsPresenterProvider;
   private AppManagerProvider appManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
-  private f.a.a<ChartStatisticsModel> chartStatisticsModelProvider;
-  private f.a.a<EmptyModel> appDataProvider;
+  private javax.inject.Provider<ChartStatisticsModel> chartStatisticsModelProvider;
+  private javax.inject.Provider<EmptyModel> appDataProvider;
 
   /**
    * The only way to get a Builder, since its constructor is private.
@@ -28,7 +28,7 @@ public final class DaggerChartStatisticsComponent
   public static Builder newBuilder() {
     return new Builder();
   }
-  private f.a.a<EmptyView> appDaoProvider;
+  private javax.inject.Provider<EmptyView> appDaoProvider;
 
   public static final class Builder
   {
@@ -43,25 +43,25 @@ public final class DaggerChartStatisticsComponent
         throw new IllegalStateException(ChartStatisticsModule.class.getCanonicalName() + " must be set");
       }
       if (this.appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
 
       return new DaggerChartStatisticsComponent(this);
     }
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private ChartStatisticsModule chartStatisticsModule;
     /**
      * Setters return the builder so calls can chain; calling one again replaces the earlier value.
      */
     public Builder setModule(ChartStatisticsModule module) {
-      e.b.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.chartStatisticsModule = module;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      e.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -74,42 +74,42 @@ public final class DaggerChartStatisticsComponent
     initialize(builder);
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> { private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> { private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = this.appComponent.a();
-      e.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     } }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = this.appComponent.f();
-      e.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = this.appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     } }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.integration.i_2> {
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
-      com.jess.arms.integration.i_2 appManager = this.appComponent.e();
-      e.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.e();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -122,16 +122,16 @@ public final class DaggerChartStatisticsComponent
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.chartStatisticsModelProvider = e.b.a.b(ChartStatisticsModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.chartStatisticsModelProvider = dagger.internal.DoubleCheck.provider(ChartStatisticsModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
 
     // Fully qualified because the imported presenter factory has the same simple name.
-    this.appDataProvider = e.b.a.b(com.lorneza.driver.di.module.ChartStatisticsPresenterFactory.create(builder.chartStatisticsModule, this.chartStatisticsModelProvider));
+    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsPresenterFactory.create(builder.chartStatisticsModule, this.chartStatisticsModelProvider));
 
     this
-      .appDaoProvider = e.b.a.b(com.lorneza.driver.di.module.ChartStatisticsViewFactory.create(builder.chartStatisticsModule));
+      .appDaoProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsViewFactory.create(builder.chartStatisticsModule));
 
     // This presenter takes only data and view; this graph has no error handler.
-    this.chartStatisticsPresenterProvider = e.b.a.b(ChartStatisticsPresenterFactory.create(this.appDataProvider, this.appDaoProvider));
+    this.chartStatisticsPresenterProvider = dagger.internal.DoubleCheck.provider(ChartStatisticsPresenterFactory.create(this.appDataProvider, this.appDaoProvider));
   }
 
   @Override

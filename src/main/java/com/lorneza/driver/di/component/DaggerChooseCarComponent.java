@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.CarModel;
-import com.lorneza.driver.base.contract.ChooseCarView;
+import com.lorneza.driver.contract.ActivityHostView11;
 import com.lorneza.driver.di.module.CarListFactory;
 import com.lorneza.driver.di.module.ChooseCarAdapterFactory;
 import com.lorneza.driver.di.module.ChooseCarLayoutManagerFactory;
@@ -28,17 +28,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerChooseCarComponent
   implements ChooseCarInjector
 {
-  private f.a.a<List<Car>> carListProvider;
-  private f.a.a<ChooseCarPresenter> chooseCarPresenterProvider;
+  private javax.inject.Provider<List<Car>> carListProvider;
+  private javax.inject.Provider<ChooseCarPresenter> chooseCarPresenterProvider;
   private ApplicationProvider applicationProvider;
   private GsonProvider gsonProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
-  private f.a.a<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
   private AppManagerProvider appManagerProvider;
-  private f.a.a<ChooseCarModel> chooseCarModelProvider;
-  private f.a.a<CarModel> appDataProvider;
-  private f.a.a<ChooseCarView> appDaoProvider;
-  private f.a.a<ChooseCarAdapter> chooseCarAdapterProvider;
+  private javax.inject.Provider<ChooseCarModel> chooseCarModelProvider;
+  private javax.inject.Provider<CarModel> appDataProvider;
+  private javax.inject.Provider<ActivityHostView11> appDaoProvider;
+  private javax.inject.Provider<ChooseCarAdapter> chooseCarAdapterProvider;
 
   /**
    * The only way to get a Builder, since its constructor is private.
@@ -51,7 +51,7 @@ public final class DaggerChooseCarComponent
   {
     private Builder() {}
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Both the module and the app component are required. The module is checked first, so when
@@ -62,7 +62,7 @@ public final class DaggerChooseCarComponent
         throw new IllegalStateException(ChooseCarModule.class.getCanonicalName() + " must be set");
       }
       if (this.appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
 
       return new DaggerChooseCarComponent(this);
@@ -74,13 +74,13 @@ public final class DaggerChooseCarComponent
      * Setters return the builder so calls can chain; calling one again replaces the earlier value.
      */
     public Builder setModule(ChooseCarModule module) {
-      e.b.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.chooseCarModule = module;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      e.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -93,61 +93,61 @@ public final class DaggerChooseCarComponent
     initialize(builder);
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> { private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> { private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = this.appComponent.f();
-      e.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = this.appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     } }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = this.appComponent.g();
-      e.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     } }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Application get() {
       Application application = this.appComponent.a();
-      e.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class AppManagerProvider
-    implements f.a.a<com.jess.arms.integration.i_2>
+    implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>
   {
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Asks appComponent on every call; this class keeps no copy of what it returns.
      */
     @Override
-    public com.jess.arms.integration.i_2 get() {
-      com.jess.arms.integration.i_2 appManager = this.appComponent.e();
-      e.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.e();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -160,22 +160,22 @@ public final class DaggerChooseCarComponent
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.chooseCarModelProvider = e.b.a.b(ChooseCarModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.chooseCarModelProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
 
-    this.appDataProvider = e.b.a.b(ChooseCarProviderFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
+    this.appDataProvider = dagger.internal.DoubleCheck.provider(ChooseCarProviderFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
 
-    this.appDaoProvider = e.b.a.b(MenuProviderFactory.create(builder.chooseCarModule));
+    this.appDaoProvider = dagger.internal.DoubleCheck.provider(MenuProviderFactory.create(builder.chooseCarModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // The car list must exist before the adapter factory, which takes it.
-    this.carListProvider = e.b.a.b(CarListFactory.create(builder.chooseCarModule));
+    this.carListProvider = dagger.internal.DoubleCheck.provider(CarListFactory.create(builder.chooseCarModule));
 
-    this.chooseCarAdapterProvider = e.b.a.b(ChooseCarAdapterFactory.create(builder.chooseCarModule, this.carListProvider));
+    this.chooseCarAdapterProvider = dagger.internal.DoubleCheck.provider(ChooseCarAdapterFactory.create(builder.chooseCarModule, this.carListProvider));
 
     // The presenter and the activity both draw the adapter from this one provider field.
-    this.chooseCarPresenterProvider = e.b.a.b(ChooseCarPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.chooseCarAdapterProvider));
+    this.chooseCarPresenterProvider = dagger.internal.DoubleCheck.provider(ChooseCarPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.chooseCarAdapterProvider));
 
     // Created last because only injection reads it, not any factory above.
-    this.layoutManagerProvider = e.b.a.b(ChooseCarLayoutManagerFactory.create(builder.chooseCarModule));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(ChooseCarLayoutManagerFactory.create(builder.chooseCarModule));
   }
 
   @Override

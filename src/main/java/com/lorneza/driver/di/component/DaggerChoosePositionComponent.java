@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.component;
 
-import com.lorneza.driver.base.contract.ChoosePositionView;
+import com.lorneza.driver.contract.EmptyView2;
 import com.lorneza.driver.di.module.ContextHolder;
 import com.lorneza.driver.di.module.SharedViewFactory;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenter;
@@ -11,7 +11,7 @@ import com.lorneza.driver.mvp.ui.activity.ChoosePositionActivity;
 public final class DaggerChoosePositionComponent
   implements ChoosePositionInjector
 {
-  private f.a.a<ChoosePositionView> chooseCarPositionModuleProvider;
+  private javax.inject.Provider<EmptyView2> chooseCarPositionModuleProvider;
 
   /**
    * The only way to get a ComponentBuilder, since its constructor is private.
@@ -19,7 +19,7 @@ public final class DaggerChoosePositionComponent
   public static ComponentBuilder newBuilder() {
     return new ComponentBuilder();
   }
-  private f.a.a<ChoosePositionPresenter> choosePositionPresenterProvider;
+  private javax.inject.Provider<ChoosePositionPresenter> choosePositionPresenterProvider;
 
   private DaggerChoosePositionComponent(ComponentBuilder builder) {
     initialize(builder);
@@ -29,7 +29,7 @@ public final class DaggerChoosePositionComponent
   {
     private ComponentBuilder() {}
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Both the ContextHolder module and the app component are required. The module is checked
@@ -40,7 +40,7 @@ public final class DaggerChoosePositionComponent
         throw new IllegalStateException(ContextHolder.class.getCanonicalName() + " must be set");
       }
       if (this.appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerChoosePositionComponent(this);
     }
@@ -48,13 +48,13 @@ public final class DaggerChoosePositionComponent
     private ContextHolder contextHolder;
 
     public ComponentBuilder setModule(ContextHolder module) {
-      e.b.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.contextHolder = module;
       return this;
     }
 
-    public ComponentBuilder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      e.b.d_2.a(appComponent);
+    public ComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -65,9 +65,9 @@ public final class DaggerChoosePositionComponent
    * factory receives it.
    */
   private void initialize(ComponentBuilder builder) {
-    this.chooseCarPositionModuleProvider = e.b.a.b(SharedViewFactory.create(builder.contextHolder));
+    this.chooseCarPositionModuleProvider = dagger.internal.DoubleCheck.provider(SharedViewFactory.create(builder.contextHolder));
 
-    this.choosePositionPresenterProvider = e.b.a.b(ChoosePositionPresenterFactory.create(this.chooseCarPositionModuleProvider));
+    this.choosePositionPresenterProvider = dagger.internal.DoubleCheck.provider(ChoosePositionPresenterFactory.create(this.chooseCarPositionModuleProvider));
   }
 
   @Override

@@ -11,15 +11,15 @@ import com.lorneza.driver.mvp.ui.activity.CityPickerActivity;
 public final class DaggerCityPickerComponent
   implements CityPickerInjector
 {
-  private f.a.a<CityPickerView> cityPickerModuleProvider;
+  private javax.inject.Provider<CityPickerView> cityPickerModuleProvider;
 
   public static Builder newBuilder() {
     return new Builder();
   }
-  private f.a.a<CityPickerPresenter> cityPickerPresenterProvider;
+  private javax.inject.Provider<CityPickerPresenter> cityPickerPresenterProvider;
 
   public static final class Builder {
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private ProfileModule profileModule;
 
     /**
@@ -31,7 +31,7 @@ public final class DaggerCityPickerComponent
         throw new IllegalStateException(ProfileModule.class.getCanonicalName() + " must be set");
       }
       if (this.appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCityPickerComponent(this);
     }
@@ -39,13 +39,13 @@ public final class DaggerCityPickerComponent
     private Builder() {}
 
     public Builder setModule(ProfileModule module) {
-      e.b.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.profileModule = module;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      e.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -60,9 +60,9 @@ public final class DaggerCityPickerComponent
    * factory receives it.
    */
   private void initialize(Builder builder) {
-    this.cityPickerModuleProvider = e.b.a.b(ProfileContractFactory.create(builder.profileModule));
+    this.cityPickerModuleProvider = dagger.internal.DoubleCheck.provider(ProfileContractFactory.create(builder.profileModule));
 
-    this.cityPickerPresenterProvider = e.b.a.b(CityPickerPresenterFactory.create(this.cityPickerModuleProvider));
+    this.cityPickerPresenterProvider = dagger.internal.DoubleCheck.provider(CityPickerPresenterFactory.create(this.cityPickerModuleProvider));
   }
 
   @Override

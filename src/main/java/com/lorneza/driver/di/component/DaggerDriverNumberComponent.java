@@ -3,13 +3,13 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.di.module.DriveNumberModule;
 import com.lorneza.driver.mvp.presenter.DriverNumberPresenterFactory;
 import com.lorneza.driver.mvp.ui.fragment.DriverNumberFragment;
 import com.lorneza.driver.mvp.ui.fragment.DriverNumberFragmentMembersInjector;
-import com.jess.arms.a.a.a;
-import com.jess.arms.integration.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.RxErrorHandlerProvider(builder.appComponent);
     this.chartDataList =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ChartDataListFactory.create(builder.module));
+            com.lorneza.driver.di.module.ChartModuleChartDataListFactory.create(builder.module));
 
     // The adapter is cached, so the presenter and the fragment get the same adapter instance. Both
     // use the one cached chart data list.
@@ -127,7 +127,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
   public static final class Builder {
     private DriveNumberModule module;
 
-    private a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -141,7 +141,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
         throw new IllegalStateException(DriveNumberModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerDriverNumberComponent(this);
     }
@@ -155,21 +155,21 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
       return this;
     }
 
-    public Builder setAppComponent(a appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<i_2> {
-    private final a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i_2 get() {
+    public IRepositoryManager get() {
       // A null from appComponent fails right here with a NullPointerException carrying this
       // message, rather than later when the value is used.
       return Preconditions.checkNotNull(
@@ -177,23 +177,23 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,9 +204,9 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

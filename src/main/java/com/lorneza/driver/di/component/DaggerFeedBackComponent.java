@@ -2,14 +2,14 @@ package com.lorneza.driver.di.component;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.di.module.FeedBackModule;
 import com.lorneza.driver.mvp.presenter.FeedBackPresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.FeedBackActivity;
 import com.lorneza.driver.mvp.ui.activity.FeedBackFieldSetter;
 import com.lorneza.driver.mvp.ui.widget.FullyGridLayoutManager;
-import com.jess.arms.a.a.a;
-import com.jess.arms.integration.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
 
     this.feedBackService =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.FeedBackFactory.create(builder.module, feedBackModel));
+            com.lorneza.driver.di.module.FeedBackPresenterFactory.create(builder.module, feedBackModel));
 
     this.feedBackDataSource =
         DoubleCheck.provider(com.lorneza.driver.di.module.CommonViewFactory.create(builder.module));
@@ -120,7 +120,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
   public static final class Builder {
     private FeedBackModule module;
 
-    private a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -133,7 +133,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
         throw new IllegalStateException(FeedBackModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFeedBackComponent(this);
     }
@@ -146,21 +146,21 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
       return this;
     }
 
-    public Builder setAppComponent(a appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<i_2> {
-    private final a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i_2 get() {
+    public IRepositoryManager get() {
       // A null from appComponent throws a NullPointerException with the message below at this
       // point.
       return Preconditions.checkNotNull(
@@ -168,23 +168,23 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,9 +195,9 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -2,7 +2,7 @@ package com.lorneza.driver.di.component;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.di.module.DataSourceProviderFactory;
 import com.lorneza.driver.di.module.ForgetPasswordBindingFactory;
 import com.lorneza.driver.di.module.ForgetPasswordModule;
@@ -11,8 +11,8 @@ import com.lorneza.driver.mvp.model.ForgetPasswordModelFactory;
 import com.lorneza.driver.mvp.presenter.ForgetPasswordPresenter;
 import com.lorneza.driver.mvp.presenter.ForgetPasswordPresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.ForgetPasswordActivity;
-import com.jess.arms.a.a.a;
-import com.jess.arms.integration.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -97,7 +97,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
   public static final class Builder {
     private ForgetPasswordModule module;
 
-    private a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -110,7 +110,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
         throw new IllegalStateException(ForgetPasswordModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerForgetPasswordComponent(this);
     }
@@ -124,21 +124,21 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
       return this;
     }
 
-    public Builder setAppComponent(a appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<i_2> {
-    private final a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i_2 get() {
+    public IRepositoryManager get() {
       // If appComponent returns null, this throws a NullPointerException with the given message at
       // once.
       return Preconditions.checkNotNull(
@@ -146,23 +146,23 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,9 +173,9 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

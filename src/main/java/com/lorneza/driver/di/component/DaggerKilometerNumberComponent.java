@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.di.module.FeeLayoutManagerFactory;
 import com.lorneza.driver.di.module.FeeViewFactory;
 import com.lorneza.driver.di.module.KilometerAdapterFactory;
@@ -13,8 +13,8 @@ import com.lorneza.driver.mvp.model.KilometerNumberModelFactory;
 import com.lorneza.driver.mvp.presenter.KilometerNumberPresenterFactory;
 import com.lorneza.driver.mvp.ui.fragment.KilometerNumberFragment;
 import com.lorneza.driver.mvp.ui.fragment.KilometerNumberFragmentMembersInjector;
-import com.jess.arms.a.a.a;
-import com.jess.arms.integration.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     // A single cached chart data list per component. kilometerAdapter below is built from it.
     this.chartDataList =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.KilometerChartDataListFactory.create(builder.module));
+            com.lorneza.driver.di.module.ChartDataListFactory.create(builder.module));
 
     // Cached, so the presenter and the fragment share one adapter instance.
     this.kilometerAdapter =
@@ -127,7 +127,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
   public static final class Builder {
     private KilometerModule module;
 
-    private a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -140,7 +140,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
         throw new IllegalStateException(KilometerModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerKilometerNumberComponent(this);
     }
@@ -154,21 +154,21 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
       return this;
     }
 
-    public Builder setAppComponent(a appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<i_2> {
-    private final a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i_2 get() {
+    public IRepositoryManager get() {
       // A null from appComponent fails here with a NullPointerException and this message, instead
       // of surfacing later.
       return Preconditions.checkNotNull(
@@ -176,23 +176,23 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,9 +203,9 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

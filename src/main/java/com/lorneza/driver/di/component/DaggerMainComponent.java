@@ -51,7 +51,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
    * Kept because injectMainActivity calls appComponent.h() directly on each inject, with no
    * provider and no caching.
    */
-  private com.jess.arms.a.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private Provider<MaterialDialog> materialDialogProvider;
 
@@ -128,7 +128,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
   public static final class Builder {
     private MainModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -141,7 +141,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
         throw new IllegalStateException(MainModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMainComponent(this);
     }
@@ -152,7 +152,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -162,16 +162,16 @@ public final class DaggerMainComponent implements MainActivityInjector {
    * Each wrapper converts a null from appComponent into a NullPointerException on every get(),
    * with no caching.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
-      com.jess.arms.integration.i_2 provided = appComponent.e();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.e();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -180,9 +180,9 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,9 +197,9 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -214,9 +214,9 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lorneza.driver.contract.ActivityHostView8;
 import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.di.module.MessageAdapterFactory;
-import com.lorneza.driver.di.module.MessageContractFactory;
 import com.lorneza.driver.di.module.MessageLayoutManagerFactory;
 import com.lorneza.driver.di.module.MessageListFactory;
 import com.lorneza.driver.di.module.MessageModule;
@@ -80,7 +79,7 @@ public final class DaggerMessageComponent implements MessageComponent {
         DoubleCheck.provider(MessageModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     this.messageRepositoryProvider =
-        DoubleCheck.provider(MessageContractFactory.create(builder.module, messageModelProvider));
+        DoubleCheck.provider(com.lorneza.driver.di.module.MessagePresenterFactory.create(builder.module, messageModelProvider));
 
     this.messageServiceProvider =
         DoubleCheck.provider(MessageViewFactory.create(builder.module));
@@ -131,7 +130,7 @@ public final class DaggerMessageComponent implements MessageComponent {
   public static final class Builder {
     private MessageModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -144,7 +143,7 @@ public final class DaggerMessageComponent implements MessageComponent {
         throw new IllegalStateException(MessageModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMessageComponent(this);
     }
@@ -155,7 +154,7 @@ public final class DaggerMessageComponent implements MessageComponent {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -165,16 +164,16 @@ public final class DaggerMessageComponent implements MessageComponent {
    * Not memoized. Each get() calls appComponent.e() and throws a NullPointerException on null. The
    * wrappers below follow the same rule for f(), a() and g().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
-      com.jess.arms.integration.i_2 provided = appComponent.e();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.e();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -183,9 +182,9 @@ public final class DaggerMessageComponent implements MessageComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,9 +199,9 @@ public final class DaggerMessageComponent implements MessageComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,9 +216,9 @@ public final class DaggerMessageComponent implements MessageComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

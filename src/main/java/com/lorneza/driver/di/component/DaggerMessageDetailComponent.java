@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.MessageDetailModel2;
 import com.lorneza.driver.contract.MessageView;
-import com.lorneza.driver.di.module.MessageDetailContractFactory;
 import com.lorneza.driver.di.module.MessageDetailFragmentFactory;
 import com.lorneza.driver.di.module.MessageDetailModule;
 import com.lorneza.driver.mvp.model.MessageDetailModel;
@@ -67,7 +66,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
 
     this.messageDetailRepositoryProvider =
         DoubleCheck.provider(
-            MessageDetailContractFactory.create(
+            com.lorneza.driver.di.module.MessageDetailPresenterFactory.create(
                 builder.module, messageDetailModelProvider));
 
     this.messageDetailServiceProvider =
@@ -102,7 +101,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
   public static final class Builder {
     private MessageDetailModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -115,7 +114,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
         throw new IllegalStateException(MessageDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMessageDetailComponent(this);
     }
@@ -126,7 +125,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -136,16 +135,16 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
    * These wrappers call appComponent on every get() and turn a null result into a
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
-      com.jess.arms.integration.i_2 provided = appComponent.e();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.e();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -154,9 +153,9 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,9 +170,9 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,9 +187,9 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -19,8 +19,8 @@ import com.lorneza.driver.mvp.presenter.OrderRecordPresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.OrderRecordActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderRecordFieldSetter;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
-import com.jess.arms.a.a.a;
-import com.jess.arms.integration.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
@@ -69,16 +69,16 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
      * Wraps appComponent.e() as a Provider for OrderRecordModelFactory. Nothing is cached here; a
      * null result throws NullPointerException with the message below.
      */
-    private static class RepositoryManagerProvider implements Provider<i_2> {
-        private final a appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i_2 get() {
-            i_2 repositoryManager =
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager =
                     Preconditions.checkNotNull(
                             appComponent.e(),
                             "Cannot return null from a non-@Nullable component method");
@@ -91,9 +91,9 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
      * the same way.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -114,7 +114,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
     private void initialize(final Builder builder) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.orderRecordModel =
-                DoubleCheck.provider(OrderRecordModelFactory.newInstance(repositoryManagerProvider));
+                DoubleCheck.provider(OrderRecordModelFactory.create(repositoryManagerProvider));
         this.orderRecordDataSource =
                 DoubleCheck.provider(
                         OrderRecordContractFactory.create(builder.module, orderRecordModel));
@@ -161,7 +161,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
     public static final class Builder {
         private OrderRecordModule2 module;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
 
@@ -176,7 +176,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
                 throw new IllegalStateException(OrderRecordModule2.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerOrderRecordComponent(this);
         }
@@ -190,7 +190,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
             return this;
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

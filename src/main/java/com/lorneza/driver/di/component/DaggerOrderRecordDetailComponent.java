@@ -23,8 +23,8 @@ import com.lorneza.driver.mvp.presenter.OrderRecordDetailPresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.OrderRecordDetailActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderRecordDetailFieldSetter;
 import com.lorneza.driver.mvp.ui.adapter.TimeLineAdapter;
-import com.jess.arms.a.a.a;
-import com.jess.arms.integration.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
@@ -79,16 +79,16 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
      * Exposes appComponent.e() to OrderRecordDetailModelFactory. It is uncached and throws
      * NullPointerException on a null return.
      */
-    private static class RepositoryManagerProvider implements Provider<i_2> {
-        private final a appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i_2 get() {
-            i_2 repositoryManager =
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager =
                     Preconditions.checkNotNull(
                             appComponent.e(),
                             "Cannot return null from a non-@Nullable component method");
@@ -100,9 +100,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
      * Exposes appComponent.f(). The same wrapper feeds both the model and the presenter factories.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -120,9 +120,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
      * Exposes appComponent.a() to both the model and the presenter factories.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -140,9 +140,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
      * Exposes appComponent.g() to the presenter factory, with the same null check.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -222,7 +222,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
     public static final class Builder {
         private TimeLineModule module;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
 
@@ -236,7 +236,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
                 throw new IllegalStateException(TimeLineModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerOrderRecordDetailComponent(this);
         }
@@ -249,7 +249,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
             return this;
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderView;
 import com.lorneza.driver.contract.RecordModel;
 import com.lorneza.driver.di.module.RxPermissionsFactory2;
-import com.lorneza.driver.di.module.TaskDetailContractFactory;
 import com.lorneza.driver.di.module.TaskDetailModule;
 import com.lorneza.driver.di.module.TaskDetailModuleDialogFactory;
 import com.lorneza.driver.di.module.TaskDetailViewFactory;
@@ -74,8 +73,8 @@ public final class TaskDetailComponent implements TaskDetailInjector {
    */
   private TaskDetailActivity injectTaskDetailActivity(TaskDetailActivity instance) {
     com.jess.arms.base.b.a(instance, taskDetailPresenterProvider.get());
-    TaskDetailFieldSetter.injectMaterialDialog(instance, materialDialogProvider.get());
-    TaskDetailFieldSetter.injectRxPermissions(instance, rxPermissionsProvider.get());
+    TaskDetailFieldSetter.setMaterialDialog(instance, materialDialogProvider.get());
+    TaskDetailFieldSetter.setRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 
@@ -103,7 +102,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
     // model instance.
     this.taskDetailRepositoryProvider =
         DoubleCheck.provider(
-            TaskDetailContractFactory.create(
+            com.lorneza.driver.di.module.TaskDetailPresenterFactory.create(
                 builder.taskDetailModule, taskDetailModelProvider));
     this.taskDetailStoreProvider =
         DoubleCheck.provider(TaskDetailViewFactory.create(builder.taskDetailModule));
@@ -126,7 +125,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
   public static final class Builder {
     private TaskDetailModule taskDetailModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -140,7 +139,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new TaskDetailComponent(this);
     }
@@ -152,21 +151,21 @@ public final class TaskDetailComponent implements TaskDetailInjector {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // appComponent.e() is called on every get() and is not cached here. A null result throws
       // NullPointerException with this message.
       return Preconditions.checkNotNull(
@@ -175,9 +174,9 @@ public final class TaskDetailComponent implements TaskDetailInjector {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,9 +188,9 @@ public final class TaskDetailComponent implements TaskDetailInjector {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,9 +202,9 @@ public final class TaskDetailComponent implements TaskDetailInjector {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

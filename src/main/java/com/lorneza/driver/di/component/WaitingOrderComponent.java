@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.DriverView;
+import com.lorneza.driver.contract.FragmentHostView;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.di.module.DefaultLayoutManagerFactory;
 import com.lorneza.driver.di.module.DriverViewFactory;
@@ -43,7 +43,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
 
   private Provider<OrderModel> waitingOrderRepositoryProvider;
 
-  private Provider<DriverView> waitingOrderStoreProvider;
+  private Provider<FragmentHostView> waitingOrderStoreProvider;
 
   private Provider<WaitingOrderPresenter> waitingOrderPresenterProvider;
 
@@ -144,7 +144,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
   public static final class Builder {
     private WaitingOrderModule waitingOrderModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -156,7 +156,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new WaitingOrderComponent(this);
     }
@@ -168,21 +168,21 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // appComponent.e() is called on every get(). A null return throws NullPointerException with
       // this message.
       return Preconditions.checkNotNull(
@@ -191,9 +191,9 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,9 +205,9 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,9 +219,9 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

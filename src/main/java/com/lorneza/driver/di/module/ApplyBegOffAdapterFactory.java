@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Builds a fresh ApplyBegOffAdapter on every get(). No adapter is kept between calls.
  */
-public final class ApplyBegOffAdapterFactory implements e.b.b<ApplyBegOffAdapter> {
+public final class ApplyBegOffAdapterFactory implements dagger.internal.Factory<ApplyBegOffAdapter> {
   private final ApplyBegOffModule module;
-  private final f.a.a<List<BegOff>> begOffProvider;
+  private final javax.inject.Provider<List<BegOff>> begOffProvider;
 
-  public ApplyBegOffAdapterFactory(ApplyBegOffModule module, f.a.a<List<BegOff>> begOffProvider) {
+  public ApplyBegOffAdapterFactory(ApplyBegOffModule module, javax.inject.Provider<List<BegOff>> begOffProvider) {
     this.module = module;
     this.begOffProvider = begOffProvider;
   }
@@ -20,10 +20,10 @@ public final class ApplyBegOffAdapterFactory implements e.b.b<ApplyBegOffAdapter
   @Override
   public ApplyBegOffAdapter get() {
     // The list provider is asked first, and provideAdapter then receives that call's list.
-    return e.b.d_2.a(module.provideAdapter(begOffProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(begOffProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApplyBegOffAdapterFactory create(ApplyBegOffModule module, f.a.a<List<BegOff>> begOffProvider) {
+  public static ApplyBegOffAdapterFactory create(ApplyBegOffModule module, javax.inject.Provider<List<BegOff>> begOffProvider) {
     return new ApplyBegOffAdapterFactory(module, begOffProvider);
   }
 }

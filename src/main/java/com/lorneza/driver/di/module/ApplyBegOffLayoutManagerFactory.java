@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
  * Calls ApplyBegOffModule.provideLayoutManager() on every get(). This factory holds only the
  * module, so any instance reuse happens elsewhere.
  */
-public final class ApplyBegOffLayoutManagerFactory implements e.b.b<RecyclerView.LayoutManager> {
+public final class ApplyBegOffLayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
   private final ApplyBegOffModule module;
 
   public ApplyBegOffLayoutManagerFactory(ApplyBegOffModule module) {
@@ -15,7 +15,7 @@ public final class ApplyBegOffLayoutManagerFactory implements e.b.b<RecyclerView
 
   @Override
   public RecyclerView.LayoutManager get() {
-    return e.b.d_2.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApplyBegOffLayoutManagerFactory create(ApplyBegOffModule module) {

@@ -7,11 +7,11 @@ import com.lorneza.driver.mvp.model.ApplyBegOffModel;
  * Supplies a BegOffModel by passing the provided ApplyBegOffModel through the module's
  * providePresenter.
  */
-public final class ApplyBegOffModelBindingFactory implements e.b.b<BegOffModel> {
+public final class ApplyBegOffModelBindingFactory implements dagger.internal.Factory<BegOffModel> {
   private final ApplyBegOffModule module;
-  private final f.a.a<ApplyBegOffModel> modelProvider;
+  private final javax.inject.Provider<ApplyBegOffModel> modelProvider;
 
-  public ApplyBegOffModelBindingFactory(ApplyBegOffModule module, f.a.a<ApplyBegOffModel> modelProvider) {
+  public ApplyBegOffModelBindingFactory(ApplyBegOffModule module, javax.inject.Provider<ApplyBegOffModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -19,11 +19,11 @@ public final class ApplyBegOffModelBindingFactory implements e.b.b<BegOffModel> 
   @Override
   public BegOffModel get() {
     // The model provider is asked first, on every call. Nothing is cached here.
-    return e.b.d_2.a(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApplyBegOffModelBindingFactory create(ApplyBegOffModule module,
-      f.a.a<ApplyBegOffModel> modelProvider) {
+      javax.inject.Provider<ApplyBegOffModel> modelProvider) {
     return new ApplyBegOffModelBindingFactory(module, modelProvider);
   }
 }

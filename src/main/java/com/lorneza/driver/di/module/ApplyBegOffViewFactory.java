@@ -6,7 +6,7 @@ import com.lorneza.driver.contract.ActivityHostView2;
  * Returns ApplyBegOffModule.getFragment() as an ActivityHostView2 and calls it anew on every
  * get().
  */
-public final class ApplyBegOffViewFactory implements e.b.b<ActivityHostView2> {
+public final class ApplyBegOffViewFactory implements dagger.internal.Factory<ActivityHostView2> {
   private final ApplyBegOffModule module;
 
   public ApplyBegOffViewFactory(ApplyBegOffModule module) {
@@ -15,7 +15,7 @@ public final class ApplyBegOffViewFactory implements e.b.b<ActivityHostView2> {
 
   @Override
   public ActivityHostView2 get() {
-    return e.b.d_2.a(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApplyBegOffViewFactory create(ApplyBegOffModule module) {

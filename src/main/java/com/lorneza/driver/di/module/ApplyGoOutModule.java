@@ -25,9 +25,9 @@ public class ApplyGoOutModule {
     MaterialDialog provideDialog(){
         // indeterminate progress dialog
         return  new MaterialDialog.Builder(host.getActivity())
-                .b(R.string.loading)
+                .content(R.string.loading)
                 .progress(true,0)
-                .a();
+                .build();
     }
     /**
      * Returns the same model instance, typed as EvaluateModel.

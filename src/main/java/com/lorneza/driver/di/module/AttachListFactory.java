@@ -8,7 +8,7 @@ import java.util.List;
  * Calls FeedBackModule.provideAttachList() on every get(). Whether callers share a list depends on
  * that method.
  */
-public final class AttachListFactory implements e.b.b<List<Attach>> {
+public final class AttachListFactory implements dagger.internal.Factory<List<Attach>> {
   private final FeedBackModule module;
 
   public AttachListFactory(FeedBackModule module) {
@@ -17,7 +17,7 @@ public final class AttachListFactory implements e.b.b<List<Attach>> {
 
   @Override
   public List<Attach> get() {
-    return e.b.d_2.a(module.provideAttachList(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAttachList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AttachListFactory create(FeedBackModule module) {

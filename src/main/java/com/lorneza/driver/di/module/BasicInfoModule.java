@@ -26,9 +26,9 @@ public class BasicInfoModule {
      */
     MaterialDialog provideDialog(){
         return new MaterialDialog.Builder(view.getActivity())
-                .b(2131689578)
+                .content(2131689578)
                 .progress(true, 0)
-                .e();
+                .show();
     }
 
     /**

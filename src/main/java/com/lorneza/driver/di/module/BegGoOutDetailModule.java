@@ -20,9 +20,9 @@ public class BegGoOutDetailModule {
         // The dialog's context is whatever the host's getActivity returns when the dialog is
         // provided.
         MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
-        builder.b(2131689578);
+        builder.content(2131689578);
         builder.progress(true,0);
-        return builder.a();
+        return builder.build();
     }
 
     /**

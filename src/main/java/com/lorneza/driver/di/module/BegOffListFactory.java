@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Each get() calls ApplyBegOffModule.provideBegOffList() again. This factory holds no list.
  */
-public final class BegOffListFactory implements e.b.b<List<BegOff>> {
+public final class BegOffListFactory implements dagger.internal.Factory<List<BegOff>> {
   private final ApplyBegOffModule module;
 
   public BegOffListFactory(ApplyBegOffModule module) {
@@ -16,7 +16,7 @@ public final class BegOffListFactory implements e.b.b<List<BegOff>> {
 
   @Override
   public List<BegOff> get() {
-    return e.b.d_2.a(module.provideBegOffList(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideBegOffList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static BegOffListFactory create(ApplyBegOffModule module) {

@@ -8,13 +8,13 @@ import com.lorneza.driver.mvp.model.ChartStatisticsModel;
  * argument as is.
  */
 public final class ChartStatisticsPresenterFactory
-    implements e.b.b<EmptyModel> {
+    implements dagger.internal.Factory<EmptyModel> {
   private final ChartStatisticsModule module;
-  private final f.a.a<ChartStatisticsModel> modelProvider;
+  private final javax.inject.Provider<ChartStatisticsModel> modelProvider;
 
   public ChartStatisticsPresenterFactory(
       ChartStatisticsModule module,
-      f.a.a<ChartStatisticsModel> modelProvider) {
+      javax.inject.Provider<ChartStatisticsModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -22,11 +22,11 @@ public final class ChartStatisticsPresenterFactory
   @Override
   public EmptyModel get() {
     // The result is exactly the ChartStatisticsModel the provider returns on this call.
-    return e.b.d_2.a(module.bindChartStatistics(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.bindChartStatistics(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChartStatisticsPresenterFactory create(ChartStatisticsModule module,
-      f.a.a<ChartStatisticsModel> modelProvider) {
+      javax.inject.Provider<ChartStatisticsModel> modelProvider) {
     return new ChartStatisticsPresenterFactory(module, modelProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.lorneza.driver.contract.EmptyView;
  * Returns the EmptyView held by ChartStatisticsModule, so every get() yields the same reference.
  */
 public final class ChartStatisticsViewFactory
-    implements e.b.b<EmptyView> {
+    implements dagger.internal.Factory<EmptyView> {
   private final ChartStatisticsModule module;
 
   public ChartStatisticsViewFactory(ChartStatisticsModule module) {
@@ -15,7 +15,7 @@ public final class ChartStatisticsViewFactory
 
   @Override
   public EmptyView get(){
-    return e.b.d_2.a(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChartStatisticsViewFactory create(ChartStatisticsModule module) {

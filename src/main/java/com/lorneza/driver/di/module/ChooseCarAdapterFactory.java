@@ -9,11 +9,11 @@ import java.util.List;
  * ChooseCarModule.provideAdapter always constructs a new adapter, so each get() yields a distinct
  * ChooseCarAdapter.
  */
-public final class ChooseCarAdapterFactory implements e.b.b<ChooseCarAdapter> {
+public final class ChooseCarAdapterFactory implements dagger.internal.Factory<ChooseCarAdapter> {
   private final ChooseCarModule module;
-  private final f.a.a<List<Car>> carProvider;
+  private final javax.inject.Provider<List<Car>> carProvider;
 
-  public ChooseCarAdapterFactory(ChooseCarModule module, f.a.a<List<Car>> carProvider) {
+  public ChooseCarAdapterFactory(ChooseCarModule module, javax.inject.Provider<List<Car>> carProvider) {
     this.module = module;
     this.carProvider = carProvider;
   }
@@ -21,11 +21,11 @@ public final class ChooseCarAdapterFactory implements e.b.b<ChooseCarAdapter> {
   @Override
   public ChooseCarAdapter get() {
     // The car list is fetched from the provider before the adapter is built.
-    return e.b.d_2.a(module.provideAdapter(carProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(carProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChooseCarAdapterFactory create(ChooseCarModule module,
-      f.a.a<List<Car>> carProvider) {
+      javax.inject.Provider<List<Car>> carProvider) {
     return new ChooseCarAdapterFactory(module, carProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.lorneza.driver.contract.ActivityHostView;
  * Exposes FeedBackModule.getFragment() as an ActivityHostView and asks the module again on every
  * get().
  */
-public final class CommonViewFactory implements e.b.b<ActivityHostView> {
+public final class CommonViewFactory implements dagger.internal.Factory<ActivityHostView> {
   private final FeedBackModule module;
 
   public CommonViewFactory(FeedBackModule module) {
@@ -15,7 +15,7 @@ public final class CommonViewFactory implements e.b.b<ActivityHostView> {
 
   @Override
   public ActivityHostView get() {
-    return e.b.d_2.a(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CommonViewFactory create(FeedBackModule module) {

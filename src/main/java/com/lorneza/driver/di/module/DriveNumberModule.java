@@ -32,7 +32,7 @@ public class DriveNumberModule {
      * attachment.
      */
     RecyclerView.LayoutManager provideLayoutManager(){
-        return new LinearLayoutManager(view.getFragment().getActivity());
+        return new LinearLayoutManager(view.getChartFragment().getActivity());
     }
 
     /**

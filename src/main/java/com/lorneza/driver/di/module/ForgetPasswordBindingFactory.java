@@ -7,12 +7,12 @@ import com.lorneza.driver.mvp.model.ForgetPasswordModel;
  * Resolves StatisticsModel through ForgetPasswordModule.bindForgetPassword, which hands back its
  * argument unchanged.
  */
-public final class ForgetPasswordBindingFactory implements e.b.b<StatisticsModel> {
+public final class ForgetPasswordBindingFactory implements dagger.internal.Factory<StatisticsModel> {
   private final ForgetPasswordModule module;
-  private final f.a.a<ForgetPasswordModel> modelProvider;
+  private final javax.inject.Provider<ForgetPasswordModel> modelProvider;
 
   public ForgetPasswordBindingFactory(ForgetPasswordModule module,
-      f.a.a<ForgetPasswordModel> modelProvider) {
+      javax.inject.Provider<ForgetPasswordModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -20,11 +20,11 @@ public final class ForgetPasswordBindingFactory implements e.b.b<StatisticsModel
   @Override
   public StatisticsModel get() {
     // Each get() returns whatever ForgetPasswordModel the provider gives on that call.
-    return e.b.d_2.a(module.bindForgetPassword(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.bindForgetPassword(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ForgetPasswordBindingFactory create(ForgetPasswordModule module,
-      f.a.a<ForgetPasswordModel> modelProvider) {
+      javax.inject.Provider<ForgetPasswordModel> modelProvider) {
     return new ForgetPasswordBindingFactory(module, modelProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.lorneza.driver.mvp.ui.widget.FullyGridLayoutManager;
  * Asks FeedBackModule.provideLayoutManager() on every get(). Any sharing of one layout manager has
  * to happen outside this class.
  */
-public final class FullyGridLayoutManagerFactory implements e.b.b<FullyGridLayoutManager> {
+public final class FullyGridLayoutManagerFactory implements dagger.internal.Factory<FullyGridLayoutManager> {
   private final FeedBackModule module;
 
   public FullyGridLayoutManagerFactory(FeedBackModule module) {
@@ -15,7 +15,7 @@ public final class FullyGridLayoutManagerFactory implements e.b.b<FullyGridLayou
 
   @Override
   public FullyGridLayoutManager get() {
-    return e.b.d_2.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static FullyGridLayoutManagerFactory create(FeedBackModule module) {

@@ -24,9 +24,9 @@ public class LoginModule {
      */
     MaterialDialog createDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131689541);
+        builder.content(2131689541);
         builder.progress(true,0);
-        return builder.a();
+        return builder.build();
     }
 
     /**

@@ -26,9 +26,9 @@ public class MainModule {
      */
     MaterialDialog provideDialog(){
         return new MaterialDialog.Builder(view.getActivity())
-                .b(2131689539)
+                .content(2131689539)
                 .progress(true,0)
-                .a();
+                .build();
     }
 
     /**

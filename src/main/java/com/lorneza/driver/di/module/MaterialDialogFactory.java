@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Each get() calls BegGoOutDetailModule.provideDialog() again. No dialog is kept between calls.
  */
-public final class MaterialDialogFactory implements e.b.b<MaterialDialog> {
+public final class MaterialDialogFactory implements dagger.internal.Factory<MaterialDialog> {
   private final BegGoOutDetailModule module;
 
   public MaterialDialogFactory(BegGoOutDetailModule module) {
@@ -14,7 +14,7 @@ public final class MaterialDialogFactory implements e.b.b<MaterialDialog> {
 
   @Override
   public MaterialDialog get() {
-    return e.b.d_2.a(module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MaterialDialogFactory create(BegGoOutDetailModule module) {

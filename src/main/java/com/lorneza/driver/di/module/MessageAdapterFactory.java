@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Builds a MessageAdapter per get(). This factory never keeps an adapter between calls.
  */
-public final class MessageAdapterFactory implements e.b.b<MessageAdapter> {
+public final class MessageAdapterFactory implements dagger.internal.Factory<MessageAdapter> {
   private final MessageModule module;
-  private final f.a.a<List<Message>> messageProvider;
+  private final javax.inject.Provider<List<Message>> messageProvider;
 
-  public MessageAdapterFactory(MessageModule module, f.a.a<List<Message>> messageProvider) {
+  public MessageAdapterFactory(MessageModule module, javax.inject.Provider<List<Message>> messageProvider) {
     this.module = module;
     this.messageProvider = messageProvider;
   }
@@ -21,10 +21,10 @@ public final class MessageAdapterFactory implements e.b.b<MessageAdapter> {
   public MessageAdapter get() {
     // messageProvider.get() runs once per call, before provideAdapter, so the adapter gets that
     // call's list.
-    return e.b.d_2.a(module.provideAdapter(messageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(messageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MessageAdapterFactory create(MessageModule module, f.a.a<List<Message>> messageProvider) {
+  public static MessageAdapterFactory create(MessageModule module, javax.inject.Provider<List<Message>> messageProvider) {
     return new MessageAdapterFactory(module, messageProvider);
   }
 }

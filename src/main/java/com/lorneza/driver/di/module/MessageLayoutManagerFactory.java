@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
  * Each get() calls MessageModule.provideLayoutManager() again, so reuse of one manager must be
  * arranged outside this factory.
  */
-public final class MessageLayoutManagerFactory implements e.b.b<RecyclerView.LayoutManager> {
+public final class MessageLayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
   private final MessageModule module;
 
   public MessageLayoutManagerFactory(MessageModule module) {
@@ -15,7 +15,7 @@ public final class MessageLayoutManagerFactory implements e.b.b<RecyclerView.Lay
 
   @Override
   public RecyclerView.LayoutManager get() {
-    return e.b.d_2.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MessageLayoutManagerFactory create(MessageModule module) {

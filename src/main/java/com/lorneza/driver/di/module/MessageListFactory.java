@@ -8,7 +8,7 @@ import java.util.List;
  * Each get() calls MessageModule.provideMessageList() anew. This factory keeps no list between
  * calls.
  */
-public final class MessageListFactory implements e.b.b<List<Message>> {
+public final class MessageListFactory implements dagger.internal.Factory<List<Message>> {
   private final MessageModule module;
 
   public MessageListFactory(MessageModule module) {
@@ -17,7 +17,7 @@ public final class MessageListFactory implements e.b.b<List<Message>> {
 
   @Override
   public List<Message> get() {
-    return e.b.d_2.a(module.provideMessageList(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideMessageList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MessageListFactory create(MessageModule module) {

@@ -7,11 +7,11 @@ import com.lorneza.driver.mvp.model.MessageModel;
  * Builds a MessageListModel through providePresenter from a MessageModel drawn from the provider
  * once per get().
  */
-public final class MessagePresenterFactory implements e.b.b<MessageListModel> {
+public final class MessagePresenterFactory implements dagger.internal.Factory<MessageListModel> {
   private final MessageModule module;
-  private final f.a.a<MessageModel> modelProvider;
+  private final javax.inject.Provider<MessageModel> modelProvider;
 
-  public MessagePresenterFactory(MessageModule module, f.a.a<MessageModel> modelProvider) {
+  public MessagePresenterFactory(MessageModule module, javax.inject.Provider<MessageModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -19,11 +19,11 @@ public final class MessagePresenterFactory implements e.b.b<MessageListModel> {
   @Override
   public MessageListModel get() {
     // Nothing is stored, so two calls can yield different presenters.
-    return e.b.d_2.a(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MessagePresenterFactory create(MessageModule module,
-      f.a.a<MessageModel> modelProvider) {
+      javax.inject.Provider<MessageModel> modelProvider) {
     return new MessagePresenterFactory(module, modelProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.lorneza.driver.contract.ActivityHostView8;
  * Exposes MessageModule.getFragment() as ActivityHostView8 and asks the module again on each
  * get().
  */
-public final class MessageViewFactory implements e.b.b<ActivityHostView8> {
+public final class MessageViewFactory implements dagger.internal.Factory<ActivityHostView8> {
   private final MessageModule module;
 
   public MessageViewFactory(MessageModule module) {
@@ -15,7 +15,7 @@ public final class MessageViewFactory implements e.b.b<ActivityHostView8> {
 
   @Override
   public ActivityHostView8 get() {
-    return e.b.d_2.a(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MessageViewFactory create(MessageModule module) {

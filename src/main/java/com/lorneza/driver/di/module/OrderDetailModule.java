@@ -22,9 +22,9 @@ public class OrderDetailModule {
      */
     MaterialDialog createDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131689539);
+        builder.content(2131689539);
         builder.progress(true,0);
-        return builder.a();
+        return builder.build();
     }
 
     OrderCarView getView() {

@@ -8,7 +8,7 @@ import java.util.List;
  * Each get() asks OrderRecordModule.provideOrderList() again. This factory holds no list of its
  * own.
  */
-public final class OrderListFactory implements e.b.b<List<Order>> {
+public final class OrderListFactory implements dagger.internal.Factory<List<Order>> {
   private final OrderRecordModule module;
 
   public OrderListFactory(OrderRecordModule module) {
@@ -17,7 +17,7 @@ public final class OrderListFactory implements e.b.b<List<Order>> {
 
   @Override
   public List<Order> get() {
-    return e.b.d_2.a(module.provideOrderList(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideOrderList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OrderListFactory create(OrderRecordModule module) {

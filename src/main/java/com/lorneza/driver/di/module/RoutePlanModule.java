@@ -22,9 +22,9 @@ public class RoutePlanModule {
      */
     MaterialDialog provideDialog(){
         return new MaterialDialog.Builder(view.getActivity())
-                .b(2131689539)
+                .content(2131689539)
                 .progress(true, 0)
-                .a();
+                .build();
     }
 
     /**

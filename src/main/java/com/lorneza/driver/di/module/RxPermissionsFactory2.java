@@ -6,7 +6,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Calls TaskDetailModule.providePermissions() on every get(). Only the module is stored, never a
  * result.
  */
-public final class RxPermissionsFactory2 implements e.b.b<RxPermissions> {
+public final class RxPermissionsFactory2 implements dagger.internal.Factory<RxPermissions> {
   private final TaskDetailModule module;
 
   public RxPermissionsFactory2(TaskDetailModule module) {
@@ -15,7 +15,7 @@ public final class RxPermissionsFactory2 implements e.b.b<RxPermissions> {
 
   @Override
   public RxPermissions get() {
-    return e.b.d_2.a(module.providePermissions(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.providePermissions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RxPermissionsFactory2 create(TaskDetailModule module) {

@@ -19,9 +19,9 @@ public class TaskDetailModule {
     MaterialDialog provideDialog(){
         MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
         // The value passed to b() differs from the one the other detail modules pass.
-        builder.b(2131689539);
+        builder.content(2131689539);
         builder.progress(true,0);
-        return builder.a();
+        return builder.build();
     }
 
     RxPermissions providePermissions(){

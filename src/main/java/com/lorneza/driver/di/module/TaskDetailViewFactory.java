@@ -6,7 +6,7 @@ import com.lorneza.driver.contract.OrderView;
  * Exposes TaskDetailModule.getFragment() as the OrderView and calls it on every get() without
  * caching.
  */
-public final class TaskDetailViewFactory implements e.b.b<OrderView> {
+public final class TaskDetailViewFactory implements dagger.internal.Factory<OrderView> {
   private final TaskDetailModule module;
 
   public TaskDetailViewFactory(TaskDetailModule module) {
@@ -15,7 +15,7 @@ public final class TaskDetailViewFactory implements e.b.b<OrderView> {
 
   @Override
   public OrderView get() {
-    return e.b.d_2.a(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TaskDetailViewFactory create(TaskDetailModule module) {

@@ -9,11 +9,11 @@ import java.util.List;
  * Builds a new TimeLineAdapter per get(), because TimeLineModule.provideAdapter always constructs
  * one from the given list.
  */
-public final class TimeLineAdapterFactory implements e.b.b<TimeLineAdapter> {
+public final class TimeLineAdapterFactory implements dagger.internal.Factory<TimeLineAdapter> {
   private final TimeLineModule module;
-  private final f.a.a<List<OrderTrack>> trackProvider;
+  private final javax.inject.Provider<List<OrderTrack>> trackProvider;
 
-  public TimeLineAdapterFactory(TimeLineModule module, f.a.a<List<OrderTrack>> trackProvider) {
+  public TimeLineAdapterFactory(TimeLineModule module, javax.inject.Provider<List<OrderTrack>> trackProvider) {
     this.module = module;
     this.trackProvider = trackProvider;
   }
@@ -21,11 +21,11 @@ public final class TimeLineAdapterFactory implements e.b.b<TimeLineAdapter> {
   @Override
   public TimeLineAdapter get() {
     // The track list is fetched first, once per call.
-    return e.b.d_2.a(module.provideAdapter(trackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(trackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TimeLineAdapterFactory create(TimeLineModule module,
-      f.a.a<List<OrderTrack>> trackProvider) {
+      javax.inject.Provider<List<OrderTrack>> trackProvider) {
     return new TimeLineAdapterFactory(module, trackProvider);
   }
 }

@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Each get() runs TimeLineModule.provideDialog(), which starts a new builder every time.
  */
-public final class TimeLineDialogFactory implements e.b.b<MaterialDialog> {
+public final class TimeLineDialogFactory implements dagger.internal.Factory<MaterialDialog> {
   private final TimeLineModule module;
 
   public TimeLineDialogFactory(TimeLineModule module) {
@@ -14,7 +14,7 @@ public final class TimeLineDialogFactory implements e.b.b<MaterialDialog> {
 
   @Override
   public MaterialDialog get() {
-    return e.b.d_2.a(module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TimeLineDialogFactory create(TimeLineModule module) {

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
  * TimeLineModule.provideLayoutManager builds a new LinearLayoutManager per call, so each get()
  * returns a distinct instance.
  */
-public final class TimeLineLayoutManagerFactory implements e.b.b<RecyclerView.LayoutManager> {
+public final class TimeLineLayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
   private final TimeLineModule module;
 
   public TimeLineLayoutManagerFactory(TimeLineModule module) {
@@ -15,7 +15,7 @@ public final class TimeLineLayoutManagerFactory implements e.b.b<RecyclerView.La
 
   @Override
   public RecyclerView.LayoutManager get() {
-    return e.b.d_2.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TimeLineLayoutManagerFactory create(TimeLineModule module) {

@@ -29,10 +29,10 @@ public class TimeLineModule {
     }
 
     MaterialDialog provideDialog() {
-        MaterialDialog.d_2 dialog = new MaterialDialog.d_2(view.getActivity());
-        dialog.b(2131689539);
-        dialog.a(true, 0);
-        return dialog.a();
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(view.getActivity());
+        dialog.content(2131689539);
+        dialog.progress(true, 0);
+        return dialog.build();
     }
 
     OrderReportView getView() {

@@ -9,12 +9,12 @@ import java.util.List;
  * WaitingOrderModule.provideAdapter constructs a new adapter per call, so every get() returns a
  * distinct WaitingOrderAdapter.
  */
-public final class WaitingOrderAdapterFactory implements e.b.b<WaitingOrderAdapter> {
+public final class WaitingOrderAdapterFactory implements dagger.internal.Factory<WaitingOrderAdapter> {
   private final WaitingOrderModule module;
-  private final f.a.a<List<Order>> orderProvider;
+  private final javax.inject.Provider<List<Order>> orderProvider;
 
   public WaitingOrderAdapterFactory(WaitingOrderModule module,
-      f.a.a<List<Order>> orderProvider) {
+      javax.inject.Provider<List<Order>> orderProvider) {
     this.module = module;
     this.orderProvider = orderProvider;
   }
@@ -22,11 +22,11 @@ public final class WaitingOrderAdapterFactory implements e.b.b<WaitingOrderAdapt
   @Override
   public WaitingOrderAdapter get() {
     // The order list is taken from the provider first, once per call.
-    return e.b.d_2.a(module.provideAdapter(orderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(orderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static WaitingOrderAdapterFactory create(WaitingOrderModule module,
-      f.a.a<List<Order>> orderProvider) {
+      javax.inject.Provider<List<Order>> orderProvider) {
     return new WaitingOrderAdapterFactory(module, orderProvider);
   }
 }

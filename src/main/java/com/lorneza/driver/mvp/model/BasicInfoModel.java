@@ -35,7 +35,7 @@ public class BasicInfoModel extends BaseModel implements UpdateModel {
      */
     @Override
     public Observable<BaseJson<Map<String, Object>>> uploadApk(File file) {
-        i.a.a.a(file.getName(), new Object[0]);
+        timber.log.Timber.d(file.getName(), new Object[0]);
         FormBody requestBody = new FormBody.Builder()
                 .add("headImage", CoordinateUtils.fileToBase64(file.getAbsolutePath()))
                 .build();

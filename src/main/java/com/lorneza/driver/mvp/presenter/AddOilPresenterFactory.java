@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.lorneza.driver.contract.OilRecordModel;
 import com.lorneza.driver.contract.OilRecordView;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,24 +16,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds AddOilPresenter with all six dependencies passed through its constructor, so nothing is
  * assigned after construction.
  */
-public final class AddOilPresenterFactory implements b<AddOilPresenter> {
-  private final a<OilRecordModel> modelProvider;
+public final class AddOilPresenterFactory implements Factory<AddOilPresenter> {
+  private final Provider<OilRecordModel> modelProvider;
 
-  private final a<OilRecordView> rootViewProvider;
+  private final Provider<OilRecordView> rootViewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Storing the providers resolves nothing. A null provider is accepted here and fails only when
    * get() calls it.
    */
-  public AddOilPresenterFactory(a<OilRecordModel> modelProvider, a<OilRecordView> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider, a<d_2> appManagerProvider) {
+  public AddOilPresenterFactory(Provider<OilRecordModel> modelProvider, Provider<OilRecordView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class AddOilPresenterFactory implements b<AddOilPresenter> {
     return new AddOilPresenter(modelProvider.get(), rootViewProvider.get(), rxErrorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
   }
 
-  public static AddOilPresenterFactory create(a<OilRecordModel> modelProvider, a<OilRecordView> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider, a<d_2> appManagerProvider) {
+  public static AddOilPresenterFactory create(Provider<OilRecordModel> modelProvider, Provider<OilRecordView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new AddOilPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.lorneza.driver.contract.ActivityHostView3;
 import com.lorneza.driver.contract.FormModel;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,24 +16,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ApplyBegOffDetailPresenter from six providers. The get() override shows that b declares
  * get(), returning the presenter type.
  */
-public final class ApplyBegOffDetailPresenterFactory implements b<ApplyBegOffDetailPresenter> {
-  private final a<FormModel> modelProvider;
+public final class ApplyBegOffDetailPresenterFactory implements Factory<ApplyBegOffDetailPresenter> {
+  private final Provider<FormModel> modelProvider;
 
-  private final a<ActivityHostView3> rootViewProvider;
+  private final Provider<ActivityHostView3> rootViewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as given, with no null checks and no calls. Nothing is resolved until
    * get().
    */
-  public ApplyBegOffDetailPresenterFactory(a<FormModel> modelProvider, a<ActivityHostView3> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider, a<d_2> appManagerProvider) {
+  public ApplyBegOffDetailPresenterFactory(Provider<FormModel> modelProvider, Provider<ActivityHostView3> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -52,7 +52,7 @@ public final class ApplyBegOffDetailPresenterFactory implements b<ApplyBegOffDet
   /**
    * Static equivalent of the constructor that adds no checks.
    */
-  public static ApplyBegOffDetailPresenterFactory create(a<FormModel> modelProvider, a<ActivityHostView3> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider, a<d_2> appManagerProvider) {
+  public static ApplyBegOffDetailPresenterFactory create(Provider<FormModel> modelProvider, Provider<ActivityHostView3> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ApplyBegOffDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

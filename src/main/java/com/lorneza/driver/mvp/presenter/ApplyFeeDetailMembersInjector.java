@@ -2,8 +2,8 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,7 +25,7 @@ public final class ApplyFeeDetailMembersInjector {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ApplyFeeDetailPresenter instance, d_2 appManager) {
+  public static void injectAppManager(ApplyFeeDetailPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

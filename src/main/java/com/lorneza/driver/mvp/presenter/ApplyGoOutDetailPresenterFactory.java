@@ -4,35 +4,35 @@ import android.app.Application;
 
 import com.lorneza.driver.contract.ActivityHostView7;
 import com.lorneza.driver.contract.EvaluateModel;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six dependency sources and produces a fresh ApplyGoOutDetailPresenter on each get() call.
  */
-public final class ApplyGoOutDetailPresenterFactory implements b<ApplyGoOutDetailPresenter> {
-  private final a<EvaluateModel> model;
-  private final a<ActivityHostView7> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<Application> application;
-  private final a<com.jess.arms.b.e.b> imageLoader;
-  private final a<d_2> appManager;
+public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOutDetailPresenter> {
+  private final Provider<EvaluateModel> model;
+  private final Provider<ActivityHostView7> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
 
   /**
    * Stores the holders without calling them or checking for null. Nothing is resolved until get().
    */
   public ApplyGoOutDetailPresenterFactory(
-      a<EvaluateModel> model, 
-      a<ActivityHostView7> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<com.jess.arms.b.e.b> imageLoader, 
-      a<d_2> appManager) {
+      Provider<EvaluateModel> model, 
+      Provider<ActivityHostView7> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -42,12 +42,12 @@ public final class ApplyGoOutDetailPresenterFactory implements b<ApplyGoOutDetai
   }
 
   public static ApplyGoOutDetailPresenterFactory create(
-      a<EvaluateModel> model, 
-      a<ActivityHostView7> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<com.jess.arms.b.e.b> imageLoader, 
-      a<d_2> appManager) {
+      Provider<EvaluateModel> model, 
+      Provider<ActivityHostView7> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
+      Provider<AppManager> appManager) {
     // Same as calling the constructor, so every call returns a separate factory.
     return new ApplyGoOutDetailPresenterFactory(
         model, repository, rxErrorHandler, application, imageLoader, appManager);

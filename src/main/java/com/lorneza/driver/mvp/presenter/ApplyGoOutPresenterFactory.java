@@ -4,29 +4,29 @@ import com.lorneza.driver.contract.ActivityHostView6;
 import com.lorneza.driver.contract.BegGoOutModel;
 import com.lorneza.driver.mvp.ui.adapter.ApplyGoOutAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new ApplyGoOutPresenter on each get() and pulls all four dependencies at that point.
  */
-public final class ApplyGoOutPresenterFactory implements b<ApplyGoOutPresenter> {
-  private final a<BegGoOutModel> model;
-  private final a<ActivityHostView6> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<ApplyGoOutAdapter> applyGoOutAdapter;
+public final class ApplyGoOutPresenterFactory implements Factory<ApplyGoOutPresenter> {
+  private final Provider<BegGoOutModel> model;
+  private final Provider<ActivityHostView6> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<ApplyGoOutAdapter> applyGoOutAdapter;
 
   /**
    * Stores the holders only and invokes none of them here.
    */
   public ApplyGoOutPresenterFactory(
-      a<BegGoOutModel> model, 
-      a<ActivityHostView6> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<ApplyGoOutAdapter> applyGoOutAdapter) {
+      Provider<BegGoOutModel> model, 
+      Provider<ActivityHostView6> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<ApplyGoOutAdapter> applyGoOutAdapter) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -34,10 +34,10 @@ public final class ApplyGoOutPresenterFactory implements b<ApplyGoOutPresenter> 
   }
 
   public static ApplyGoOutPresenterFactory create(
-      a<BegGoOutModel> model, 
-      a<ActivityHostView6> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<ApplyGoOutAdapter> applyGoOutAdapter) {
+      Provider<BegGoOutModel> model, 
+      Provider<ActivityHostView6> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<ApplyGoOutAdapter> applyGoOutAdapter) {
     return new ApplyGoOutPresenterFactory(model, repository, rxErrorHandler, applyGoOutAdapter);
   }
 

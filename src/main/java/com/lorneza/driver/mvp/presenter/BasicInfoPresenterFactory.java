@@ -2,13 +2,13 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.UpdateModel;
 import com.lorneza.driver.contract.UserView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Yields a separate BasicInfoPresenter on each get(). All five dependencies are resolved at that
  * call, not when the factory is built.
  */
-public final class BasicInfoPresenterFactory implements b<BasicInfoPresenter> {
-  private final a<UpdateModel> model;
-  private final a<UserView> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<Application> application;
-  private final a<e_2> gson;
+public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresenter> {
+  private final Provider<UpdateModel> model;
+  private final Provider<UserView> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<Gson> gson;
 
   public BasicInfoPresenterFactory(
-      a<UpdateModel> model, 
-      a<UserView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<e_2> gson) {
+      Provider<UpdateModel> model, 
+      Provider<UserView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<Gson> gson) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -37,11 +37,11 @@ public final class BasicInfoPresenterFactory implements b<BasicInfoPresenter> {
   }
 
   public static BasicInfoPresenterFactory create(
-      a<UpdateModel> model, 
-      a<UserView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<e_2> gson) {
+      Provider<UpdateModel> model, 
+      Provider<UserView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<Gson> gson) {
     return new BasicInfoPresenterFactory(model, repository, rxErrorHandler, application, gson);
   }
 

@@ -3,33 +3,33 @@ package com.lorneza.driver.mvp.presenter;
 import com.lorneza.driver.contract.ActivityHostView9;
 import com.lorneza.driver.contract.RecordsModel;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() constructs a new BegGoOutDetailPresenter from three dependencies fetched on the spot.
  */
-public final class BegGoOutDetailPresenterFactory implements b<BegGoOutDetailPresenter> {
-  private final a<RecordsModel> model;
-  private final a<ActivityHostView9> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
+public final class BegGoOutDetailPresenterFactory implements Factory<BegGoOutDetailPresenter> {
+  private final Provider<RecordsModel> model;
+  private final Provider<ActivityHostView9> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
 
   public BegGoOutDetailPresenterFactory(
-      a<RecordsModel> model, 
-      a<ActivityHostView9> repository, 
-      a<RxErrorHandler> rxErrorHandler) {
+      Provider<RecordsModel> model, 
+      Provider<ActivityHostView9> repository, 
+      Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
   }
 
   public static BegGoOutDetailPresenterFactory create(
-      a<RecordsModel> model, 
-      a<ActivityHostView9> repository, 
-      a<RxErrorHandler> rxErrorHandler) {
+      Provider<RecordsModel> model, 
+      Provider<ActivityHostView9> repository, 
+      Provider<RxErrorHandler> rxErrorHandler) {
     return new BegGoOutDetailPresenterFactory(model, repository, rxErrorHandler);
   }
 

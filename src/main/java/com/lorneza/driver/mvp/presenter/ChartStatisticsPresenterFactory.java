@@ -3,25 +3,25 @@ package com.lorneza.driver.mvp.presenter;
 import com.lorneza.driver.contract.EmptyModel;
 import com.lorneza.driver.contract.EmptyView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes two dependencies and no error handler. Each get() returns a new ChartStatisticsPresenter
  * and reads both holders at that time.
  */
-public final class ChartStatisticsPresenterFactory implements b<ChartStatisticsPresenter> {
-  private final a<EmptyModel> model;
-  private final a<EmptyView> repository;
+public final class ChartStatisticsPresenterFactory implements Factory<ChartStatisticsPresenter> {
+  private final Provider<EmptyModel> model;
+  private final Provider<EmptyView> repository;
 
-  public ChartStatisticsPresenterFactory(a<EmptyModel> model, a<EmptyView> repository) {
+  public ChartStatisticsPresenterFactory(Provider<EmptyModel> model, Provider<EmptyView> repository) {
     this.model = model;
     this.repository = repository;
   }
 
   public static ChartStatisticsPresenterFactory create(
-      a<EmptyModel> model, a<EmptyView> repository) {
+      Provider<EmptyModel> model, Provider<EmptyView> repository) {
     return new ChartStatisticsPresenterFactory(model, repository);
   }
 

@@ -4,9 +4,9 @@ import com.lorneza.driver.contract.ActivityHostView11;
 import com.lorneza.driver.contract.CarModel;
 import com.lorneza.driver.mvp.ui.adapter.ChooseCarAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new ChooseCarPresenter on each get(). The adapter is resolved at the same time as the
  * model and view.
  */
-public final class ChooseCarPresenterFactory implements b<ChooseCarPresenter> {
-  private final a<CarModel> model;
-  private final a<ActivityHostView11> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<ChooseCarAdapter> chooseCarAdapter;
+public final class ChooseCarPresenterFactory implements Factory<ChooseCarPresenter> {
+  private final Provider<CarModel> model;
+  private final Provider<ActivityHostView11> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<ChooseCarAdapter> chooseCarAdapter;
 
   public ChooseCarPresenterFactory(
-      a<CarModel> model, 
-      a<ActivityHostView11> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<ChooseCarAdapter> chooseCarAdapter) {
+      Provider<CarModel> model, 
+      Provider<ActivityHostView11> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<ChooseCarAdapter> chooseCarAdapter) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -32,10 +32,10 @@ public final class ChooseCarPresenterFactory implements b<ChooseCarPresenter> {
   }
 
   public static ChooseCarPresenterFactory create(
-      a<CarModel> model, 
-      a<ActivityHostView11> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<ChooseCarAdapter> chooseCarAdapter) {
+      Provider<CarModel> model, 
+      Provider<ActivityHostView11> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<ChooseCarAdapter> chooseCarAdapter) {
     return new ChooseCarPresenterFactory(model, repository, rxErrorHandler, chooseCarAdapter);
   }
 

@@ -2,22 +2,22 @@ package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.EmptyView2;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * The one holder is typed as a view contract yet supplies the presenter's only constructor
  * argument on each get().
  */
-public final class ChoosePositionPresenterFactory implements b<ChoosePositionPresenter> {
-  private final a<EmptyView2> model;
+public final class ChoosePositionPresenterFactory implements Factory<ChoosePositionPresenter> {
+  private final Provider<EmptyView2> model;
 
-  public ChoosePositionPresenterFactory(a<EmptyView2> model) {
+  public ChoosePositionPresenterFactory(Provider<EmptyView2> model) {
     this.model = model;
   }
 
-  public static ChoosePositionPresenterFactory create(a<EmptyView2> model) {
+  public static ChoosePositionPresenterFactory create(Provider<EmptyView2> model) {
     return new ChoosePositionPresenterFactory(model);
   }
 

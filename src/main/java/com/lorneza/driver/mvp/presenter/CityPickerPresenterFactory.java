@@ -2,21 +2,21 @@ package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.EmptyView3;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CityPickerPresenter from the single stored holder, read at call time.
  */
-public final class CityPickerPresenterFactory implements b<CityPickerPresenter> {
-  private final a<EmptyView3> model;
+public final class CityPickerPresenterFactory implements Factory<CityPickerPresenter> {
+  private final Provider<EmptyView3> model;
 
-  public CityPickerPresenterFactory(a<EmptyView3> model) {
+  public CityPickerPresenterFactory(Provider<EmptyView3> model) {
     this.model = model;
   }
 
-  public static CityPickerPresenterFactory create(a<EmptyView3> model) {
+  public static CityPickerPresenterFactory create(Provider<EmptyView3> model) {
     return new CityPickerPresenterFactory(model);
   }
 

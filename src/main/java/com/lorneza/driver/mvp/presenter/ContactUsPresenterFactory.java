@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.lorneza.driver.contract.EmptyModel2;
 import com.lorneza.driver.contract.EmptyView4;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,24 +16,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ContactUsPresenter on each get() from six dependencies, including the application,
  * image loader and app manager.
  */
-public final class ContactUsPresenterFactory implements b<ContactUsPresenter> {
-  private final a<EmptyModel2> model;
-  private final a<EmptyView4> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<Application> application;
-  private final a<com.jess.arms.b.e.b> imageLoader;
-  private final a<d_2> appManager;
+public final class ContactUsPresenterFactory implements Factory<ContactUsPresenter> {
+  private final Provider<EmptyModel2> model;
+  private final Provider<EmptyView4> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
 
   /**
    * Stores the holders without invoking or null-checking them. Any failure appears only in get().
    */
   public ContactUsPresenterFactory(
-      a<EmptyModel2> model, 
-      a<EmptyView4> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<com.jess.arms.b.e.b> imageLoader, 
-      a<d_2> appManager) {
+      Provider<EmptyModel2> model, 
+      Provider<EmptyView4> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -43,12 +43,12 @@ public final class ContactUsPresenterFactory implements b<ContactUsPresenter> {
   }
 
   public static ContactUsPresenterFactory create(
-      a<EmptyModel2> model, 
-      a<EmptyView4> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<com.jess.arms.b.e.b> imageLoader, 
-      a<d_2> appManager) {
+      Provider<EmptyModel2> model, 
+      Provider<EmptyView4> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
+      Provider<AppManager> appManager) {
     return new ContactUsPresenterFactory(
         model, repository, rxErrorHandler, application, imageLoader, appManager);
   }

@@ -2,14 +2,14 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.ChartView2;
 import com.lorneza.driver.contract.StatisticsModel2;
 import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new DriverNumberPresenter on every get(). Its six dependencies are read from their
  * holders at that moment.
  */
-public final class DriverNumberPresenterFactory implements b<DriverNumberPresenter> {
-  private final a<StatisticsModel2> model;
-  private final a<ChartView2> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<Application> application;
-  private final a<DriveNumberAdapter> driveNumberAdapter;
-  private final a<e_2> gson;
+public final class DriverNumberPresenterFactory implements Factory<DriverNumberPresenter> {
+  private final Provider<StatisticsModel2> model;
+  private final Provider<ChartView2> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<DriveNumberAdapter> driveNumberAdapter;
+  private final Provider<Gson> gson;
 
   /**
    * Does nothing beyond storing the holders. A null holder is accepted here and fails only once
    * get() runs.
    */
   public DriverNumberPresenterFactory(
-      a<StatisticsModel2> model, 
-      a<ChartView2> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<DriveNumberAdapter> driveNumberAdapter, 
-      a<e_2> gson) {
+      Provider<StatisticsModel2> model, 
+      Provider<ChartView2> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<DriveNumberAdapter> driveNumberAdapter, 
+      Provider<Gson> gson) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -45,12 +45,12 @@ public final class DriverNumberPresenterFactory implements b<DriverNumberPresent
   }
 
   public static DriverNumberPresenterFactory create(
-      a<StatisticsModel2> model, 
-      a<ChartView2> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<DriveNumberAdapter> driveNumberAdapter, 
-      a<e_2> gson) {
+      Provider<StatisticsModel2> model, 
+      Provider<ChartView2> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<DriveNumberAdapter> driveNumberAdapter, 
+      Provider<Gson> gson) {
     return new DriverNumberPresenterFactory(
         model, repository, rxErrorHandler, application, driveNumberAdapter, gson);
   }

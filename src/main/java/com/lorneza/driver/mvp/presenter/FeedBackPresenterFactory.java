@@ -2,38 +2,38 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.ActivityHostView;
 import com.lorneza.driver.contract.AttachModel;
 import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() creates a new FeedBackPresenter from six freshly read dependencies.
  */
-public final class FeedBackPresenterFactory implements b<FeedBackPresenter> {
-  private final a<AttachModel> model;
-  private final a<ActivityHostView> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<Application> application;
-  private final a<e_2> gson;
-  private final a<GridImageAdapter> gridImageAdapter;
+public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
+  private final Provider<AttachModel> model;
+  private final Provider<ActivityHostView> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<Gson> gson;
+  private final Provider<GridImageAdapter> gridImageAdapter;
 
   /**
    * Only keeps the references. Nothing is resolved or validated until get().
    */
   public FeedBackPresenterFactory(
-      a<AttachModel> model, 
-      a<ActivityHostView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<e_2> gson, 
-      a<GridImageAdapter> gridImageAdapter) {
+      Provider<AttachModel> model, 
+      Provider<ActivityHostView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<Gson> gson, 
+      Provider<GridImageAdapter> gridImageAdapter) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -43,12 +43,12 @@ public final class FeedBackPresenterFactory implements b<FeedBackPresenter> {
   }
 
   public static FeedBackPresenterFactory create(
-      a<AttachModel> model, 
-      a<ActivityHostView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<e_2> gson, 
-      a<GridImageAdapter> gridImageAdapter) {
+      Provider<AttachModel> model, 
+      Provider<ActivityHostView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<Gson> gson, 
+      Provider<GridImageAdapter> gridImageAdapter) {
     return new FeedBackPresenterFactory(
         model, repository, rxErrorHandler, application, gson, gridImageAdapter);
   }

@@ -3,33 +3,33 @@ package com.lorneza.driver.mvp.presenter;
 import com.lorneza.driver.contract.ListView2;
 import com.lorneza.driver.contract.StatisticsModel;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ForgetPasswordPresenter on each get() from three dependencies fetched at call time.
  */
-public final class ForgetPasswordPresenterFactory implements b<ForgetPasswordPresenter> {
-  private final a<StatisticsModel> model;
-  private final a<ListView2> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
+public final class ForgetPasswordPresenterFactory implements Factory<ForgetPasswordPresenter> {
+  private final Provider<StatisticsModel> model;
+  private final Provider<ListView2> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
 
   public ForgetPasswordPresenterFactory(
-      a<StatisticsModel> model, 
-      a<ListView2> repository, 
-      a<RxErrorHandler> rxErrorHandler) {
+      Provider<StatisticsModel> model, 
+      Provider<ListView2> repository, 
+      Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
   }
 
   public static ForgetPasswordPresenterFactory create(
-      a<StatisticsModel> model, 
-      a<ListView2> repository, 
-      a<RxErrorHandler> rxErrorHandler) {
+      Provider<StatisticsModel> model, 
+      Provider<ListView2> repository, 
+      Provider<RxErrorHandler> rxErrorHandler) {
     return new ForgetPasswordPresenterFactory(model, repository, rxErrorHandler);
   }
 

@@ -2,14 +2,14 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.ChartView;
 import com.lorneza.driver.contract.ProfileModel;
 import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new KilometerNumberPresenter on every get(), reading all six dependencies at that
  * point.
  */
-public final class KilometerNumberPresenterFactory implements b<KilometerNumberPresenter> {
-  private final a<ProfileModel> model;
-  private final a<ChartView> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<Application> application;
-  private final a<KilomimeterAdapter> kilometerAdapter;
-  private final a<e_2> gson;
+public final class KilometerNumberPresenterFactory implements Factory<KilometerNumberPresenter> {
+  private final Provider<ProfileModel> model;
+  private final Provider<ChartView> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<KilomimeterAdapter> kilometerAdapter;
+  private final Provider<Gson> gson;
 
   /**
    * Holders are stored as given, with no null check and no early resolution.
    */
   public KilometerNumberPresenterFactory(
-      a<ProfileModel> model, 
-      a<ChartView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<KilomimeterAdapter> kilometerAdapter, 
-      a<e_2> gson) {
+      Provider<ProfileModel> model, 
+      Provider<ChartView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<KilomimeterAdapter> kilometerAdapter, 
+      Provider<Gson> gson) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -44,12 +44,12 @@ public final class KilometerNumberPresenterFactory implements b<KilometerNumberP
   }
 
   public static KilometerNumberPresenterFactory create(
-      a<ProfileModel> model, 
-      a<ChartView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<KilomimeterAdapter> kilometerAdapter, 
-      a<e_2> gson) {
+      Provider<ProfileModel> model, 
+      Provider<ChartView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<KilomimeterAdapter> kilometerAdapter, 
+      Provider<Gson> gson) {
     return new KilometerNumberPresenterFactory(
         model, repository, rxErrorHandler, application, kilometerAdapter, gson);
   }

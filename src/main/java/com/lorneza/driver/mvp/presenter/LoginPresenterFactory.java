@@ -2,35 +2,35 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderQueryModel;
 import com.lorneza.driver.contract.PermissionView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() returns a new LoginPresenter built from five dependencies fetched at that time.
  */
-public final class LoginPresenterFactory implements b<LoginPresenter> {
-  private final a<OrderQueryModel> model;
-  private final a<PermissionView> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<Application> application;
-  private final a<e_2> gson;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<OrderQueryModel> model;
+  private final Provider<PermissionView> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<Gson> gson;
 
   /**
    * Stores the holders only. A null one fails later, inside get().
    */
   public LoginPresenterFactory(
-      a<OrderQueryModel> model, 
-      a<PermissionView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<e_2> gson) {
+      Provider<OrderQueryModel> model, 
+      Provider<PermissionView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<Gson> gson) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -39,11 +39,11 @@ public final class LoginPresenterFactory implements b<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      a<OrderQueryModel> model, 
-      a<PermissionView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<e_2> gson) {
+      Provider<OrderQueryModel> model, 
+      Provider<PermissionView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<Gson> gson) {
     return new LoginPresenterFactory(model, repository, rxErrorHandler, application, gson);
   }
 

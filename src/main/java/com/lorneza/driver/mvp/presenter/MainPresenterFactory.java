@@ -1,12 +1,12 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.HomeModel;
 import com.lorneza.driver.contract.LackView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new MainPresenter on each get() from the model, view, error handler and gson, with no
  * application.
  */
-public final class MainPresenterFactory implements b<MainPresenter> {
-  private final a<HomeModel> model;
-  private final a<LackView> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<e_2> gson;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<HomeModel> model;
+  private final Provider<LackView> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Gson> gson;
 
   public MainPresenterFactory(
-      a<HomeModel> model, 
-      a<LackView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<e_2> gson) {
+      Provider<HomeModel> model, 
+      Provider<LackView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Gson> gson) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -32,10 +32,10 @@ public final class MainPresenterFactory implements b<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      a<HomeModel> model, 
-      a<LackView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<e_2> gson) {
+      Provider<HomeModel> model, 
+      Provider<LackView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Gson> gson) {
     return new MainPresenterFactory(model, repository, rxErrorHandler, gson);
   }
 

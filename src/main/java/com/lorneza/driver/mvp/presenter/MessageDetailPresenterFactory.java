@@ -3,33 +3,33 @@ package com.lorneza.driver.mvp.presenter;
 import com.lorneza.driver.contract.MessageDetailModel2;
 import com.lorneza.driver.contract.MessageView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() builds a new MessageDetailPresenter from three dependencies read at that moment.
  */
-public final class MessageDetailPresenterFactory implements b<MessageDetailPresenter> {
-  private final a<MessageDetailModel2> model;
-  private final a<MessageView> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
+public final class MessageDetailPresenterFactory implements Factory<MessageDetailPresenter> {
+  private final Provider<MessageDetailModel2> model;
+  private final Provider<MessageView> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
 
   public MessageDetailPresenterFactory(
-      a<MessageDetailModel2> model, 
-      a<MessageView> repository, 
-      a<RxErrorHandler> rxErrorHandler) {
+      Provider<MessageDetailModel2> model, 
+      Provider<MessageView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
   }
 
   public static MessageDetailPresenterFactory create(
-      a<MessageDetailModel2> model, 
-      a<MessageView> repository, 
-      a<RxErrorHandler> rxErrorHandler) {
+      Provider<MessageDetailModel2> model, 
+      Provider<MessageView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler) {
     return new MessageDetailPresenterFactory(model, repository, rxErrorHandler);
   }
 

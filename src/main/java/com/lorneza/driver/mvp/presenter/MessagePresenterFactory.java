@@ -4,9 +4,9 @@ import com.lorneza.driver.contract.ActivityHostView8;
 import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.mvp.ui.adapter.MessageAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a fresh MessagePresenter on each get() and resolves the adapter together with the other
  * three dependencies.
  */
-public final class MessagePresenterFactory implements b<MessagePresenter> {
-  private final a<MessageListModel> model;
-  private final a<ActivityHostView8> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<MessageAdapter> messageAdapter;
+public final class MessagePresenterFactory implements Factory<MessagePresenter> {
+  private final Provider<MessageListModel> model;
+  private final Provider<ActivityHostView8> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<MessageAdapter> messageAdapter;
 
   public MessagePresenterFactory(
-      a<MessageListModel> model, 
-      a<ActivityHostView8> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<MessageAdapter> messageAdapter) {
+      Provider<MessageListModel> model, 
+      Provider<ActivityHostView8> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<MessageAdapter> messageAdapter) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -32,10 +32,10 @@ public final class MessagePresenterFactory implements b<MessagePresenter> {
   }
 
   public static MessagePresenterFactory create(
-      a<MessageListModel> model, 
-      a<ActivityHostView8> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<MessageAdapter> messageAdapter) {
+      Provider<MessageListModel> model, 
+      Provider<ActivityHostView8> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<MessageAdapter> messageAdapter) {
     return new MessagePresenterFactory(model, repository, rxErrorHandler, messageAdapter);
   }
 

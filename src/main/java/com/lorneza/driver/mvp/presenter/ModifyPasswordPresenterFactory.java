@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.lorneza.driver.contract.ActivityHostView10;
 import com.lorneza.driver.contract.SettingsModel;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,24 +16,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ModifyPasswordPresenter on each get() from six dependencies that are resolved only
  * at that call.
  */
-public final class ModifyPasswordPresenterFactory implements b<ModifyPasswordPresenter> {
-  private final a<SettingsModel> model;
-  private final a<ActivityHostView10> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<Application> application;
-  private final a<com.jess.arms.b.e.b> imageLoader;
-  private final a<d_2> appManager;
+public final class ModifyPasswordPresenterFactory implements Factory<ModifyPasswordPresenter> {
+  private final Provider<SettingsModel> model;
+  private final Provider<ActivityHostView10> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
 
   /**
    * Keeps the references without invoking them. A null holder is accepted here and fails in get().
    */
   public ModifyPasswordPresenterFactory(
-      a<SettingsModel> model, 
-      a<ActivityHostView10> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<com.jess.arms.b.e.b> imageLoader, 
-      a<d_2> appManager) {
+      Provider<SettingsModel> model, 
+      Provider<ActivityHostView10> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -43,12 +43,12 @@ public final class ModifyPasswordPresenterFactory implements b<ModifyPasswordPre
   }
 
   public static ModifyPasswordPresenterFactory create(
-      a<SettingsModel> model, 
-      a<ActivityHostView10> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<Application> application, 
-      a<com.jess.arms.b.e.b> imageLoader, 
-      a<d_2> appManager) {
+      Provider<SettingsModel> model, 
+      Provider<ActivityHostView10> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Application> application, 
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
+      Provider<AppManager> appManager) {
     return new ModifyPasswordPresenterFactory(
         model, repository, rxErrorHandler, application, imageLoader, appManager);
   }

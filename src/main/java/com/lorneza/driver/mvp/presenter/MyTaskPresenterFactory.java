@@ -6,9 +6,9 @@ import com.lorneza.driver.contract.FragmentHostView2;
 import com.lorneza.driver.contract.OrderListModel;
 import com.lorneza.driver.mvp.ui.adapter.MyTaskAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MyTaskPresenter from five stored providers. The get() override shows that b declares
  * get(), returning the presenter type.
  */
-public final class MyTaskPresenterFactory implements b<MyTaskPresenter> {
-  private final a<OrderListModel> modelProvider;
+public final class MyTaskPresenterFactory implements Factory<MyTaskPresenter> {
+  private final Provider<OrderListModel> modelProvider;
 
-  private final a<FragmentHostView2> rootViewProvider;
+  private final Provider<FragmentHostView2> rootViewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<MyTaskAdapter> adapterProvider;
+  private final Provider<MyTaskAdapter> adapterProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Providers are only stored, not called or null-checked. A null one fails with
    * NullPointerException at get(), not here.
    */
-  public MyTaskPresenterFactory(a<OrderListModel> modelProvider, a<FragmentHostView2> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<MyTaskAdapter> adapterProvider, a<Application> applicationProvider) {
+  public MyTaskPresenterFactory(Provider<OrderListModel> modelProvider, Provider<FragmentHostView2> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<MyTaskAdapter> adapterProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,7 +46,7 @@ public final class MyTaskPresenterFactory implements b<MyTaskPresenter> {
     return new MyTaskPresenter(modelProvider.get(), rootViewProvider.get(), rxErrorHandlerProvider.get(), adapterProvider.get(), applicationProvider.get());
   }
 
-  public static MyTaskPresenterFactory create(a<OrderListModel> modelProvider, a<FragmentHostView2> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<MyTaskAdapter> adapterProvider, a<Application> applicationProvider) {
+  public static MyTaskPresenterFactory create(Provider<OrderListModel> modelProvider, Provider<FragmentHostView2> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<MyTaskAdapter> adapterProvider, Provider<Application> applicationProvider) {
     return new MyTaskPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, adapterProvider, applicationProvider);
   }
 }

@@ -2,13 +2,13 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.CarDetailModel;
 import com.lorneza.driver.contract.OrderCarView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,18 +16,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds OrderDetailPresenter in the same shape as the other factories here, with gsonProvider
  * added as the fifth dependency.
  */
-public final class OrderDetailPresenterFactory implements b<OrderDetailPresenter> {
-  private final a<CarDetailModel> modelProvider;
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
+  private final Provider<CarDetailModel> modelProvider;
 
-  private final a<OrderCarView> rootViewProvider;
+  private final Provider<OrderCarView> rootViewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public OrderDetailPresenterFactory(a<CarDetailModel> modelProvider, a<OrderCarView> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<e_2> gsonProvider) {
+  public OrderDetailPresenterFactory(Provider<CarDetailModel> modelProvider, Provider<OrderCarView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,7 +46,7 @@ public final class OrderDetailPresenterFactory implements b<OrderDetailPresenter
    * Static equivalent of the constructor. It resolves nothing, so provider failures show up only
    * at get().
    */
-  public static OrderDetailPresenterFactory create(a<CarDetailModel> modelProvider, a<OrderCarView> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<e_2> gsonProvider) {
+  public static OrderDetailPresenterFactory create(Provider<CarDetailModel> modelProvider, Provider<OrderCarView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     return new OrderDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, gsonProvider);
   }
 }

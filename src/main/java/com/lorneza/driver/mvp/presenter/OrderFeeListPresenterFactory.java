@@ -5,11 +5,11 @@ import android.app.Application;
 import com.lorneza.driver.contract.FinishedOrderModel;
 import com.lorneza.driver.contract.PermissionView2;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Unlike most factories here, only the model, view and adapter go through the constructor. The
  * other four dependencies are written to fields afterwards.
  */
-public final class OrderFeeListPresenterFactory implements b<OrderFeeListPresenter> {
-  private final a<FinishedOrderModel> modelProvider;
+public final class OrderFeeListPresenterFactory implements Factory<OrderFeeListPresenter> {
+  private final Provider<FinishedOrderModel> modelProvider;
 
-  private final a<PermissionView2> rootViewProvider;
+  private final Provider<PermissionView2> rootViewProvider;
 
-  private final a<OrderRecordAdapter> adapterProvider;
+  private final Provider<OrderRecordAdapter> adapterProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OrderFeeListPresenterFactory(a<FinishedOrderModel> modelProvider, a<PermissionView2> rootViewProvider, a<OrderRecordAdapter> adapterProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider, a<d_2> appManagerProvider) {
+  public OrderFeeListPresenterFactory(Provider<FinishedOrderModel> modelProvider, Provider<PermissionView2> rootViewProvider, Provider<OrderRecordAdapter> adapterProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.adapterProvider = adapterProvider;
@@ -56,7 +56,7 @@ public final class OrderFeeListPresenterFactory implements b<OrderFeeListPresent
     return instance;
   }
 
-  public static OrderFeeListPresenterFactory create(a<FinishedOrderModel> modelProvider, a<PermissionView2> rootViewProvider, a<OrderRecordAdapter> adapterProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider, a<d_2> appManagerProvider) {
+  public static OrderFeeListPresenterFactory create(Provider<FinishedOrderModel> modelProvider, Provider<PermissionView2> rootViewProvider, Provider<OrderRecordAdapter> adapterProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new OrderFeeListPresenterFactory(modelProvider, rootViewProvider, adapterProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

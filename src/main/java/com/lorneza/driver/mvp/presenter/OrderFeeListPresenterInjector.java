@@ -2,8 +2,8 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,7 +24,7 @@ public final class OrderFeeListPresenterInjector {
     only.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(OrderFeeListPresenter only, d_2 appManager) {
+  public static void setAppManager(OrderFeeListPresenter only, AppManager appManager) {
     only.appManager = appManager;
   }
 }

@@ -2,14 +2,14 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.InfoModel;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.mvp.ui.adapter.TimeLineAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds OrderRecordDetailPresenter. gsonProvider and adapterProvider come last, matching the
  * presenter constructor's order.
  */
-public final class OrderRecordDetailPresenterFactory implements b<OrderRecordDetailPresenter> {
-  private final a<InfoModel> modelProvider;
+public final class OrderRecordDetailPresenterFactory implements Factory<OrderRecordDetailPresenter> {
+  private final Provider<InfoModel> modelProvider;
 
-  private final a<OrderReportView> rootViewProvider;
+  private final Provider<OrderReportView> rootViewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<TimeLineAdapter> adapterProvider;
+  private final Provider<TimeLineAdapter> adapterProvider;
 
   /**
    * Providers are stored, not called. A null one is noticed only when get() dereferences it.
    */
-  public OrderRecordDetailPresenterFactory(a<InfoModel> modelProvider, a<OrderReportView> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<e_2> gsonProvider, a<TimeLineAdapter> adapterProvider) {
+  public OrderRecordDetailPresenterFactory(Provider<InfoModel> modelProvider, Provider<OrderReportView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider, Provider<TimeLineAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class OrderRecordDetailPresenterFactory implements b<OrderRecordDet
     return new OrderRecordDetailPresenter(modelProvider.get(), rootViewProvider.get(), rxErrorHandlerProvider.get(), applicationProvider.get(), gsonProvider.get(), adapterProvider.get());
   }
 
-  public static OrderRecordDetailPresenterFactory create(a<InfoModel> modelProvider, a<OrderReportView> rootViewProvider, a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider, a<e_2> gsonProvider, a<TimeLineAdapter> adapterProvider) {
+  public static OrderRecordDetailPresenterFactory create(Provider<InfoModel> modelProvider, Provider<OrderReportView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider, Provider<TimeLineAdapter> adapterProvider) {
     return new OrderRecordDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, gsonProvider, adapterProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderView;
 import com.lorneza.driver.contract.RecordModel;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new TaskDetailPresenter on every get(). The stored dependencies are not read until
  * then.
  */
-public final class TaskDetailPresenterFactory implements b<TaskDetailPresenter> {
-  private final a<RecordModel> model;
-  private final a<OrderView> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<e_2> gson;
+public final class TaskDetailPresenterFactory implements Factory<TaskDetailPresenter> {
+  private final Provider<RecordModel> model;
+  private final Provider<OrderView> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Gson> gson;
 
   public TaskDetailPresenterFactory(
-      a<RecordModel> model, 
-      a<OrderView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<e_2> gson) {
+      Provider<RecordModel> model, 
+      Provider<OrderView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Gson> gson) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -32,10 +32,10 @@ public final class TaskDetailPresenterFactory implements b<TaskDetailPresenter> 
   }
 
   public static TaskDetailPresenterFactory create(
-      a<RecordModel> model, 
-      a<OrderView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<e_2> gson) {
+      Provider<RecordModel> model, 
+      Provider<OrderView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<Gson> gson) {
     return new TaskDetailPresenterFactory(model, repository, rxErrorHandler, gson);
   }
 

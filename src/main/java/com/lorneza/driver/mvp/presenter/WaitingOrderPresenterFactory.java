@@ -6,9 +6,9 @@ import com.lorneza.driver.contract.FragmentHostView;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.mvp.ui.adapter.WaitingOrderAdapter;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new WaitingOrderPresenter on each get(). The adapter is fetched at that moment along
  * with the other dependencies.
  */
-public final class WaitingOrderPresenterFactory implements b<WaitingOrderPresenter> {
-  private final a<OrderModel> model;
-  private final a<FragmentHostView> repository;
-  private final a<RxErrorHandler> rxErrorHandler;
-  private final a<WaitingOrderAdapter> waitingOrderAdapter;
-  private final a<Application> application;
+public final class WaitingOrderPresenterFactory implements Factory<WaitingOrderPresenter> {
+  private final Provider<OrderModel> model;
+  private final Provider<FragmentHostView> repository;
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<WaitingOrderAdapter> waitingOrderAdapter;
+  private final Provider<Application> application;
 
   /**
    * Only stores the holders. A null one surfaces later, as a NullPointerException inside get().
    */
   public WaitingOrderPresenterFactory(
-      a<OrderModel> model, 
-      a<FragmentHostView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<WaitingOrderAdapter> waitingOrderAdapter, 
-      a<Application> application) {
+      Provider<OrderModel> model, 
+      Provider<FragmentHostView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<WaitingOrderAdapter> waitingOrderAdapter, 
+      Provider<Application> application) {
     this.model = model;
     this.repository = repository;
     this.rxErrorHandler = rxErrorHandler;
@@ -40,11 +40,11 @@ public final class WaitingOrderPresenterFactory implements b<WaitingOrderPresent
   }
 
   public static WaitingOrderPresenterFactory create(
-      a<OrderModel> model, 
-      a<FragmentHostView> repository, 
-      a<RxErrorHandler> rxErrorHandler, 
-      a<WaitingOrderAdapter> waitingOrderAdapter, 
-      a<Application> application) {
+      Provider<OrderModel> model, 
+      Provider<FragmentHostView> repository, 
+      Provider<RxErrorHandler> rxErrorHandler, 
+      Provider<WaitingOrderAdapter> waitingOrderAdapter, 
+      Provider<Application> application) {
     return new WaitingOrderPresenterFactory(
         model, repository, rxErrorHandler, waitingOrderAdapter, application);
   }

@@ -43,9 +43,9 @@ import com.lorneza.driver.di.module.AddOilModule;
 import com.lorneza.driver.mvp.model.entity.OilRecodInfo;
 import com.lorneza.driver.mvp.presenter.AddOilPresenter;
 import com.lorneza.driver.mvp.ui.adapter.AddOilCardAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -228,13 +228,13 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 //获取填写的数据
                 String totalMileStr = tvTotalMile.getText().toString().trim();
                 if (f_2.a((CharSequence) totalMileStr)) {
-                    com.jess.arms.c.a.a(this, "当前总里程不能为空");
+                    ArmsUtils.makeText(this, "当前总里程不能为空");
                     return;
                 }
                 oilRecord.setTotalMile(Double.parseDouble(totalMileStr));
                 String totalCoatStr = tvTotalPrice.getText().toString();
                 if (f_2.a((CharSequence) totalCoatStr)) {
-                    com.jess.arms.c.a.a(this, "油量和油量单价不能为空");
+                    ArmsUtils.makeText(this, "油量和油量单价不能为空");
                     return;
                 }
                 oilRecord.setMoney(Double.parseDouble(totalCoatStr));
@@ -244,17 +244,17 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 oilRecord.setUnitPrice(Double.parseDouble(priceStr));
                 oilRecord.setFuelCard(tvFuelCard.getText().toString());
                 if (f_2.a((CharSequence) oilRecord.getFuelCard())) {
-                    com.jess.arms.c.a.a(this, "油卡不能为空");
+                    ArmsUtils.makeText(this, "油卡不能为空");
                     return;
                 }
 
                 String oilCodeStr = tvOilCode.getText().toString();
                 if (f_2.a((CharSequence) oilCodeStr)) {
-                    com.jess.arms.c.a.a(this, "请选择燃油标号");
+                    ArmsUtils.makeText(this, "请选择燃油标号");
                     return;
                 }
                 if (f_2.a(carNophoto.getText())) {
-                    com.jess.arms.c.a.a(this, "请拍照获取车牌号");
+                    ArmsUtils.makeText(this, "请拍照获取车牌号");
                     return;
                 }
                 //设置其他参数
@@ -371,25 +371,25 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
 
 
     @Override
-    public void a(a appComponent) {
+    public void a(AppComponent appComponent) {
         DaggerAddOilComponent
                 .builder()
-                .appComponent(appComponent)
-                .addOilModule(new AddOilModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new AddOilModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
     public void a(@NonNull Intent message) {
-        e_2.a(message);
-        com.jess.arms.c.a.a(message);
+        Preconditions.a(message);
+        ArmsUtils.startActivity(message);
     }
 
     @Override
     public void b(@NonNull String message) {
-        e_2.a(message);
-        com.jess.arms.c.a.a(message);
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -487,8 +487,8 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                         }
                     });
 
-            builder.a(com.jess.arms.c.a.a(this, R.color.picTextSize));
-            builder.b(com.jess.arms.c.a.a(this, com.lljjcoder.style.citypickerview.R.color.colorPrimary));
+            builder.a(ArmsUtils.getColor(this, R.color.picTextSize));
+            builder.b(ArmsUtils.getColor(this, com.lljjcoder.style.citypickerview.R.color.colorPrimary));
             builder.a("", "", "");
             builder.a("取消");
             builder.b("确认");

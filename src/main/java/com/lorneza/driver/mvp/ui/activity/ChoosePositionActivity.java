@@ -26,8 +26,8 @@ import com.lorneza.driver.di.module.ContextHolder;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenter;
 import com.lorneza.driver.mvp.ui.adapter.AddressAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,16 +51,16 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
 
     @Override
     public void b(@NonNull String message) {
-        e_2.a(message);
-        a.a(message);
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChoosePositionComponent
-                .builder()
-                .appComponent(appComponent)
-                .contextHolder(new ContextHolder(this))
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(new ContextHolder(this))
                 .build()
                 .inject(this);
     }
@@ -178,8 +178,8 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
 
     @Override
     public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        a.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

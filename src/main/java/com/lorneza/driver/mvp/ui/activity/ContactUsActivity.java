@@ -11,9 +11,9 @@ import com.lorneza.driver.contract.EmptyView4;
 import com.lorneza.driver.di.component.ContactUsComponentImpl;
 import com.lorneza.driver.di.module.ContactUsModule;
 import com.lorneza.driver.mvp.presenter.ContactUsPresenter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Has no behaviour beyond its layout and closing. The empty overrides exist only to satisfy the
@@ -22,10 +22,10 @@ import com.jess.arms.c.e_2;
 public class ContactUsActivity extends BaseActivity<ContactUsPresenter> implements EmptyView4 {
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ContactUsComponentImpl.Builder builder = ContactUsComponentImpl.builder();
-        builder.appComponent(appComponent);
-        builder.contactUsModule(new ContactUsModule(this));
+        builder.setAppComponent(appComponent);
+        builder.setContactUsModule(new ContactUsModule(this));
         builder.build().inject(this);
     }
 
@@ -52,14 +52,14 @@ public class ContactUsActivity extends BaseActivity<ContactUsPresenter> implemen
 
     @Override
     public void b(@NonNull String message) {
-        e_2.a(message);
-        com.jess.arms.c.a.a(message);
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

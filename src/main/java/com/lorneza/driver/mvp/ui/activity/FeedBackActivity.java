@@ -26,8 +26,8 @@ import com.lorneza.driver.mvp.presenter.FeedBackPresenter;
 import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
 import com.lorneza.driver.mvp.ui.widget.FullyGridLayoutManager;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,7 +66,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 // Only empty text blocks submission. The phone field and the image list are not
                 // checked.
                 if (TextUtils.isEmpty(ed_text.getText().toString())) {
-                    a.a(this, "请输入反馈内容");
+                    ArmsUtils.makeText(this, "请输入反馈内容");
                 } else {
                     // comma-separated attachment ids
                     String str="";
@@ -96,14 +96,14 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void b(@NonNull String message) {
-        e_2.a(message);
-        a.a(message);
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
     }
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFeedBackComponent.Builder builder = DaggerFeedBackComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(new FeedBackModule(this));
+        builder.setAppComponent(appComponent);
+        builder.setModule(new FeedBackModule(this));
         builder.build().inject(this);
     }
     @Override
@@ -158,11 +158,11 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                                     params.put(file.getAbsolutePath(), file.getName());
                                     d_3.a(params);
                                 } else {
-                                    a.a(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error));
+                                    ArmsUtils.makeText(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error));
                                 }
 
                             } else if (response.b() != Activity.RESULT_CANCELED) {
-                                a.a(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error));
+                                ArmsUtils.makeText(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error));
                             }
                         });
             }
@@ -185,7 +185,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 // clamped to the new length. For example, pasting up to 250 characters leaves 200
                 // with the caret at 200 at most.
                 if (len > maxLength) {
-                    a.a(FeedBackActivity.this, "超出字数限制");
+                    ArmsUtils.makeText(FeedBackActivity.this, "超出字数限制");
                     int selEndIndex = Selection.getSelectionEnd(editable);
                     String str = editable.toString();
                     //截取新字符串
@@ -219,8 +219,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        a.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.lorneza.driver.mvp.ui.widget.FullyGridLayoutManager;
 public final class FeedBackFieldSetter {
   public static void setFullyGridLayoutManager(FeedBackActivity target,
       FullyGridLayoutManager fullyGridLayoutManager) {
-    target.fullyGridLayoutManager = fullyGridLayoutManager;
+    target.layoutManager = fullyGridLayoutManager;
   }
 
   public static void setGridImageAdapter(FeedBackActivity target, GridImageAdapter gridImageAdapter) {
-    target.gridImageAdapter = gridImageAdapter;
+    target.adapter = gridImageAdapter;
   }
 }

@@ -4,12 +4,12 @@ import android.support.annotation.NonNull;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Button listener for a dialog shown by MainActivity. Every press leads to ModifyPasswordActivity.
  */
-class MainDialogClickListener implements MaterialDialog.k {
+class MainDialogClickListener implements MaterialDialog.SingleButtonCallback {
   final MainActivity mainActivity;
 
   MainDialogClickListener(MainActivity mainActivity) {this.mainActivity = mainActivity;
@@ -22,11 +22,11 @@ class MainDialogClickListener implements MaterialDialog.k {
    * @param which  点击的哪个按钮
    */
   @Override
-  public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+  public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
     // The dialog is dismissed before the next screen opens. The same steps run whichever button
     // was pressed.
     dialog.dismiss();
     mainActivity.getActivity();
-    a.a(mainActivity, ModifyPasswordActivity.class);
+    ArmsUtils.startActivity(mainActivity, ModifyPasswordActivity.class);
   }
 }

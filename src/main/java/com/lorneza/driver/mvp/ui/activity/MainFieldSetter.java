@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.ui.activity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.jess.arms.b.e.b;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**

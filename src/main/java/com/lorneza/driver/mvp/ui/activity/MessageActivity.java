@@ -23,8 +23,8 @@ import com.lorneza.driver.mvp.model.entity.Message;
 import com.lorneza.driver.mvp.presenter.MessagePresenter;
 import com.lorneza.driver.mvp.ui.adapter.MessageAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Message list with pull-to-refresh and load-more. Selecting an item opens its detail screen.
@@ -43,11 +43,11 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
      * Dagger fills adapter and layoutManager here, and both stay null until this runs.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMessageComponent
                 .builder()
-                .appComponent(appComponent)
-                .messageModule(new MessageModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new MessageModule(this))
                 .build()
                 .inject(this);
     }
@@ -94,14 +94,14 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     @Override
     public void b(@NonNull String message) {
-        e_2.a(message);
-        a.a(message);
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        a.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

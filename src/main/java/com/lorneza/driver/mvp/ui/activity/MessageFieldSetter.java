@@ -15,6 +15,6 @@ public final class MessageFieldSetter {
   }
 
   public static void setMessageAdapter(MessageActivity target, MessageAdapter messageAdapter) {
-    target.messageAdapter = messageAdapter;
+    target.adapter = messageAdapter;
   }
 }

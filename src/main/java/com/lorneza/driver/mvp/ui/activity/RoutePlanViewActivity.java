@@ -25,8 +25,8 @@ import com.lorneza.driver.contract.RoutePlanView;
 import com.lorneza.driver.mvp.model.entity.RoutePlanInfo;
 import com.lorneza.driver.mvp.presenter.RoutePlanViewPresenter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -51,8 +51,8 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
     // Shows a message to the user.
     @Override
     public void b(@NonNull String message) {
-        e_2.a(message);
-        a.a(message);
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     // Closes this screen.
@@ -105,7 +105,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
 
     // Injects the dependencies of this screen.
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRoutePlanViewComponent.Builder builder = DaggerRoutePlanViewComponent.builder();
         builder.appComponent(appComponent);
         builder.routePlanModule(new RoutePlanModule(this));
@@ -220,7 +220,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
     // Starts the given intent.
     @Override
     public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        a.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

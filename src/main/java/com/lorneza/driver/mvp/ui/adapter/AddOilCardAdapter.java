@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.driver.R;
-import com.jess.arms.http.imageloader.glide.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class AddOilCardAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     ImageView ivImg = helper.getView(R.id.iv_img);
 
     // The path is passed to load unchanged, and each rebind reloads into the same view.
-    b.a(mContext)
+    Glide.with(mContext)
         .load(filePath)
         .into(ivImg);
     helper.addOnClickListener(R.id.iv_img);

@@ -33,7 +33,7 @@ import com.lorneza.driver.mvp.model.entity.ChartData;
 import com.lorneza.driver.mvp.presenter.KilometerNumberPresenter;
 import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.umeng.analytics.MobclickAgent;
 
@@ -70,8 +70,8 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
     public void setupFragmentComponent(AppComponent appComponent) {
         DaggerKilometerNumberComponent
                 .builder()
-                .appComponent(appComponent)
-                .kilometerModule(new KilometerModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new KilometerModule(this))
                 .build()
                 .inject(this);
     }
@@ -138,14 +138,14 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.e_2.a(message);
-        a.a(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.e_2.a(intent);
-        a.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -205,8 +205,8 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
         } else {
             LineDataSet localDataSet = new LineDataSet(localChartData, "市区公里数");
             localDataSet.setDrawIcons(false);
-            localDataSet.setColor(a.a(rootView.getContext(), R.color.colorBlue));
-            localDataSet.setCircleColor(a.a(rootView.getContext(), R.color.colorBlue));
+            localDataSet.setColor(ArmsUtils.getColor(rootView.getContext(), R.color.colorBlue));
+            localDataSet.setCircleColor(ArmsUtils.getColor(rootView.getContext(), R.color.colorBlue));
             localDataSet.setLineWidth(2f);
 
             localDataSet.setCircleRadius(3f);
@@ -230,8 +230,8 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
 
             LineDataSet remoteDataSet = new LineDataSet(remoteChartData, "长途公里数");
             remoteDataSet.setDrawIcons(false);
-            remoteDataSet.setColor(a.a(rootView.getContext(), R.color.colorOrange));
-            remoteDataSet.setCircleColor(a.a(rootView.getContext(), R.color.colorOrange));
+            remoteDataSet.setColor(ArmsUtils.getColor(rootView.getContext(), R.color.colorOrange));
+            remoteDataSet.setCircleColor(ArmsUtils.getColor(rootView.getContext(), R.color.colorOrange));
 
             remoteDataSet.setLineWidth(2f);
             remoteDataSet.setCircleRadius(3f);

@@ -31,7 +31,7 @@ import com.lorneza.driver.mvp.presenter.MyTaskPresenter;
 import com.lorneza.driver.mvp.ui.activity.TaskDetailActivity;
 import com.lorneza.driver.mvp.ui.adapter.MyTaskAdapter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
@@ -153,14 +153,14 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.e_2.a(message);
-        a.a(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.e_2.a(intent);
-        a.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -241,20 +241,20 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
             return;
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.e("提示");
-        builder.h(a.a(context, com.lljjcoder.style.citypickerview.R.color.colorPrimary));
-        builder.e(a.a(getActivity(), R.color.dialogContentText));
-        builder.a("您尚未安装高德地图app或app版本过低，点击确认安装");
-        builder.f(R.string.confirm);
-        builder.i(R.string.cancel);
-        builder.d(new MaterialDialog.SingleButtonCallback() {
+        builder.title("提示");
+        builder.titleColor(ArmsUtils.getColor(context, com.lljjcoder.style.citypickerview.R.color.colorPrimary));
+        builder.contentColor(ArmsUtils.getColor(getActivity(), R.color.dialogContentText));
+        builder.content("您尚未安装高德地图app或app版本过低，点击确认安装");
+        builder.positiveText(R.string.confirm);
+        builder.negativeText(R.string.cancel);
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 // Confirm sends the user to get the current AMap app.
                 AMapUtils.getLatestAMapApp(context);
             }
         });
-        dialog = builder.e();
+        dialog = builder.show();
     }
 
     private boolean canNavigate = true;
