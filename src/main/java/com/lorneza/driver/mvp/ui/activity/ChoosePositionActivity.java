@@ -73,12 +73,12 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
         List mList = new ArrayList();
         addressAdapter = new AddressAdapter(R.layout.addresslist_item, mList);
         // Picking a place posts a map under tag "ENDCITY3" and closes the screen. Subscribers read
-        // "city", "latLng" (a LatLonPoint) and "address" (the place title).
+        // "city", "latLng" (a LatLng) and "address" (the place title).
         addressAdapter.setOnItemClickListener((adapter, view, position) -> {
             PoiItem address = addressAdapter.getData().get(position);
             Map map = new HashMap();
             map.put("city", address.getCityName());
-            map.put("latLng", address.getLatLonPoint());
+            map.put("latLng", new com.amap.api.maps.model.LatLng(address.getLatLonPoint().getLatitude(), address.getLatLonPoint().getLongitude()));
             map.put("address", address.getTitle());
             EventBus.getDefault().post(map, "ENDCITY3");
             finish();
