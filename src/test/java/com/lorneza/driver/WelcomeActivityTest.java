@@ -2,6 +2,7 @@ package com.lorneza.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.jess.arms.base.BaseActivity;
 import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
+import com.lorneza.driver.mvp.ui.activity.LoginActivity;
 import com.lorneza.driver.mvp.ui.activity.WelcomeActivity;
 
 import java.lang.reflect.Field;
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class WelcomeActivityTest {
 
     @Test
-    public void launcherStartsWelcomeWithItsLayoutAndPresenter() throws Exception {
+    public void launcherStartsWelcomeWhichOpensLoginWithoutASession() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
@@ -39,6 +41,9 @@ public class WelcomeActivityTest {
         Field presenter = BaseActivity.class.getDeclaredField("d_3");
         presenter.setAccessible(true);
         assertTrue(presenter.get(activity) instanceof WelcomePresenter);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -1,9 +1,15 @@
 package com.lorneza.driver.mvp.presenter;
 
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.lorneza.driver.contract.ActivityHostView5;
+import com.lorneza.driver.mvp.ui.activity.LoginActivity;
 
 /**
- * Welcome screen's presenter: init() sends the user on from the welcome screen.
+ * Welcome screen's presenter: init() sends a user with no stored session to sign in and closes the
+ * welcome screen.
  */
 public class WelcomePresenter {
     private final ActivityHostView5 mRootView;
@@ -13,5 +19,9 @@ public class WelcomePresenter {
     }
 
     public void init() {
+        if (TextUtils.isEmpty(SPUtils.getInstance().getString("ACCESS_TOKEN"))) {
+            mRootView.launchActivity(new Intent(mRootView.getActivity(), LoginActivity.class));
+            mRootView.killMyself();
+        }
     }
 }

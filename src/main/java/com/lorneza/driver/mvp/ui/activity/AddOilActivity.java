@@ -469,7 +469,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     private AddOilCardAdapter cardAdapter;
     List<String> oilTypes = new ArrayList<>();
     List<List<String>> oilCodes = new ArrayList<>();
-    private com.bigkoo.pickerview.f.b pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     private Uri photoUri;
     private String photoPath;
 
@@ -477,10 +477,10 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
         // The picker is built once and reused. The option lists and title are set again on every
         // show.
         if (null == pickerView) {
-            com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(this,
-                    new com.bigkoo.pickerview.d.e_2() {
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
+                    new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                         @Override
-                        public void a(int options1, int options2, int options3, View v) {
+                        public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             // options1 selects the fuel type and options2 the label within that
                             // type's list in oilCodes.
                             tvOilCode.setText(oilCodes.get(options1).get(options2));
@@ -492,7 +492,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
             builder.a("", "", "");
             builder.a("取消");
             builder.b("确认");
-            pickerView = builder.a();
+            pickerView = builder.build();
         }
         pickerView.a (oilTypes, oilCodes);
         pickerView.a("请选择燃油标识");

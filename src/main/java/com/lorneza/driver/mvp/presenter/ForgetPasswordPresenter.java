@@ -1,0 +1,58 @@
+package com.lorneza.driver.mvp.presenter;
+
+import com.lorneza.driver.contract.ListView2;
+import com.lorneza.driver.contract.StatisticsModel;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Resets a forgotten password: a verify code is sent to the phone (refreshList starts the count
+ * down), then the code and the new password reset it (clearList closes the screen).
+ */
+public class ForgetPasswordPresenter {
+    private final StatisticsModel mModel;
+    private final ListView2 mRootView;
+    private final RxErrorHandler mErrorHandler;
+
+    public ForgetPasswordPresenter(StatisticsModel model, ListView2 rootView, RxErrorHandler errorHandler) {
+        this.mModel = model;
+        this.mRootView = rootView;
+        this.mErrorHandler = errorHandler;
+    }
+
+    public void sendVerifyCode(String phone) {
+        mModel.fetchStatistics(phone)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson<java.util.Map<String, Object>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<java.util.Map<String, Object>> json) {
+                        if (json.isSuccess()) {
+                            mRootView.refreshList();
+                        } else {
+                            mRootView.showMessage(json.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void resetPassword(String phone, String code, String password) {
+        mModel.fetchCount(phone, code, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Integer> json) {
+                        mRootView.showMessage(json.getMsg());
+                        if (json.isSuccess()) {
+                            mRootView.clearList();
+                        }
+                    }
+                });
+    }
+}
