@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorneza.driver.mvp.model.entity.Lack;
 import com.lorneza.driver.mvp.presenter.MainPresenter;
 import com.jess.arms.utils.ArmsUtils;
@@ -156,7 +156,7 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
      */
     public void showDeptPicker(final List<Lack.DeptListBean> depts, View view) {
         if (deptPicker != null) {
-            if (!f_2.a((CharSequence) deptView.getText().toString())) {
+            if (!StringUtils.isEmpty((CharSequence) deptView.getText().toString())) {
                 deptPicker.b(depts.indexOf(deptView.getText().toString()));
             }
             deptPicker.j();
@@ -185,7 +185,7 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
         deptPicker = pvOptions.build();
         deptPicker.setPicker(depts);
 
-        if (!f_2.a((CharSequence) deptView.getText().toString())) {
+        if (!StringUtils.isEmpty((CharSequence) deptView.getText().toString())) {
             deptPicker.b(depts.indexOf(deptView.getText().toString()));
         }
         deptPicker.j();

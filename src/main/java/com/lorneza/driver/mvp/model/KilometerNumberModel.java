@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.ProfileModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -32,7 +32,7 @@ public class KilometerNumberModel extends BaseModel implements ProfileModel {
     public Observable<BaseJson<Map<String, Object>>> loadProfile() {
         // This is evaluated on every call rather than stored, so each request uses the current
         // result.
-        String newToken = e_2.b().c("ACCESS_TOKEN");
+        String newToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).sumDriverMileHalfYear(newToken);
     }
 }

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.HomeModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -42,7 +42,7 @@ public class MainModel extends BaseModel implements HomeModel {
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadHome() {
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).logout(newToken);
     }
 
@@ -54,7 +54,7 @@ public class MainModel extends BaseModel implements HomeModel {
                 .add("phoneNo", phoneNo)
                 .add("userName", userName)
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).updateUserLackInfo(newToken,formBody);
     }
 
@@ -64,13 +64,13 @@ public class MainModel extends BaseModel implements HomeModel {
         FormBody formBody = new FormBody.Builder()
                 .add("keyArr", "DICT_CAR_TYPE,DICT_CAR_USE,DICT_ORDER_STATE,DICT_CAR_OUT_TYPE,CAR_ENTRY_ARR,CAR_ENTRY_ARR")
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).findDictByKey(newToken, formBody);
     }
 
     @Override
     public Observable<BaseJson<Lack>> loadLack() {
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).checkUserInfoLack(newToken);
     }
 
@@ -78,7 +78,7 @@ public class MainModel extends BaseModel implements HomeModel {
     public Observable<BaseJson<Version>> loadVersion() {
         // This is read per call, like the other methods, so the version check uses the current
         // value.
-        String token = e_2.b().c("ACCESS_TOKEN");
+        String token = SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryAppVersion(token);
     }
 }

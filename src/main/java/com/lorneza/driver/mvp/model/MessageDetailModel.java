@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.MessageDetailModel2;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -34,7 +34,7 @@ public class MessageDetailModel extends BaseModel implements MessageDetailModel2
         FormBody formBody = new FormBody.Builder()
                 .add("eid", messageId)
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).loadNews(newToken,formBody);
     }
 }

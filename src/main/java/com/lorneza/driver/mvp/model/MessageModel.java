@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -36,7 +36,7 @@ public class MessageModel extends BaseModel implements MessageListModel {
                 .add("page", String.valueOf(page))
                 .add("rows", String.valueOf(rows))
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryNewsPage(newToken,formBody);
     }
 }

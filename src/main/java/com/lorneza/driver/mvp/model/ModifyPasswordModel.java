@@ -2,8 +2,8 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.contract.SettingsModel;
@@ -37,10 +37,10 @@ public class ModifyPasswordModel extends BaseModel implements SettingsModel {
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadMapData(String oldPwd, String newPwd) {
         FormBody formBody = new FormBody.Builder()
-                .add("oldPwd", b.a(oldPwd).toLowerCase())
+                .add("oldPwd", EncryptUtils.encryptMD5ToString(oldPwd).toLowerCase())
                 .add("newPwd", newPwd)
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).updatePassword(newToken, formBody);
     }
 

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderListModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -40,7 +40,7 @@ public class MyTaskModel extends BaseModel implements OrderListModel {
                 .add("orderCol", "beginTime")
                 .add("orderBy","asc")
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryDriverPage(newToken,formBody);
     }
 

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.CarDetailModel;
 import com.lorneza.driver.mvp.model.constant.MediaTypes;
@@ -33,7 +33,7 @@ public class OrderDetailModel extends BaseModel implements CarDetailModel {
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadCarDetail(String taskOrderId) {
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         // Same getOrderDetail call as OrderRecordDetailModel and TaskDetailModel, so a change to
         // its arguments affects all three.
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getOrderDetail(newToken, taskOrderId);
@@ -41,7 +41,7 @@ public class OrderDetailModel extends BaseModel implements CarDetailModel {
 
     @Override
     public Observable<BaseJson<Object>> submitCar(String taskOrderId) {
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         // "5" goes in the second argument. WaitingOrderModel.submitOrder sends the same value, so
         // keep the two in step.
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getDriverOrderState(newToken,"5",taskOrderId);

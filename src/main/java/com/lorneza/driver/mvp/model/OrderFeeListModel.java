@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.FinishedOrderModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -40,7 +40,7 @@ public class OrderFeeListModel extends BaseModel implements FinishedOrderModel {
                 .add("page", String.valueOf(pageNum))
                 .add("rows", String.valueOf(pageSize))
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryDriverReportPage(newToken, formBody);
     }
 }

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.InfoModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -31,7 +31,7 @@ public class OrderRecordDetailModel extends BaseModel implements InfoModel {
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadInfo(String taskOrderId) {
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getOrderDetail(newToken, taskOrderId);
     }
 

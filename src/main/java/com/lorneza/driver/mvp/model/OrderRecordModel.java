@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.model;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lorneza.driver.contract.OrderListModel2;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
@@ -38,7 +38,7 @@ public class OrderRecordModel extends BaseModel implements OrderListModel2 {
                 .add("orderCol", "beginTime")
                 .add("orderBy","desc")
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryDriverPage(newToken,formBody);
     }
 }

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.TrackModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -32,7 +32,7 @@ public class PayBackTrackModel extends BaseModel implements TrackModel {
     @Override
     public Observable<BaseJson<List<Track>>> loadTracks(String orderNo) {
         // A new request is made on every call. orderNo is passed through unchanged.
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryHisTrack(newToken,orderNo);
     }
 

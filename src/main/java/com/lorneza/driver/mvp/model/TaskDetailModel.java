@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.RecordModel;
 import com.lorneza.driver.mvp.model.constant.MediaTypes;
@@ -33,7 +33,7 @@ public class TaskDetailModel extends BaseModel implements RecordModel {
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> fetchDetail(String taskOrderId) {
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getOrderDetail(newToken, taskOrderId);
     }
 
@@ -46,7 +46,7 @@ public class TaskDetailModel extends BaseModel implements RecordModel {
 
     @Override
     public Observable<BaseJson<Object>> submitRecord(String recordId,int driverId,String driverName) {
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
 
         // driverId is converted with String.valueOf and sent as the second argument, e.g. 42
         // becomes "42".

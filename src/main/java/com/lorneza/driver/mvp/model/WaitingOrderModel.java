@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -40,13 +40,13 @@ public class WaitingOrderModel extends BaseModel implements OrderModel {
                 .add("orderCol", "beginTime")
                 .add("orderBy", "asc")
                 .build();
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryDriverPage(newToken, formBody);
     }
 
     @Override
     public Observable<BaseJson<Object>> submitOrder(String id) {
-        String newToken =  e_2.b().c("ACCESS_TOKEN");
+        String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         // Same call and "5" value as OrderDetailModel.submitCar. Change both together.
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getDriverOrderState(newToken,"5",id);
     }

@@ -33,7 +33,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.amap.api.maps.model.LatLng;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.util.TimeFormatter;
@@ -227,13 +227,13 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 if (oilRecord == null) oilRecord = new OilRecodInfo();
                 //获取填写的数据
                 String totalMileStr = tvTotalMile.getText().toString().trim();
-                if (f_2.a((CharSequence) totalMileStr)) {
+                if (StringUtils.isEmpty((CharSequence) totalMileStr)) {
                     com.jess.arms.c.a.a(this, "当前总里程不能为空");
                     return;
                 }
                 oilRecord.setTotalMile(Double.parseDouble(totalMileStr));
                 String totalCoatStr = tvTotalPrice.getText().toString();
-                if (f_2.a((CharSequence) totalCoatStr)) {
+                if (StringUtils.isEmpty((CharSequence) totalCoatStr)) {
                     com.jess.arms.c.a.a(this, "油量和油量单价不能为空");
                     return;
                 }
@@ -243,17 +243,17 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 String priceStr = txtPrice.getText().toString();
                 oilRecord.setUnitPrice(Double.parseDouble(priceStr));
                 oilRecord.setFuelCard(tvFuelCard.getText().toString());
-                if (f_2.a((CharSequence) oilRecord.getFuelCard())) {
+                if (StringUtils.isEmpty((CharSequence) oilRecord.getFuelCard())) {
                     com.jess.arms.c.a.a(this, "油卡不能为空");
                     return;
                 }
 
                 String oilCodeStr = tvOilCode.getText().toString();
-                if (f_2.a((CharSequence) oilCodeStr)) {
+                if (StringUtils.isEmpty((CharSequence) oilCodeStr)) {
                     com.jess.arms.c.a.a(this, "请选择燃油标号");
                     return;
                 }
-                if (f_2.a(carNophoto.getText())) {
+                if (StringUtils.isEmpty(carNophoto.getText())) {
                     com.jess.arms.c.a.a(this, "请拍照获取车牌号");
                     return;
                 }
@@ -419,7 +419,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String oilStr = txtOil.getText().toString().trim();
                 String priceStr = txtPrice.getText().toString().trim();
-                if (f_2.a(oilStr) || f_2.a(priceStr)) {
+                if (StringUtils.isTrimEmpty(oilStr) || StringUtils.isTrimEmpty(priceStr)) {
                     tvTotalPrice.setText("");
                 } else {
                     try {

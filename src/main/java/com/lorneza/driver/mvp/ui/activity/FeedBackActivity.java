@@ -122,12 +122,12 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                ImagePreview imagePreview = ImagePreview.z();
+                ImagePreview imagePreview = ImagePreview.getInstance();
                 imagePreview.a(false);
-                imagePreview.a(FeedBackActivity.this);
+                imagePreview.setContext(FeedBackActivity.this);
                 // Stored paths are relative, so the host prefix is added for the preview.
-                imagePreview.a("https://203.0.113.1/" + adapter.getData().get(position).getPath());
-                imagePreview.y();
+                imagePreview.setImage("https://203.0.113.1/" + adapter.getData().get(position).getPath());
+                imagePreview.start();
             }
 
 
@@ -147,7 +147,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                                 // same folder. If no file exists there, the original picked file
                                 // is used.
                                 String parth = response.a().getFile().getParent() + File.separator + response.a().getFilename();
-                                com.blankj.utilcode.util.c_2.a(response.a().getFile().getAbsolutePath(), response.a().getFilename());
+                                com.blankj.utilcode.util.FileUtils.rename(response.a().getFile().getAbsolutePath(), response.a().getFilename());
                                 file = new File(parth);
                                 if (!file.exists()) {
                                     file = response.a().getFile();

@@ -17,7 +17,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorneza.driver.R;
 import com.lorneza.driver.di.component.DaggerRoutePlanViewComponent;
 import com.lorneza.driver.di.module.RoutePlanModule;
@@ -121,7 +121,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
         mapView.onCreate(savedInstanceState);
         final String orderCarNo = getIntent().getStringExtra("orderCarNo");
         // Without an order number there is no route to load, so the screen closes straight away.
-        if (f_2.a((CharSequence) orderCarNo)) {
+        if (StringUtils.isEmpty((CharSequence) orderCarNo)) {
             finish();
             return;
         }

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.ui.adapter;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.driver.R;
@@ -28,7 +28,7 @@ public class AddOilAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder> {
   protected void convert(BaseViewHolder helper, BegGoOut item) {
     helper.setText(R.id.tv_car_number, item.getCarNo());
     // When this check on the description passes, a fixed placeholder is shown instead.
-    if (f_2.a((CharSequence) item
+    if (StringUtils.isEmpty((CharSequence) item
         .getApplyDesc())) {
       helper.setText(R.id.tv_apply_reason, "暂无");
     } else {

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.driver.R;
@@ -25,7 +25,7 @@ public class ApplyBegOffAdapter extends BaseQuickAdapter<BegOff, BaseViewHolder>
     helper.setText(R.id.tv_apply_begin_time, item.getBeginTime() + " 开始");
     helper.setText(R.id.tv_apply_end_time, item.getEndTime() + " 结束");
     // When this check on the remark passes, a fixed placeholder is shown instead.
-    if (f_2.a((CharSequence) item
+    if (StringUtils.isEmpty((CharSequence) item
         .getRemark())) {
       helper.setText(R.id.tv_apply_reason, "暂无");
     } else {

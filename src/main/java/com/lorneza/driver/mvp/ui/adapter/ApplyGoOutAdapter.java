@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.driver.R;
@@ -32,7 +32,7 @@ public class ApplyGoOutAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder
   @Override
   protected void convert(BaseViewHolder helper, BegGoOut item) {
     helper.setText(R.id.tv_car_number, item.getCarNo());
-    if (f_2.a((CharSequence) item
+    if (StringUtils.isEmpty((CharSequence) item
         .getApplyDesc())) {
       helper.setText(R.id.tv_apply_reason, "暂无");
     } else {
