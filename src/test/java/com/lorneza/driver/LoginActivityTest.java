@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,7 +42,13 @@ public class LoginActivityTest {
     private static void signIn(LoginActivity login, String userNo, String password) {
         type(login, R.id.et_user_no, userNo);
         type(login, R.id.et_pwd, password);
-        login.findViewById(R.id.lay_login).performClick();
+        click(login, R.id.lay_login);
+    }
+
+    /** Clicks and lets the click listener's debounce reset, as time passing on a phone would. */
+    private static void click(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String token() {
@@ -63,7 +70,7 @@ public class LoginActivityTest {
         signIn(login, "driver01", "");
         assertEquals(login.getString(R.string.pwd_empty), ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", token());
     }
 
@@ -79,11 +86,11 @@ public class LoginActivityTest {
         LoginActivity login = open();
         signIn(login, "driver02", "654321");
         TestBackend.waitUntil(() -> login.getString(R.string.code_empty).equals(ShadowToast.getTextOfLatestToast()));
-        login.findViewById(R.id.iv_code).performClick();
+        click(login, R.id.iv_code);
         assertFalse(login.findViewById(R.id.iv_code).isEnabled());
         TestBackend.waitUntil(() -> TestBackend.lastVerifyCode("driver02") != null);
         type(login, R.id.et_code, TestBackend.lastVerifyCode("driver02"));
-        login.findViewById(R.id.lay_login).performClick();
+        click(login, R.id.lay_login);
         TestBackend.waitUntil(() -> !token().isEmpty());
         assertEquals("driver02", CoordinateUtils.getCurrentUser().getUserNo());
     }
@@ -92,29 +99,29 @@ public class LoginActivityTest {
     public void eyeShowsAndHidesThePasswordAndClearEmptiesTheUserNumber() {
         LoginActivity login = open();
         EditText pwd = login.findViewById(R.id.et_pwd);
-        login.findViewById(R.id.iv_eye).performClick();
+        click(login, R.id.iv_eye);
         assertFalse(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
-        login.findViewById(R.id.iv_eye).performClick();
+        click(login, R.id.iv_eye);
         assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
         type(login, R.id.et_user_no, "driver01");
-        login.findViewById(R.id.iv_clear).performClick();
+        click(login, R.id.iv_clear);
         assertEquals("", ((EditText) login.findViewById(R.id.et_user_no)).getText().toString());
     }
 
     @Test
     public void forgottenPasswordIsResetAndTheNewOneSignsIn() throws Exception {
         LoginActivity login = open();
-        login.findViewById(R.id.tv_forget).performClick();
+        click(login, R.id.tv_forget);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
         ForgetPasswordActivity reset = Robolectric.buildActivity(ForgetPasswordActivity.class, next).setup().get();
         ((EditText) reset.findViewById(R.id.et_phone)).setText("13800000003");
-        reset.findViewById(R.id.lay_get_code).performClick();
+        click(reset, R.id.lay_get_code);
         TestBackend.waitUntil(() -> !reset.findViewById(R.id.lay_get_code).isEnabled());
         assertTrue(((TextView) reset.findViewById(R.id.tv_code)).getText().toString().endsWith("s"));
         ((EditText) reset.findViewById(R.id.et_sms)).setText(TestBackend.lastVerifyCode("driver03"));
         ((EditText) reset.findViewById(R.id.et_pwd)).setText("new-secret");
-        reset.findViewById(R.id.btn_submit).performClick();
+        click(reset, R.id.btn_submit);
         TestBackend.waitUntil(reset::isFinishing);
 
         signIn(login, "driver03", "abc123");

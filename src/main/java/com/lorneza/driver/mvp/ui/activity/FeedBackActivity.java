@@ -126,7 +126,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 imagePreview.a(false);
                 imagePreview.setContext(FeedBackActivity.this);
                 // Stored paths are relative, so the host prefix is added for the preview.
-                imagePreview.setImage("https://203.0.113.1/" + adapter.getData().get(position).getPath());
+                imagePreview.setImage(com.lorneza.driver.app.DriverApplication.getBaseUrl() + adapter.getData().get(position).getPath());
                 imagePreview.start();
             }
 

@@ -126,7 +126,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     .applyDefaultRequestOptions(new RequestOptions()
                             .centerCrop()
                             .error(R.drawable.ic_default_image))
-                    .load("https://203.0.113.10/" + data.get(position).getPath()).into(holder.image);
+                    .load(com.lorneza.driver.app.DriverApplication.getBaseUrl() + data.get(position).getPath()).into(holder.image);
 
             // A listener set after binding reaches photo rows only once they are bound again.
             if (listener != null) {

@@ -1,0 +1,60 @@
+package com.lorneza.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jess.arms.di.component.AppComponent;
+import com.lorneza.driver.app.DriverApplication;
+import com.lorneza.driver.mvp.model.LoginModel;
+import com.lorneza.driver.mvp.model.MessageModel;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.BaseRowJson;
+import com.lorneza.driver.mvp.model.entity.Message;
+import com.blankj.utilcode.util.SPUtils;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's Retrofit and models against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackendCallTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    private static AppComponent component() {
+        return ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+    }
+
+    private static BaseRowJson<Message> firstMessagePage() {
+        return new MessageModel(component().e(), component().f(), component().a()).loadMessagePage(1, 7).blockingFirst();
+    }
+
+    @Test
+    public void signedInCallsAreAnswered() {
+        BaseJson<Map<String, Object>> login = new LoginModel(component().e(), component().f(), component().a())
+                .queryOrders("driver01", "123456", "", "test").blockingFirst();
+        SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
+        BaseRowJson<Message> page = firstMessagePage();
+        assertTrue(page.isSuccess());
+        assertFalse(page.getRows().isEmpty());
+    }
+
+    @Test
+    public void callsWithoutASessionAreRefusedWithAMessage() {
+        BaseRowJson<Message> page = firstMessagePage();
+        assertFalse(page.isSuccess());
+        assertEquals(401, page.getCode());
+        assertFalse(page.getMsg().isEmpty());
+    }
+}
