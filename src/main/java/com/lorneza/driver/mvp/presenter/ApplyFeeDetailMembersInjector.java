@@ -21,7 +21,7 @@ public final class ApplyFeeDetailMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(ApplyFeeDetailPresenter instance, b imageLoader) {
+  public static void injectImageLoader(ApplyFeeDetailPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -20,7 +20,7 @@ public final class OrderFeeListPresenterInjector {
     only.application = application;
   }
 
-  public static void setImageLoader(OrderFeeListPresenter only, b imageLoader) {
+  public static void setImageLoader(OrderFeeListPresenter only, ImageLoader imageLoader) {
     only.imageLoader = imageLoader;
   }
 

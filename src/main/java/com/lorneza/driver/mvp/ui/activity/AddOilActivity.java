@@ -228,13 +228,13 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 //获取填写的数据
                 String totalMileStr = tvTotalMile.getText().toString().trim();
                 if (StringUtils.isEmpty((CharSequence) totalMileStr)) {
-                    ArmsUtils.makeText(this, "当前总里程不能为空");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "当前总里程不能为空");
                     return;
                 }
                 oilRecord.setTotalMile(Double.parseDouble(totalMileStr));
                 String totalCoatStr = tvTotalPrice.getText().toString();
                 if (StringUtils.isEmpty((CharSequence) totalCoatStr)) {
-                    ArmsUtils.makeText(this, "油量和油量单价不能为空");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "油量和油量单价不能为空");
                     return;
                 }
                 oilRecord.setMoney(Double.parseDouble(totalCoatStr));
@@ -244,17 +244,17 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 oilRecord.setUnitPrice(Double.parseDouble(priceStr));
                 oilRecord.setFuelCard(tvFuelCard.getText().toString());
                 if (StringUtils.isEmpty((CharSequence) oilRecord.getFuelCard())) {
-                    ArmsUtils.makeText(this, "油卡不能为空");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "油卡不能为空");
                     return;
                 }
 
                 String oilCodeStr = tvOilCode.getText().toString();
                 if (StringUtils.isEmpty((CharSequence) oilCodeStr)) {
-                    ArmsUtils.makeText(this, "请选择燃油标号");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "请选择燃油标号");
                     return;
                 }
                 if (StringUtils.isEmpty(carNophoto.getText())) {
-                    ArmsUtils.makeText(this, "请拍照获取车牌号");
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "请拍照获取车牌号");
                     return;
                 }
                 //设置其他参数
@@ -383,13 +383,13 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     @Override
     public void a(@NonNull Intent message) {
         Preconditions.a(message);
-        ArmsUtils.startActivity(message);
+        com.jess.arms.utils.ArmsUtils.startActivity(message);
     }
 
     @Override
     public void b(@NonNull String message) {
         Preconditions.a(message);
-        ArmsUtils.snackbarText(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -487,8 +487,8 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                         }
                     });
 
-            builder.a(ArmsUtils.getColor(this, R.color.picTextSize));
-            builder.b(ArmsUtils.getColor(this, com.lljjcoder.style.citypickerview.R.color.colorPrimary));
+            builder.a(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.picTextSize));
+            builder.b(com.jess.arms.utils.ArmsUtils.getColor(this, com.lljjcoder.style.citypickerview.R.color.colorPrimary));
             builder.a("", "", "");
             builder.a("取消");
             builder.b("确认");

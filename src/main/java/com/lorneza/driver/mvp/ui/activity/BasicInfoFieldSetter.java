@@ -16,7 +16,7 @@ public final class BasicInfoFieldSetter {
   /**
    * Stores the handler in eventHandler as given.
    */
-  public static void setEventHandler(BasicInfoActivity target, b eventHandler) {
+  public static void setEventHandler(BasicInfoActivity target, ImageLoader eventHandler) {
     target.eventHandler = eventHandler;
   }
 

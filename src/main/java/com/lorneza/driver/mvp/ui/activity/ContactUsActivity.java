@@ -53,13 +53,13 @@ public class ContactUsActivity extends BaseActivity<ContactUsPresenter> implemen
     @Override
     public void b(@NonNull String message) {
         Preconditions.a(message);
-        ArmsUtils.snackbarText(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
         Preconditions.a(intent);
-        ArmsUtils.startActivity(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

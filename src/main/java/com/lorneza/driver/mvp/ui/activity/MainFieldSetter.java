@@ -13,7 +13,7 @@ public final class MainFieldSetter {
     target.rxPermissions = rxPermissions;
   }
 
-  public static void setEventHandler(MainActivity target, b eventHandler) {
+  public static void setEventHandler(MainActivity target, ImageLoader eventHandler) {
     target.eventHandler = eventHandler;
   }
 
