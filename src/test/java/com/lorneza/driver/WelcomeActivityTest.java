@@ -52,6 +52,8 @@ public class WelcomeActivityTest {
         assertEquals(2131689539, R.string.loading);
         assertEquals(2131558520, R.mipmap.status_red);
         assertEquals(2131886081, R.xml.rx_paparazzo_file_paths);
+        assertEquals(2131296861, R.id.tv_dept);
+        assertEquals(2131755182, R.style.DeptInfoDialogTheme);
         assertEquals("activity_welcome",
                 RuntimeEnvironment.getApplication().getResources().getResourceEntryName(2131427385));
     }
