@@ -71,7 +71,7 @@ public class AddOilModel extends BaseModel implements OilRecordModel {
             requestBody =
                     RequestBody.create(JSON, base64);
         } catch (Exception e) {
-            Toast.makeText(application, "文件转BASE64错误", Toast.LENGTH_SHORT);
+            Toast.makeText(application, "文件转BASE64错误", Toast.LENGTH_SHORT).show();
             return null;
         } finally {
             // The stream is closed on every path; errors from close are ignored.
