@@ -26,13 +26,11 @@ public final class ArmsUtils {
     }
 
     public static void startActivity(Intent intent) {
-        Activity activity = AppManager.getAppManager().getCurrentActivity();
-        if (activity == null) {
+        Context context = context();
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppManager.getAppManager().getApplication().startActivity(intent);
-        } else {
-            activity.startActivity(intent);
         }
+        context.startActivity(intent);
     }
 
     public static void startActivity(Activity activity, Class homeActivityClass) {

@@ -7,6 +7,8 @@ import com.lorneza.driver.mvp.model.entity.BaseJson;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Map;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -29,9 +31,9 @@ public class ForgetPasswordPresenter {
         mModel.fetchStatistics(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ErrorHandleSubscriber<BaseJson<java.util.Map<String, Object>>>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson<java.util.Map<String, Object>> json) {
+                    public void onNext(BaseJson<Map<String, Object>> json) {
                         if (json.isSuccess()) {
                             mRootView.refreshList();
                         } else {
