@@ -6,4 +6,12 @@ package com.lorneza.driver.mvp.model.entity;
 public class Dict {
     private String value;
     private String label;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }
