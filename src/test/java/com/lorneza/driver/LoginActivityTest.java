@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.mvp.ui.activity.ForgetPasswordActivity;
 import com.lorneza.driver.mvp.ui.activity.LoginActivity;
+import com.lorneza.driver.mvp.ui.activity.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,10 +57,13 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void signInStoresTheTokenAndTheCurrentUser() throws Exception {
-        signIn(open(), "driver01", "123456");
+    public void signInStoresTheTokenAndTheCurrentUserAndOpensMain() throws Exception {
+        LoginActivity login = open();
+        signIn(login, "driver01", "123456");
         TestBackend.waitUntil(() -> !token().isEmpty());
         assertEquals("driver01", CoordinateUtils.getCurrentUser().getUserNo());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -11,6 +11,17 @@ import java.util.concurrent.Callable;
 
 import backend.DriverBackend;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.lorneza.driver.app.DriverApplication;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.mvp.model.LoginModel;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+
 /**
  * Starts the backend stand-in on 127.0.0.1 and points the app's base URL setting at it; runs the main
  * looper while requests are answered on other threads.
@@ -38,6 +49,15 @@ public final class TestBackend {
             }
         }
         return code;
+    }
+
+    /** Signs the user in at the backend and keeps the session as a successful sign-in does. */
+    public static void signIn(String userNo, String password) {
+        AppComponent app = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        BaseJson<Map<String, Object>> login = new LoginModel(app.e(), app.f(), app.a())
+                .queryOrders(userNo, password, "", "test").blockingFirst();
+        SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
+        SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, app.f().toJson(login.getData().get("user")));
     }
 
     public static void waitUntil(Callable<Boolean> condition) throws Exception {

@@ -15,4 +15,7 @@ public interface LackView extends IView {
     void showLack(Lack lack);
 
     void refreshLack();
+
+    /** Asks for a new password: the prompt's button opens the password change. */
+    void showPwdExpired();
 }

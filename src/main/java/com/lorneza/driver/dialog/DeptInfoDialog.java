@@ -157,7 +157,7 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
     public void showDeptPicker(final List<Lack.DeptListBean> depts, View view) {
         if (deptPicker != null) {
             if (!StringUtils.isEmpty((CharSequence) deptView.getText().toString())) {
-                deptPicker.b(depts.indexOf(deptView.getText().toString()));
+                deptPicker.b(indexOfDept(depts));
             }
             deptPicker.j();
             return;
@@ -186,8 +186,18 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
         deptPicker.setPicker(depts);
 
         if (!StringUtils.isEmpty((CharSequence) deptView.getText().toString())) {
-            deptPicker.b(depts.indexOf(deptView.getText().toString()));
+            deptPicker.b(indexOfDept(depts));
         }
         deptPicker.j();
+    }
+
+    /** The position of the chosen department in depts, by its id; -1 when it is not there. */
+    private int indexOfDept(List<Lack.DeptListBean> depts) {
+        for (int i = 0; i < depts.size(); i++) {
+            if (depts.get(i).getOrgId().equals(deptId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -1,13 +1,26 @@
 package com.lorneza.driver.app.utils;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lorneza.driver.R;
+import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.mvp.model.entity.Dict;
 import com.lorneza.driver.mvp.model.entity.User;
+import com.lorneza.driver.mvp.model.entity.Version;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -66,5 +79,44 @@ public final class CoordinateUtils {
             }
         }
         return "";
+    }
+
+    /** The file's bytes as Base64 text, or "" when it cannot be read. */
+    public static String fileToBase64(String path) {
+        try (InputStream in = new FileInputStream(path)) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int count; (count = in.read(buffer)) != -1; ) {
+                bytes.write(buffer, 0, count);
+            }
+            return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Offers the server's version when it is newer than the installed one; the prompt's confirm
+     * opens its download. Returns whether it was offered.
+     */
+    public static boolean offerUpdate(Activity activity, Version version) {
+        int installed;
+        try {
+            installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = 0;
+        }
+        if (version == null || version.getVersionCode() <= installed) {
+            return false;
+        }
+        new MaterialDialog.Builder(activity)
+                .title(R.string.update_app)
+                .content(version.getVersionName() + "\n" + version.getDescription())
+                .positiveText(R.string.confirm)
+                .negativeText(R.string.cancel)
+                .onPositive((dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(DriverApplication.getBaseUrl() + version.getDownloadUrl()))))
+                .show();
+        return true;
     }
 }

@@ -21,14 +21,13 @@ public class BasicInfoModule {
     }
 
     /**
-     * Builds a new progress dialog from the view's activity on every call. This one finishes with
-     * .e() rather than the .a() used by the other modules.
+     * Builds a new progress dialog from the view's activity on every call.
      */
     MaterialDialog provideDialog(){
         return new MaterialDialog.Builder(view.getActivity())
                 .content(2131689578)
                 .progress(true, 0)
-                .show();
+                .build();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
+import android.content.Intent;
 import android.provider.Settings;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -10,6 +11,7 @@ import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.contract.OrderQueryModel;
 import com.lorneza.driver.contract.PermissionView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.ui.activity.MainActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,6 +66,8 @@ public class LoginPresenter {
                         }
                         SPUtils.getInstance().put("ACCESS_TOKEN", (String) json.getData().get("ACCESS_TOKEN"));
                         SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, mGson.toJson(json.getData().get("user")));
+                        mRootView.launchActivity(new Intent(mRootView.getActivity(), MainActivity.class));
+                        mRootView.killMyself();
                     }
                 });
     }

@@ -6,10 +6,11 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.lorneza.driver.contract.ActivityHostView5;
 import com.lorneza.driver.mvp.ui.activity.LoginActivity;
+import com.lorneza.driver.mvp.ui.activity.MainActivity;
 
 /**
- * Welcome screen's presenter: init() sends a user with no stored session to sign in and closes the
- * welcome screen.
+ * Welcome screen's presenter: init() sends a user with a stored session to the main screen and one
+ * without to sign in, and closes the welcome screen.
  */
 public class WelcomePresenter {
     private final ActivityHostView5 mRootView;
@@ -19,9 +20,8 @@ public class WelcomePresenter {
     }
 
     public void init() {
-        if (TextUtils.isEmpty(SPUtils.getInstance().getString("ACCESS_TOKEN"))) {
-            mRootView.launchActivity(new Intent(mRootView.getActivity(), LoginActivity.class));
-            mRootView.killMyself();
-        }
+        boolean signedIn = !TextUtils.isEmpty(SPUtils.getInstance().getString("ACCESS_TOKEN"));
+        mRootView.launchActivity(new Intent(mRootView.getActivity(), signedIn ? MainActivity.class : LoginActivity.class));
+        mRootView.killMyself();
     }
 }

@@ -8,4 +8,20 @@ public class Version {
     private String versionName;
     private String downloadUrl;
     private String description;
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

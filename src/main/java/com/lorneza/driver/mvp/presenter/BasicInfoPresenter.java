@@ -1,0 +1,90 @@
+package com.lorneza.driver.mvp.presenter;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.lorneza.driver.R;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.UserView;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.User;
+import com.lorneza.driver.mvp.model.entity.Version;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Shows the stored user, changes the driver's photo and checks for a newer app version.
+ */
+public class BasicInfoPresenter {
+    private final UpdateModel mModel;
+    private final UserView mRootView;
+    private final RxErrorHandler mErrorHandler;
+    private final Application mApplication;
+    private final Gson mGson;
+
+    public BasicInfoPresenter(UpdateModel model, UserView rootView, RxErrorHandler errorHandler,
+                              Application application, Gson gson) {
+        this.mModel = model;
+        this.mRootView = rootView;
+        this.mErrorHandler = errorHandler;
+        this.mApplication = application;
+        this.mGson = gson;
+    }
+
+    public void loadUser() {
+        mRootView.showUser(CoordinateUtils.getCurrentUser());
+    }
+
+    /**
+     * With the storage permission, lets the driver pick a photo and uploads it; the stored user
+     * takes the new photo's path.
+     */
+    public void changeHead() {
+        mRootView.getPermissions().request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .filter(granted -> granted)
+                .flatMap(granted -> d.c.a.a.a.a(mRootView.getActivity()).e())
+                .filter(response -> response.b() == Activity.RESULT_OK)
+                .flatMap(response -> mModel.uploadApk(response.a().getFile()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Map<String, Object>> json) {
+                        if (!json.isSuccess()) {
+                            mRootView.showMessage(json.getMsg());
+                            return;
+                        }
+                        User user = CoordinateUtils.getCurrentUser();
+                        user.setHeadUrl((String) json.getData().get("headUrl"));
+                        SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, mGson.toJson(user));
+                        mRootView.showUser(user);
+                    }
+                });
+    }
+
+    /** Offers a newer version, or says that this one is the latest. */
+    public void checkVersion() {
+        mModel.checkVersion()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Version>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Version> json) {
+                        if (!json.isSuccess()) {
+                            mRootView.showMessage(json.getMsg());
+                        } else if (!CoordinateUtils.offerUpdate(mRootView.getActivity(), json.getData())) {
+                            mRootView.showMessage(mApplication.getString(R.string.latest_version));
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,104 @@
+package com.lorneza.driver.mvp.presenter;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.contract.HomeModel;
+import com.lorneza.driver.contract.LackView;
+import com.lorneza.driver.dialog.DeptInfoDialog;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.Lack;
+import com.lorneza.driver.mvp.model.entity.User;
+import com.lorneza.driver.mvp.model.entity.Version;
+import com.lorneza.driver.mvp.ui.activity.LoginActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * The main screen's start checks (missing profile, expired password, app version, dictionaries),
+ * the profile completion and the sign-out.
+ */
+public class MainPresenter {
+    private final HomeModel mModel;
+    private final LackView mRootView;
+    private final RxErrorHandler mErrorHandler;
+    private final Gson mGson;
+
+    public MainPresenter(HomeModel model, LackView rootView, RxErrorHandler errorHandler, Gson gson) {
+        this.mModel = model;
+        this.mRootView = rootView;
+        this.mErrorHandler = errorHandler;
+        this.mGson = gson;
+    }
+
+    public void checkOnStart() {
+        request(mModel.loadLack(), lack -> {
+            if (lack.isIsLack()) {
+                mRootView.showLack(lack);
+            }
+        });
+        User user = CoordinateUtils.getCurrentUser();
+        request(mModel.loadStatus(Integer.parseInt(user.getUserId())), status -> {
+            if (Boolean.TRUE.equals(status.get("expired"))) {
+                mRootView.showPwdExpired();
+            }
+        });
+        request(mModel.loadVersion(), (Version version) -> CoordinateUtils.offerUpdate(mRootView.getActivity(), version));
+        request(mModel.loadDashboard(), CoordinateUtils::saveDicts);
+    }
+
+    /**
+     * Sends the completed profile; on success the dialog closes and the stored user takes the new
+     * name and phone.
+     */
+    public void submitDriverInfo(DeptInfoDialog dialog, String deptId, String phoneNo, String userName) {
+        request(mModel.loadSummary(deptId, phoneNo, userName), data -> {
+            User user = CoordinateUtils.getCurrentUser();
+            user.setUserName(userName);
+            user.setPhoneNo(phoneNo);
+            SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, mGson.toJson(user));
+            dialog.dismiss();
+            mRootView.refreshLack();
+        });
+    }
+
+    /** Ends the session at the backend, forgets it here and returns to sign-in. */
+    public void logout() {
+        request(mModel.loadHome(), data -> {
+            SPUtils.getInstance().put("ACCESS_TOKEN", "");
+            SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, "");
+            mRootView.launchActivity(new Intent(mRootView.getActivity(), LoginActivity.class));
+            mRootView.killMyself();
+        });
+    }
+
+    // A reply that is not a success shows its message; one that is hands its data on.
+    private <T> void request(Observable<BaseJson<T>> call, Consumer<T> onSuccess) {
+        call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson<T>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<T> json) {
+                        if (!json.isSuccess()) {
+                            mRootView.showMessage(json.getMsg());
+                            return;
+                        }
+                        try {
+                            onSuccess.accept(json.getData());
+                        } catch (Exception e) {
+                            onError(e);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,88 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.lorneza.driver.R;
+import com.lorneza.driver.contract.ActivityHostView10;
+import com.lorneza.driver.di.component.DaggerModifyPasswordComponent;
+import com.lorneza.driver.di.module.ModifyPasswordModule;
+import com.lorneza.driver.mvp.presenter.ModifyPasswordPresenter;
+
+/**
+ * Changes the password: the old one, the new one and the new one again.
+ */
+public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter> implements ActivityHostView10 {
+    AppCompatEditText etOldPwd;
+    AppCompatEditText etNewPwd;
+    AppCompatEditText etConfirmPwd;
+
+    @Override
+    public void a(@NonNull AppComponent appComponent) {
+        DaggerModifyPasswordComponent.builder()
+                .setModule(new ModifyPasswordModule(this))
+                .setAppComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_modify_password;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+    }
+
+    void onViewClicked(View v) {
+        String oldPwd = etOldPwd.getText().toString();
+        String newPwd = etNewPwd.getText().toString();
+        if (TextUtils.isEmpty(oldPwd) || TextUtils.isEmpty(newPwd)) {
+            b(getString(R.string.pwd_empty));
+        } else if (!newPwd.equals(etConfirmPwd.getText().toString())) {
+            b(getString(R.string.pwd_not_same));
+        } else {
+            d_3.modifyPassword(oldPwd, newPwd);
+        }
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void j() {
+        finish();
+    }
+
+    @Override
+    public void k() {
+    }
+
+    @Override
+    public void o() {
+    }
+}

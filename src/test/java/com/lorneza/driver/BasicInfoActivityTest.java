@@ -1,0 +1,89 @@
+package com.lorneza.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.lorneza.driver.app.DriverApplication;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
+import com.lorneza.driver.mvp.ui.activity.ModifyPasswordActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BasicInfoActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    private static BasicInfoActivity open(String userNo, String password) {
+        TestBackend.signIn(userNo, password);
+        return Robolectric.buildActivity(BasicInfoActivity.class).setup().get();
+    }
+
+    @Test
+    public void showsTheUserAndAPickedPhotoBecomesTheirs() throws Exception {
+        BasicInfoActivity info = open("driver01", "123456");
+        assertEquals("张建国", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13800000001", ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("市直机关车队", ((TextView) info.findViewById(R.id.tv_company)).getText().toString());
+        assertEquals("1.0", ((TextView) info.findViewById(R.id.tv_VersionName)).getText().toString());
+
+        File image = File.createTempFile("head", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivityTest.click(info, info.findViewById(R.id.iv_userImage));
+        TestBackend.waitUntil(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        TestBackend.waitUntil(() -> !CoordinateUtils.getCurrentUser().getHeadUrl().isEmpty());
+        assertTrue(CoordinateUtils.getCurrentUser().getHeadUrl().startsWith("upload/head/"));
+    }
+
+    @Test
+    public void switchesAreKeptAndRowsOpenTheirScreens() throws Exception {
+        BasicInfoActivity info = open("driver01", "123456");
+        assertTrue(info.findViewById(R.id.iv_sound).isSelected());
+        MainActivityTest.click(info, info.findViewById(R.id.lay_sound));
+        MainActivityTest.click(info, info.findViewById(R.id.lay_notice));
+        BasicInfoActivity again = Robolectric.buildActivity(BasicInfoActivity.class).setup().get();
+        assertFalse(again.findViewById(R.id.iv_sound).isSelected());
+        assertFalse(again.findViewById(R.id.iv_notice).isSelected());
+
+        MainActivityTest.click(again, again.findViewById(R.id.lay_modifyPwd));
+        assertEquals(ModifyPasswordActivity.class.getName(), MainActivityTest.nextScreen(again));
+        MainActivityTest.click(again, again.findViewById(R.id.action));
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void updateCheckOffersTheNewerVersionsDownload() throws Exception {
+        BasicInfoActivity info = open("driver01", "123456");
+        MainActivityTest.click(info, info.findViewById(R.id.lay_updateApp));
+        MainActivityTest.click(info, MainActivityTest.dialogSaying("1.2.0\n修复已知问题").getActionButton(DialogAction.POSITIVE));
+        Intent download = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(DriverApplication.getBaseUrl() + "download/driver-1.2.0.apk", download.getDataString());
+    }
+}
