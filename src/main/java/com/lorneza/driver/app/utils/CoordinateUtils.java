@@ -67,4 +67,9 @@ public final class CoordinateUtils {
         }
         return "";
     }
+
+    /** The month of the year (1-12) of a "yyyy-MM" month, e.g. 11 for "2026-11". */
+    public static int parseMonth(String month) {
+        return Integer.parseInt(month.substring(month.indexOf('-') + 1).trim());
+    }
 }

@@ -1,0 +1,72 @@
+package com.lorneza.driver.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lorneza.driver.contract.ChartView2;
+import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.ChartData;
+import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Loads the driver's trips of the last half year, one entry a month (num = finished, num1 = planned):
+ * the list shows the entries, the chart a finished line and a planned line.
+ */
+public class DriverNumberPresenter {
+    private final StatisticsModel2 mModel;
+    private final ChartView2 mRootView;
+    private final RxErrorHandler mErrorHandler;
+    private final Application mApplication;
+    private final DriveNumberAdapter mAdapter;
+    private final Gson mGson;
+
+    public DriverNumberPresenter(StatisticsModel2 model, ChartView2 rootView, RxErrorHandler errorHandler,
+                                 Application application, DriveNumberAdapter adapter, Gson gson) {
+        this.mModel = model;
+        this.mRootView = rootView;
+        this.mErrorHandler = errorHandler;
+        this.mApplication = application;
+        this.mAdapter = adapter;
+        this.mGson = gson;
+    }
+
+    public void requestChartData() {
+        mRootView.showLoading();
+        mModel.loadStatistics()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Map<String, Object>> json) {
+                        if (!json.isSuccess()) {
+                            mRootView.showMessage(json.getMsg());
+                            return;
+                        }
+                        List<ChartData> months = mGson.fromJson(mGson.toJson(json.getData().get("list")),
+                                new TypeToken<List<ChartData>>() { }.getType());
+                        List<ChartData> planned = new ArrayList<>();
+                        for (ChartData month : months) {
+                            ChartData plan = new ChartData();
+                            plan.setMonth(month.getMonth());
+                            plan.setNum(month.getNum1());
+                            planned.add(plan);
+                        }
+                        mRootView.showCharts(months, planned);
+                        mAdapter.setNewData(months);
+                    }
+                });
+    }
+}

@@ -1,0 +1,72 @@
+package com.lorneza.driver.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lorneza.driver.contract.ChartView;
+import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.lorneza.driver.mvp.model.entity.ChartData;
+import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Loads the driver's kilometres of the last half year, one entry a month (num = city, num1 = long
+ * trips): the list shows the entries, the chart a city line and a long-trip line.
+ */
+public class KilometerNumberPresenter {
+    private final ProfileModel mModel;
+    private final ChartView mRootView;
+    private final RxErrorHandler mErrorHandler;
+    private final Application mApplication;
+    private final KilomimeterAdapter mAdapter;
+    private final Gson mGson;
+
+    public KilometerNumberPresenter(ProfileModel model, ChartView rootView, RxErrorHandler errorHandler,
+                                    Application application, KilomimeterAdapter adapter, Gson gson) {
+        this.mModel = model;
+        this.mRootView = rootView;
+        this.mErrorHandler = errorHandler;
+        this.mApplication = application;
+        this.mAdapter = adapter;
+        this.mGson = gson;
+    }
+
+    public void requestChartData() {
+        mRootView.showLoading();
+        mModel.loadProfile()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Map<String, Object>> json) {
+                        if (!json.isSuccess()) {
+                            mRootView.showMessage(json.getMsg());
+                            return;
+                        }
+                        List<ChartData> months = mGson.fromJson(mGson.toJson(json.getData().get("list")),
+                                new TypeToken<List<ChartData>>() { }.getType());
+                        List<ChartData> longTrips = new ArrayList<>();
+                        for (ChartData month : months) {
+                            ChartData longTrip = new ChartData();
+                            longTrip.setMonth(month.getMonth());
+                            longTrip.setNum(month.getNum1());
+                            longTrips.add(longTrip);
+                        }
+                        mRootView.showCharts(months, longTrips);
+                        mAdapter.setNewData(months);
+                    }
+                });
+    }
+}
