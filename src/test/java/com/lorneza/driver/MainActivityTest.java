@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.dialog.DeptInfoDialog;
 import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
+import com.lorneza.driver.mvp.ui.activity.ChartStatisticsActivity;
 import com.lorneza.driver.mvp.ui.activity.LoginActivity;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
 import com.lorneza.driver.mvp.ui.activity.ModifyPasswordActivity;
@@ -92,6 +93,7 @@ public class MainActivityTest {
         rows.put(R.id.layout_profile, BasicInfoActivity.class);
         rows.put(R.id.iv_user_image, BasicInfoActivity.class);
         rows.put(R.id.layout_change_password, ModifyPasswordActivity.class);
+        rows.put(R.id.layout_about_app, ChartStatisticsActivity.class);
         for (Map.Entry<Integer, Class<?>> row : rows.entrySet()) {
             click(main, main.findViewById(row.getKey()));
             assertEquals(row.getValue().getName(), nextScreen(main));
