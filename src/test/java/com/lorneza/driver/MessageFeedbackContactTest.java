@@ -1,0 +1,158 @@
+package com.lorneza.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.lorneza.driver.app.DriverApplication;
+import com.lorneza.driver.mvp.model.LoginModel;
+import com.lorneza.driver.mvp.model.entity.Message;
+import com.lorneza.driver.mvp.ui.activity.ContactUsActivity;
+import com.lorneza.driver.mvp.ui.activity.FeedBackActivity;
+import com.lorneza.driver.mvp.ui.activity.MessageActivity;
+import com.lorneza.driver.mvp.ui.activity.MessageDetailActivity;
+import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
+import com.lorneza.driver.mvp.ui.adapter.MessageAdapter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageFeedbackContactTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void signIn() {
+        AppComponent component = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        String token = (String) new LoginModel(component.e(), component.f(), component.a())
+                .queryOrders("driver01", "123456", "", "test").blockingFirst().getData().get("ACCESS_TOKEN");
+        SPUtils.getInstance().put("ACCESS_TOKEN", token);
+    }
+
+    /** Runs the main looper a few frames on, so lists lay out their rows. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void messagesShowNewestFirstLoadMoreRefreshAndOpenTheirDetail() throws Exception {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        MessageAdapter adapter = (MessageAdapter) list.getAdapter();
+        TestBackend.waitUntil(() -> adapter.getData().size() == 7);
+        assertEquals("N001", adapter.getData().get(0).getEid());
+        list.scrollToPosition(6);
+        idle();
+        TestBackend.waitUntil(() -> adapter.getData().size() == 9);
+        assertEquals("N009", adapter.getData().get(8).getEid());
+        messages.onRefresh();
+        TestBackend.waitUntil(() -> adapter.getData().size() == 7);
+
+        list.scrollToPosition(1);
+        idle();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(messages).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("N002", detail.getStringExtra("eid"));
+    }
+
+    @Test
+    public void detailShowsTheMessagesTitleTimeAndContent() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class).putExtra("eid", "N003");
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.title);
+        TestBackend.waitUntil(() -> "加油卡使用规定".equals(title.getText().toString()));
+        assertEquals("2026-10-20 14:30:00", ((TextView) detail.findViewById(R.id.publishTime)).getText().toString());
+        assertEquals("加油后请及时在应用中登记加油记录并上传小票。", ((TextView) detail.findViewById(R.id.content)).getText().toString());
+    }
+
+    /** Taps the grid's add cell and answers the photo picker with an image file. */
+    private static void pickPhoto(FeedBackActivity feedBack, RecyclerView grid, int count) throws Exception {
+        File image = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
+                .findViewById(R.id.image).performClick();
+        TestBackend.waitUntil(() -> shadowOf(feedBack).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(feedBack).getNextStartedActivityForResult().intent;
+        shadowOf(feedBack).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        TestBackend.waitUntil(() -> ((GridImageAdapter) grid.getAdapter()).getData().size() == count);
+        idle();
+    }
+
+    @Test
+    public void feedbackUploadsPhotosThatPreviewAndDeleteAndIsSent() throws Exception {
+        FeedBackActivity feedBack = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView grid = feedBack.findViewById(R.id.recyclerView);
+        GridImageAdapter adapter = (GridImageAdapter) grid.getAdapter();
+        pickPhoto(feedBack, grid, 1);
+        pickPhoto(feedBack, grid, 2);
+        String path = adapter.getData().get(0).getPath();
+        assertTrue(path.startsWith("upload/"));
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent preview = shadowOf(feedBack).getNextStartedActivity();
+        assertEquals(DriverApplication.getBaseUrl() + path, preview.getStringExtra("image"));
+
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_iv).performClick();
+        assertEquals(1, adapter.getData().size());
+
+        ((EditText) feedBack.findViewById(R.id.et_text)).setText("导航偶尔定位不准");
+        ((EditText) feedBack.findViewById(R.id.et_phone)).setText("13800000001");
+        feedBack.findViewById(R.id.btn_feed).performClick();
+        TestBackend.waitUntil(feedBack::isFinishing);
+        assertEquals("ok", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackCountsCutsAtTwoHundredAndRefusesEmptyText() throws Exception {
+        FeedBackActivity feedBack = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        EditText text = feedBack.findViewById(R.id.et_text);
+        TextView size = feedBack.findViewById(R.id.tv_size);
+        assertEquals("0/200", size.getText().toString());
+        text.setText(new String(new char[250]).replace('\0', 'a'));
+        assertEquals(200, text.length());
+        assertEquals("200/200", size.getText().toString());
+
+        text.setText("");
+        feedBack.findViewById(R.id.btn_feed).performClick();
+        Thread.sleep(300);
+        idle();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedBack.isFinishing());
+    }
+
+    @Test
+    public void contactUsShowsTheContactStrings() {
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) contact.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(contact.getString(R.string.contact_us), ((TextView) page.getChildAt(0)).getText().toString());
+        assertEquals(contact.getString(R.string.contact_mobile), ((TextView) page.getChildAt(1)).getText().toString());
+    }
+}
