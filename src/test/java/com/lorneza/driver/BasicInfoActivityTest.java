@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
+import com.lorneza.driver.mvp.ui.activity.ContactUsActivity;
 import com.lorneza.driver.mvp.ui.activity.ModifyPasswordActivity;
 
 import java.io.File;
@@ -73,6 +74,8 @@ public class BasicInfoActivityTest {
 
         MainActivityTest.click(again, again.findViewById(R.id.lay_modifyPwd));
         assertEquals(ModifyPasswordActivity.class.getName(), MainActivityTest.nextScreen(again));
+        MainActivityTest.click(again, again.findViewById(R.id.lay_contact));
+        assertEquals(ContactUsActivity.class.getName(), MainActivityTest.nextScreen(again));
         MainActivityTest.click(again, again.findViewById(R.id.action));
         assertTrue(again.isFinishing());
     }

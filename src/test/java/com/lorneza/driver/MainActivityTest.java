@@ -22,8 +22,10 @@ import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.dialog.DeptInfoDialog;
 import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
 import com.lorneza.driver.mvp.ui.activity.ChartStatisticsActivity;
+import com.lorneza.driver.mvp.ui.activity.FeedBackActivity;
 import com.lorneza.driver.mvp.ui.activity.LoginActivity;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
+import com.lorneza.driver.mvp.ui.activity.MessageActivity;
 import com.lorneza.driver.mvp.ui.activity.ModifyPasswordActivity;
 import com.lorneza.driver.mvp.ui.activity.WelcomeActivity;
 
@@ -94,6 +96,8 @@ public class MainActivityTest {
         rows.put(R.id.iv_user_image, BasicInfoActivity.class);
         rows.put(R.id.layout_change_password, ModifyPasswordActivity.class);
         rows.put(R.id.layout_about_app, ChartStatisticsActivity.class);
+        rows.put(R.id.layout_message, MessageActivity.class);
+        rows.put(R.id.layout_advice, FeedBackActivity.class);
         for (Map.Entry<Integer, Class<?>> row : rows.entrySet()) {
             click(main, main.findViewById(row.getKey()));
             assertEquals(row.getValue().getName(), nextScreen(main));

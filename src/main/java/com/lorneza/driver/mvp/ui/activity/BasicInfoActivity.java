@@ -92,6 +92,9 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
             case R.id.lay_modifyPwd:
                 a(new Intent(this, ModifyPasswordActivity.class));
                 break;
+            case R.id.lay_contact:
+                a(new Intent(this, ContactUsActivity.class));
+                break;
             case R.id.lay_updateApp:
                 d_3.checkVersion();
                 break;

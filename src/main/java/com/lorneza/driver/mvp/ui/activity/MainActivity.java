@@ -88,6 +88,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
             case R.id.layout_change_password:
                 a(new Intent(this, ModifyPasswordActivity.class));
                 break;
+            case R.id.layout_message:
+                a(new Intent(this, MessageActivity.class));
+                break;
+            case R.id.layout_advice:
+                FeedBackActivity.launch(this);
+                break;
             case R.id.layout_about_app:
                 a(new Intent(this, ChartStatisticsActivity.class));
                 break;
