@@ -4,7 +4,7 @@ package com.lorneza.driver.mvp.model.entity;
  * A car out/entry request. outType and state are dictionary codes held as ints, so
  * String.valueOf gives "1", never "1.0".
  */
-public class BegGoOut {
+public class BegGoOut implements java.io.Serializable {
     private String hid;
     private String carNo;
     private int outType;
@@ -34,5 +34,25 @@ public class BegGoOut {
 
     public int getState() {
         return state;
+    }
+
+    public String getHid() {
+        return hid;
+    }
+
+    public String getBeginTime() {
+        return beginTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getRealStartTime() {
+        return realStartTime;
+    }
+
+    public String getRealEndTime() {
+        return realEndTime;
     }
 }

@@ -36,4 +36,12 @@ public class Car {
     public boolean isSelect() {
         return select;
     }
+
+    public Integer getCarId() {
+        return carId;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

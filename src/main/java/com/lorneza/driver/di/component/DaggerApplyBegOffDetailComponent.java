@@ -1,0 +1,111 @@
+package com.lorneza.driver.di.component;
+
+import android.app.Application;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.lorneza.driver.contract.ActivityHostView3;
+import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.di.module.ApplyBegOffDetailFragmentFactory;
+import com.lorneza.driver.di.module.ApplyBegOffDetailModule;
+import com.lorneza.driver.di.module.ApplyBegOffDetailModuleDialogFactory;
+import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
+import com.lorneza.driver.mvp.model.ApplyBegOffDetailModelFactory;
+import com.lorneza.driver.mvp.presenter.ApplyBegOffDetailPresenter;
+import com.lorneza.driver.mvp.presenter.ApplyBegOffDetailPresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.ApplyBegOffDetailActivity;
+import com.lorneza.driver.mvp.ui.activity.ApplyBegOffDetailFieldSetter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** Dagger component that injects {@link ApplyBegOffDetailActivity}: its presenter and progress dialog. */
+public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetailInjector {
+  private Provider<ApplyBegOffDetailModel> applyBegOffDetailModel;
+
+  private Provider<FormModel> formModel;
+
+  private Provider<ActivityHostView3> view;
+
+  private Provider<ApplyBegOffDetailPresenter> applyBegOffDetailPresenter;
+
+  private Provider<MaterialDialog> materialDialog;
+
+  private DaggerApplyBegOffDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider is assigned before the factory that takes it, since create() keeps the value it
+   * is given.
+   */
+  private void initialize(final Builder builder) {
+    final AppComponent app = builder.appComponent;
+    Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.e(), NOT_NULL);
+    Provider<Gson> gson = () -> Preconditions.checkNotNull(app.f(), NOT_NULL);
+    Provider<Application> application = () -> Preconditions.checkNotNull(app.a(), NOT_NULL);
+    Provider<RxErrorHandler> rxErrorHandler = () -> Preconditions.checkNotNull(app.g(), NOT_NULL);
+    Provider<ImageLoader> imageLoader = () -> Preconditions.checkNotNull(app.h(), NOT_NULL);
+    Provider<AppManager> appManager = () -> Preconditions.checkNotNull(app.c(), NOT_NULL);
+    this.applyBegOffDetailModel =
+        DoubleCheck.provider(ApplyBegOffDetailModelFactory.create(repositoryManager, gson, application));
+    this.formModel =
+        DoubleCheck.provider(
+            com.lorneza.driver.di.module.ApplyBegOffDetailPresenterFactory.create(
+                builder.module, applyBegOffDetailModel));
+    this.view = DoubleCheck.provider(ApplyBegOffDetailFragmentFactory.create(builder.module));
+    this.applyBegOffDetailPresenter =
+        DoubleCheck.provider(
+            ApplyBegOffDetailPresenterFactory.create(
+                formModel, view, rxErrorHandler, application, imageLoader, appManager));
+    this.materialDialog = DoubleCheck.provider(ApplyBegOffDetailModuleDialogFactory.create(builder.module));
+  }
+
+  private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
+
+  @Override
+  public void inject(ApplyBegOffDetailActivity activity) {
+    com.jess.arms.base.b.a(activity, applyBegOffDetailPresenter.get());
+    ApplyBegOffDetailFieldSetter.setMaterialDialog(activity, materialDialog.get());
+  }
+
+  public static final class Builder {
+    private ApplyBegOffDetailModule module;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    /** module and appComponent are both required; the first one found missing is named. */
+    public ApplyBegOffDetailInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(ApplyBegOffDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerApplyBegOffDetailComponent(this);
+    }
+
+    public Builder setModule(ApplyBegOffDetailModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,107 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorneza.driver.R;
+import com.lorneza.driver.contract.ActivityHostView6;
+import com.lorneza.driver.di.component.ApplyGoOutComponent;
+import com.lorneza.driver.di.module.ApplyGoOutModule2;
+import com.lorneza.driver.mvp.presenter.ApplyGoOutPresenter;
+import com.lorneza.driver.mvp.ui.adapter.ApplyGoOutAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+/**
+ * The driver's car entry/exit requests, with pull-to-refresh and load-more. Submit opens a new
+ * request; a row opens its detail with the record. Coming back to the list loads it again.
+ */
+public class ApplyGoOutActivity extends BaseActivity<ApplyGoOutPresenter>
+        implements ActivityHostView6, SwipeRefreshLayout.OnRefreshListener {
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
+
+    ApplyGoOutAdapter applyGoOutAdapter;
+    RecyclerView.LayoutManager layoutManager;
+
+    @Override
+    public void a(@NonNull AppComponent appComponent) {
+        ApplyGoOutComponent.builder()
+                .setApplyGoOutModule(new ApplyGoOutModule2(this))
+                .setAppComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_apply_go_out;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        swipeRefreshLayout.setOnRefreshListener(this);
+        recyclerView.setLayoutManager(layoutManager);
+        applyGoOutAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent intent = new Intent(this, BegGoOutDetailActivity.class);
+            intent.putExtra(BegGoOutDetailActivity.RECORD, applyGoOutAdapter.getData().get(position));
+            a(intent);
+        });
+        applyGoOutAdapter.setOnLoadMoreListener(() -> d_3.requestGoOuts(false), recyclerView);
+        recyclerView.setAdapter(applyGoOutAdapter);
+        onRefresh();
+    }
+
+    void onViewClicked() {
+        a(new Intent(this, ApplyGoOutDetailActivity.class));
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        onRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        d_3.requestGoOuts(true);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void j() {
+        finish();
+    }
+
+    @Override
+    public void k() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void o() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+}

@@ -1,0 +1,112 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.AppCompatEditText;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorneza.driver.R;
+import com.lorneza.driver.contract.ActivityHostView11;
+import com.lorneza.driver.di.component.DaggerChooseCarComponent;
+import com.lorneza.driver.di.module.ChooseCarModule;
+import com.lorneza.driver.mvp.presenter.ChooseCarPresenter;
+import com.lorneza.driver.mvp.ui.adapter.ChooseCarAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Picks a car from the fleet's paged list, searched by plate number. The car tapped is marked, posted
+ * under {@link #CHOSEN_CAR} to the screen that asked, and the screen closes.
+ */
+public class ChooseCarActivity extends BaseActivity<ChooseCarPresenter>
+        implements ActivityHostView11, SwipeRefreshLayout.OnRefreshListener {
+    /** The event bus tag of the chosen {@link com.lorneza.driver.mvp.model.entity.Car}. */
+    public static final String CHOSEN_CAR = "CHOSEN_CAR";
+
+    AppCompatEditText editText;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
+
+    ChooseCarAdapter chooseCarAdapter;
+    RecyclerView.LayoutManager layoutManager;
+
+    @Override
+    public void a(@NonNull AppComponent appComponent) {
+        DaggerChooseCarComponent.newBuilder()
+                .setModule(new ChooseCarModule(this))
+                .setAppComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_choose_car;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        swipeRefreshLayout.setOnRefreshListener(this);
+        recyclerView.setLayoutManager(layoutManager);
+        chooseCarAdapter.setOnItemClickListener((adapter, view, position) -> {
+            EventBus.getDefault().post(d_3.choose(position), CHOSEN_CAR);
+            j();
+        });
+        chooseCarAdapter.setOnLoadMoreListener(() -> d_3.requestCars(false, null), recyclerView);
+        recyclerView.setAdapter(chooseCarAdapter);
+        onRefresh();
+    }
+
+    void onViewClicked(View v) {
+        if (v.getId() == R.id.search_car) {
+            d_3.requestCars(true, editText.getText().toString().trim());
+        } else {
+            j();
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        d_3.requestCars(true, null);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void j() {
+        finish();
+    }
+
+    @Override
+    public void k() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void o() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+}
