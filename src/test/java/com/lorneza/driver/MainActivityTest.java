@@ -20,6 +20,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.dialog.DeptInfoDialog;
+import com.lorneza.driver.mvp.ui.activity.ApplyBegOffActivity;
+import com.lorneza.driver.mvp.ui.activity.ApplyGoOutActivity;
 import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
 import com.lorneza.driver.mvp.ui.activity.ChartStatisticsActivity;
 import com.lorneza.driver.mvp.ui.activity.FeedBackActivity;
@@ -97,6 +99,8 @@ public class MainActivityTest {
         rows.put(R.id.layout_change_password, ModifyPasswordActivity.class);
         rows.put(R.id.layout_about_app, ChartStatisticsActivity.class);
         rows.put(R.id.layout_message, MessageActivity.class);
+        rows.put(R.id.layout_about, ApplyGoOutActivity.class);
+        rows.put(R.id.me_user_setting, ApplyBegOffActivity.class);
         rows.put(R.id.layout_advice, FeedBackActivity.class);
         for (Map.Entry<Integer, Class<?>> row : rows.entrySet()) {
             click(main, main.findViewById(row.getKey()));

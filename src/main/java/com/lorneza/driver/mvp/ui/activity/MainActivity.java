@@ -94,6 +94,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
             case R.id.layout_advice:
                 FeedBackActivity.launch(this);
                 break;
+            case R.id.layout_about:
+                a(new Intent(this, ApplyGoOutActivity.class));
+                break;
+            case R.id.me_user_setting:
+                a(new Intent(this, ApplyBegOffActivity.class));
+                break;
             case R.id.layout_about_app:
                 a(new Intent(this, ChartStatisticsActivity.class));
                 break;
