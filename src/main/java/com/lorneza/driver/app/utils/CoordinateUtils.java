@@ -1,12 +1,21 @@
 package com.lorneza.driver.app.utils;
 
+import android.content.Context;
 import android.text.TextUtils;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lorneza.driver.mvp.model.entity.Dict;
 import com.lorneza.driver.mvp.model.entity.User;
+import com.lorneza.driver.mvp.ui.fragment.OrderGeocodeCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,5 +75,66 @@ public final class CoordinateUtils {
             }
         }
         return "";
+    }
+
+    /** The point of a GPS string as the backend keeps it, "lng,lat"; null when there is none. */
+    public static LatLng parseLatLng(String gps) {
+        if (TextUtils.isEmpty(gps)) {
+            return null;
+        }
+        String[] lngLat = gps.split(",");
+        return new LatLng(Double.parseDouble(lngLat[1].trim()), Double.parseDouble(lngLat[0].trim()));
+    }
+
+    /**
+     * Looks both addresses up with the place search and hands their points to the callback, or tells
+     * it that one of them was not found.
+     */
+    public static void geocodeAddresses(final Context context, String beginAddr, final String endAddr,
+                                        final OrderGeocodeCallback callback) {
+        search(context, beginAddr, begin -> {
+            if (begin == null) {
+                callback.onFailed();
+            } else {
+                search(context, endAddr, end -> {
+                    if (end == null) {
+                        callback.onFailed();
+                    } else {
+                        callback.onGeocoded(begin, end);
+                    }
+                });
+            }
+        });
+    }
+
+    private interface PointListener {
+        void onPoint(LatLng point);
+    }
+
+    /** The first place whose title holds the address, or null. */
+    private static void search(Context context, String address, final PointListener listener) {
+        try {
+            PoiSearch search = new PoiSearch(context, new PoiSearch.Query(address, "", ""));
+            search.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+                @Override
+                public void onPoiSearched(PoiResult result, int code) {
+                    List<PoiItem> pois = result.getPois();
+                    LatLonPoint point = pois.isEmpty() ? null : pois.get(0).getLatLonPoint();
+                    listener.onPoint(point == null ? null : new LatLng(point.getLatitude(), point.getLongitude()));
+                }
+
+                @Override
+                public void onPoiItemSearched(PoiItem item, int code) {
+                }
+            });
+            search.searchPOIAsyn();
+        } catch (AMapException e) {
+            listener.onPoint(null);
+        }
+    }
+
+    /** The uses a car is ordered for. */
+    public static List<Dict> getCarUseDicts() {
+        return getDicts("DICT_CAR_USE");
     }
 }

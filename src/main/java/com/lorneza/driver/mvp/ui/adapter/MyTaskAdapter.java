@@ -27,6 +27,6 @@ public class MyTaskAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
 
         // Registering these views sends their taps to the adapter's child click listener rather
         // than the row click.
-        helper.addOnClickListener(R.id.addPricingButton).addOnClickListener(R.id.detailButton);
+        helper.addOnClickListener(R.id.service_tel).addOnClickListener(R.id.action);
     }
 }

@@ -1,0 +1,49 @@
+package com.lorneza.driver.mvp.presenter;
+
+import com.google.gson.Gson;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.contract.OrderView;
+import com.lorneza.driver.contract.RecordModel;
+import com.lorneza.driver.mvp.model.entity.OrderState;
+import com.lorneza.driver.mvp.model.entity.User;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * One of the driver's running orders: its details, ending it, its route and calling its passenger.
+ */
+public class TaskDetailPresenter {
+    private final RecordModel mModel;
+    private final OrderView mRootView;
+    private final RxErrorHandler mErrorHandler;
+    private final Gson mGson;
+
+    public TaskDetailPresenter(RecordModel model, OrderView rootView, RxErrorHandler errorHandler, Gson gson) {
+        this.mModel = model;
+        this.mRootView = rootView;
+        this.mErrorHandler = errorHandler;
+        this.mGson = gson;
+    }
+
+    public void loadTask(String orderCarNo) {
+        OrderDetailPresenter.loadDetail(mModel.fetchDetail(orderCarNo), mRootView, mErrorHandler, mGson,
+                mRootView::showOrder);
+    }
+
+    /** Finishes the order at the backend; the screen closes and "END_ORDER" refreshes the task list. */
+    public void endOrder(String orderCarNo) {
+        User user = CoordinateUtils.getCurrentUser();
+        WaitingOrderPresenter.changeState(mModel.submitRecord(orderCarNo, Integer.parseInt(OrderState.FINISHED),
+                user == null ? null : user.getUserName()), mRootView, mErrorHandler, "END_ORDER", mRootView::killMyself);
+    }
+
+    /** Shows the order's route plan; without one, runs withoutPlan. */
+    public void navigate(String orderCarNo, Runnable withoutPlan) {
+        OrderDetailPresenter.navigate(mModel.deleteRecord(OrderDetailPresenter.planQuery(orderCarNo)), orderCarNo,
+                mRootView.getActivity(), mRootView, mErrorHandler, withoutPlan);
+    }
+
+    public void callPassenger(String tel) {
+        MyTaskPresenter.call(mRootView.getActivity(), mRootView.getPermissions(), mRootView, tel);
+    }
+}

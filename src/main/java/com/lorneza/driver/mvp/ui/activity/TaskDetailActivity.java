@@ -1,0 +1,176 @@
+package com.lorneza.driver.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.RoutePara;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.lorneza.driver.R;
+import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.contract.OrderView;
+import com.lorneza.driver.di.component.TaskDetailComponent;
+import com.lorneza.driver.di.module.TaskDetailModule;
+import com.lorneza.driver.mvp.model.entity.Order;
+import com.lorneza.driver.mvp.model.entity.OrderCar;
+import com.lorneza.driver.mvp.presenter.TaskDetailPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+/**
+ * One of the driver's running orders ("orderCarNo"): its details; end it, call the passenger, and
+ * navigate: its route plan, or else the driving route between the "beginGps" and "endGps" the task
+ * list put in.
+ */
+public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implements OrderView {
+    CircleImageView ivUserImage;
+    TextView tvPassenger;
+    TextView tvPassengerNum;
+    TextView tvCarType;
+    TextView tvCarUse;
+    TextView tvCreateTime;
+    TextView tvBeginTime;
+    TextView tvDistanceType;
+    TextView tvBeginAddr;
+    TextView tvEndAddr;
+    RelativeLayout layNavigation;
+    TextView tvEndTime;
+    TextView tvRemark;
+    TextView tvDetail;
+    RelativeLayout layEndOrder;
+    LinearLayout layContent;
+    LinearLayout layFeeType;
+    TextView tvFeeType;
+
+    MaterialDialog materialDialog;
+    RxPermissions rxPermissions;
+
+    private String orderCarNo;
+    private Order order;
+
+    @Override
+    public void a(@NonNull AppComponent appComponent) {
+        TaskDetailComponent.builder()
+                .setTaskDetailModule(new TaskDetailModule(this))
+                .setAppComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_task_detail;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        orderCarNo = getIntent().getStringExtra("orderCarNo");
+        d_3.loadTask(orderCarNo);
+    }
+
+    void onViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.lay_navigation:
+                d_3.navigate(orderCarNo, this::openDrivingRoute);
+                break;
+            case R.id.lay_end_order:
+                d_3.endOrder(orderCarNo);
+                break;
+            case R.id.lay_mobile:
+                if (order != null) {
+                    d_3.callPassenger(order.getPassengerTel());
+                }
+                break;
+            case R.id.img_back:
+                finish();
+                break;
+        }
+    }
+
+    /** Hands the driving route to the AMap app; without the app (or the points) says so. */
+    private void openDrivingRoute() {
+        RoutePara route = new RoutePara();
+        route.setStartPoint(getIntent().getParcelableExtra("beginGps"));
+        route.setEndPoint(getIntent().getParcelableExtra("endGps"));
+        route.setStartName(getIntent().getStringExtra("beginAddr"));
+        route.setEndName(getIntent().getStringExtra("endAddr"));
+        try {
+            AMapUtils.openAMapDrivingRoute(route, this);
+        } catch (Exception e) {
+            b(getString(R.string.no_map_route));
+        }
+    }
+
+    @Override
+    public void showOrder(Order order, List<OrderCar> cars) {
+        this.order = order;
+        tvPassenger.setText(order.getPassenger());
+        tvPassengerNum.setText(String.valueOf(order.getPassengerNum()));
+        tvCarUse.setText(CoordinateUtils.getDictLabel(order.getCarUse(), CoordinateUtils.getCarUseDicts()));
+        tvCarType.setText(CoordinateUtils.getDictLabel(order.getCarType(), CoordinateUtils.getCarTypeDicts()));
+        tvCreateTime.setText(order.getCreateTime());
+        tvBeginTime.setText(order.getBeginTime());
+        tvEndTime.setText(order.getEndTime());
+        tvDistanceType.setText(order.getDistanceType() == 2 ? "短途" : "长途");
+        tvBeginAddr.setText(order.getBeginAddr());
+        tvEndAddr.setText(order.getEndAddr());
+        tvRemark.setText(order.getRemark());
+        tvFeeType.setText(OrderDetailActivity.feeNames(cars));
+        layFeeType.setVisibility(tvFeeType.length() == 0 ? View.GONE : View.VISIBLE);
+        layContent.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showTabIndex(int index) {
+    }
+
+    @Override
+    public RxPermissions getPermissions() {
+        return rxPermissions;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        Preconditions.a(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        Preconditions.a(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void j() {
+        finish();
+    }
+
+    @Override
+    public void k() {
+        materialDialog.dismiss();
+    }
+
+    @Override
+    public void o() {
+        materialDialog.show();
+    }
+}
