@@ -1,0 +1,124 @@
+package com.lorneza.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.amap.api.maps.model.LatLng;
+import com.blankj.utilcode.util.SPUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.lorneza.driver.app.DriverApplication;
+import com.lorneza.driver.mvp.model.LoginModel;
+import com.lorneza.driver.mvp.model.entity.Order;
+import com.lorneza.driver.mvp.ui.activity.OrderDetailActivity;
+import com.lorneza.driver.mvp.ui.activity.TaskDetailActivity;
+import com.lorneza.driver.mvp.ui.fragment.MyTaskFragment;
+import com.lorneza.driver.mvp.ui.fragment.WaitingOrderFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The waiting orders and my tasks, hosted side by side as Main's tabs would host them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListsTest {
+    private FragmentActivity host;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Signs driver01 in at the backend. */
+    static void signIn() {
+        AppComponent c = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        SPUtils.getInstance().put("ACCESS_TOKEN", (String) new LoginModel(c.e(), c.f(), c.a())
+                .queryOrders("driver01", "123456", "", "test").blockingFirst().getData().get("ACCESS_TOKEN"));
+    }
+
+    @Before
+    public void openHost() {
+        signIn();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    static Order row(Fragment fragment, int position) {
+        return (Order) ((com.chad.library.adapter.base.BaseQuickAdapter) list(fragment).getAdapter()).getData().get(position);
+    }
+
+    static void tap(Fragment fragment, int position, int id) {
+        RecyclerView list = list(fragment);
+        (id == 0 ? list.findViewHolderForAdapterPosition(position).itemView
+                : list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <F extends Fragment> F show(F fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void takingAWaitingOrderMovesItToMyTasksAndDetailOpensIt() throws Exception {
+        WaitingOrderFragment waiting = show(WaitingOrderFragment.newInstance());
+        MyTaskFragment tasks = show(MyTaskFragment.newInstance());
+        TestBackend.waitUntil(() -> list(waiting).getAdapter().getItemCount() == 2 && row(tasks, 0) != null);
+        assertEquals("OC2612150001", row(waiting, 0).getOrderCarNo());
+
+        tap(waiting, 1, R.id.detailButton);
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("OC2612150002", detail.getStringExtra("orderCarNo"));
+
+        tap(waiting, 0, R.id.confirmTaskButton);
+        TestBackend.waitUntil(() -> list(waiting).getAdapter().getItemCount() == 1
+                && list(tasks).getAdapter().getItemCount() == 2);
+        assertEquals("OC2612150002", row(waiting, 0).getOrderCarNo());
+        assertEquals("OC2612150001", row(tasks, 1).getOrderCarNo());
+    }
+
+    @Test
+    public void aTaskCallsItsPassengerNavigatesAndOpensItsDetail() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MyTaskFragment tasks = show(MyTaskFragment.newInstance());
+        TestBackend.waitUntil(() -> list(tasks).findViewHolderForAdapterPosition(0) != null
+                && row(tasks, 0) != null);
+        assertEquals("OC2612140001", row(tasks, 0).getOrderCarNo());
+
+        tap(tasks, 0, R.id.service_tel);
+        Intent call = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000013", call.getDataString());
+
+        tap(tasks, 0, R.id.action);
+        Intent route = shadowOf(host).getNextStartedActivity();
+        assertEquals("amapuri", route.getData().getScheme());
+        assertEquals("22.548", route.getData().getQueryParameter("slat"));
+
+        tap(tasks, 0, 0);
+        Intent task = shadowOf(host).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("OC2612140001", task.getStringExtra("orderCarNo"));
+        LatLng end = task.getParcelableExtra("endGps");
+        assertNotNull(end);
+        assertEquals(113.8149, end.longitude, 1e-6);
+        assertEquals("宝安国际机场", task.getStringExtra("endAddr"));
+    }
+}
