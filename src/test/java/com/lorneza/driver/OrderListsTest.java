@@ -1,6 +1,7 @@
 package com.lorneza.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,25 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.amap.api.maps.model.LatLng;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.app.DriverApplication;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneza.driver.mvp.model.LoginModel;
+import com.lorneza.driver.mvp.model.WaitingOrderModel;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.activity.OrderDetailActivity;
 import com.lorneza.driver.mvp.ui.activity.TaskDetailActivity;
 import com.lorneza.driver.mvp.ui.fragment.MyTaskFragment;
 import com.lorneza.driver.mvp.ui.fragment.WaitingOrderFragment;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,9 +48,23 @@ import org.robolectric.RuntimeEnvironment;
 public class OrderListsTest {
     private FragmentActivity host;
 
+    /** The seed with 21 more open orders, beginning after the seed's own. */
     @BeforeClass
     public static void startBackend() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray orders = seed.getAsJsonArray("orders");
+        for (int i = 10; i < 31; i++) {
+            JsonObject copy = orders.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("orderCarNo", "OC26122000" + i);
+            copy.addProperty("beginTime", "2026-12-20 08:" + i + ":00");
+            orders.add(copy);
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.seed", file.toString());
         TestBackend.start();
+        System.clearProperty("backend.seed");
     }
 
     /** Signs driver01 in at the backend. */
@@ -60,7 +85,7 @@ public class OrderListsTest {
     }
 
     static Order row(Fragment fragment, int position) {
-        return (Order) ((com.chad.library.adapter.base.BaseQuickAdapter) list(fragment).getAdapter()).getData().get(position);
+        return (Order) ((BaseQuickAdapter) list(fragment).getAdapter()).getData().get(position);
     }
 
     static void tap(Fragment fragment, int position, int id) {
@@ -79,8 +104,9 @@ public class OrderListsTest {
     public void takingAWaitingOrderMovesItToMyTasksAndDetailOpensIt() throws Exception {
         WaitingOrderFragment waiting = show(WaitingOrderFragment.newInstance());
         MyTaskFragment tasks = show(MyTaskFragment.newInstance());
-        TestBackend.waitUntil(() -> list(waiting).getAdapter().getItemCount() == 2 && row(tasks, 0) != null);
+        TestBackend.waitUntil(() -> list(waiting).getAdapter().getItemCount() == 10 && row(tasks, 0) != null);
         assertEquals("OC2612150001", row(waiting, 0).getOrderCarNo());
+        assertEquals(1, list(tasks).getAdapter().getItemCount());
 
         tap(waiting, 1, R.id.detailButton);
         Intent detail = shadowOf(host).getNextStartedActivity();
@@ -88,9 +114,8 @@ public class OrderListsTest {
         assertEquals("OC2612150002", detail.getStringExtra("orderCarNo"));
 
         tap(waiting, 0, R.id.confirmTaskButton);
-        TestBackend.waitUntil(() -> list(waiting).getAdapter().getItemCount() == 1
+        TestBackend.waitUntil(() -> "OC2612150002".equals(row(waiting, 0).getOrderCarNo())
                 && list(tasks).getAdapter().getItemCount() == 2);
-        assertEquals("OC2612150002", row(waiting, 0).getOrderCarNo());
         assertEquals("OC2612150001", row(tasks, 1).getOrderCarNo());
     }
 
@@ -120,5 +145,23 @@ public class OrderListsTest {
         assertNotNull(end);
         assertEquals(113.8149, end.longitude, 1e-6);
         assertEquals("宝安国际机场", task.getStringExtra("endAddr"));
+    }
+
+    @Test
+    public void loadMoreAddsPagesUntilEveryOpenOrderIsShown() throws Exception {
+        WaitingOrderFragment waiting = show(WaitingOrderFragment.newInstance());
+        RecyclerView list = list(waiting);
+        Field ended = BaseQuickAdapter.class.getDeclaredField("loadMoreEnded");
+        ended.setAccessible(true);
+        for (int shown = 10; shown <= 20; shown += 10) {
+            int rows = shown;
+            TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == rows);
+            assertFalse((Boolean) ended.get(list.getAdapter()));
+            list.scrollToPosition(rows - 1);
+        }
+        TestBackend.waitUntil(() -> (Boolean) ended.get(list.getAdapter()));
+        AppComponent c = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        assertEquals(new WaitingOrderModel(c.e(), c.f(), c.a()).loadOrderPage(1, 1).blockingFirst().getTotal(),
+                list.getAdapter().getItemCount());
     }
 }
