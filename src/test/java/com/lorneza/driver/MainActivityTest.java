@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +31,8 @@ import com.lorneza.driver.mvp.ui.activity.MainActivity;
 import com.lorneza.driver.mvp.ui.activity.MessageActivity;
 import com.lorneza.driver.mvp.ui.activity.ModifyPasswordActivity;
 import com.lorneza.driver.mvp.ui.activity.WelcomeActivity;
+import com.lorneza.driver.mvp.ui.fragment.MyTaskFragment;
+import com.lorneza.driver.mvp.ui.fragment.WaitingOrderFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -88,9 +91,12 @@ public class MainActivityTest {
         TestBackend.waitUntil(() -> !CoordinateUtils.getStateDicts().isEmpty());
         assertEquals("轿车", CoordinateUtils.getDictLabel("1", CoordinateUtils.getCarTypeDicts()));
 
-        assertTrue(main.findViewById(R.id.tv_my_task).isSelected());
+        Fragment tasks = main.getSupportFragmentManager().getFragments().get(0);
+        Fragment waiting = main.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(tasks instanceof MyTaskFragment && waiting instanceof WaitingOrderFragment);
+        assertTrue(main.findViewById(R.id.tv_my_task).isSelected() && tasks.isVisible() && waiting.isHidden());
         click(main, main.findViewById(R.id.lay_waiting_order));
-        assertTrue(main.findViewById(R.id.tv_waiting_order).isSelected());
+        assertTrue(main.findViewById(R.id.tv_waiting_order).isSelected() && waiting.isVisible() && tasks.isHidden());
         assertFalse(main.findViewById(R.id.tv_my_task).isSelected());
 
         Map<Integer, Class<?>> rows = new LinkedHashMap<>();

@@ -28,6 +28,8 @@ import com.lorneza.driver.dialog.DeptInfoDialog;
 import com.lorneza.driver.mvp.model.entity.Lack;
 import com.lorneza.driver.mvp.model.entity.User;
 import com.lorneza.driver.mvp.presenter.MainPresenter;
+import com.lorneza.driver.mvp.ui.fragment.MyTaskFragment;
+import com.lorneza.driver.mvp.ui.fragment.WaitingOrderFragment;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -50,6 +52,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
     ImageLoader eventHandler;
     MaterialDialog materialDialog;
 
+    private MyTaskFragment myTaskFragment;
+    private WaitingOrderFragment waitingOrderFragment;
+
     @Override
     public void a(@NonNull AppComponent appComponent) {
         DaggerMainComponent.builder()
@@ -71,6 +76,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         refreshLack();
+        myTaskFragment = MyTaskFragment.newInstance();
+        waitingOrderFragment = WaitingOrderFragment.newInstance();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_content, myTaskFragment)
+                .add(R.id.fl_content, waitingOrderFragment)
+                .commitNow();
         showTab(R.id.lay_my_task);
         d_3.checkOnStart();
     }
@@ -108,6 +119,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
     }
 
     private void showTab(int tab) {
+        getSupportFragmentManager().beginTransaction()
+                .show(tab == R.id.lay_my_task ? myTaskFragment : waitingOrderFragment)
+                .hide(tab == R.id.lay_my_task ? waitingOrderFragment : myTaskFragment)
+                .commitNow();
         layMyTask.setSelected(tab == R.id.lay_my_task);
         tvMyTask.setSelected(tab == R.id.lay_my_task);
         layWaitingOrder.setSelected(tab == R.id.lay_waiting_order);

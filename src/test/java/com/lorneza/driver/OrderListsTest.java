@@ -1,0 +1,165 @@
+package com.lorneza.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.amap.api.maps.model.LatLng;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.lorneza.driver.app.DriverApplication;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorneza.driver.mvp.model.WaitingOrderModel;
+import com.lorneza.driver.mvp.model.entity.Order;
+import com.lorneza.driver.mvp.ui.activity.MainActivity;
+import com.lorneza.driver.mvp.ui.activity.OrderDetailActivity;
+import com.lorneza.driver.mvp.ui.activity.TaskDetailActivity;
+import com.lorneza.driver.mvp.ui.fragment.MyTaskFragment;
+import com.lorneza.driver.mvp.ui.fragment.WaitingOrderFragment;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The waiting orders and my tasks, hosted by Main's two tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListsTest {
+    private MainActivity host;
+
+    /** The seed with 21 more open orders, beginning after the seed's own. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray orders = seed.getAsJsonArray("orders");
+        for (int i = 10; i < 31; i++) {
+            JsonObject copy = orders.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("orderCarNo", "OC26122000" + i);
+            copy.addProperty("beginTime", "2026-12-20 08:" + i + ":00");
+            orders.add(copy);
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.seed", file.toString());
+        TestBackend.start();
+        System.clearProperty("backend.seed");
+    }
+
+    @Before
+    public void openHost() {
+        TestBackend.signIn("driver01", "123456");
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    static Order row(Fragment fragment, int position) {
+        return (Order) ((BaseQuickAdapter) list(fragment).getAdapter()).getData().get(position);
+    }
+
+    static void tap(Fragment fragment, int position, int id) {
+        RecyclerView list = list(fragment);
+        (id == 0 ? list.findViewHolderForAdapterPosition(position).itemView
+                : list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Main's fragment of that class, its tab chosen. */
+    private <F extends Fragment> F show(Class<F> type) {
+        MainActivityTest.click(host, host.findViewById(type == MyTaskFragment.class ? R.id.lay_my_task : R.id.lay_waiting_order));
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void takingAWaitingOrderMovesItToMyTasksAndDetailOpensIt() throws Exception {
+        MyTaskFragment tasks = show(MyTaskFragment.class);
+        WaitingOrderFragment waiting = show(WaitingOrderFragment.class);
+        TestBackend.waitUntil(() -> list(waiting).getAdapter().getItemCount() == 10
+                && !((BaseQuickAdapter) list(tasks).getAdapter()).getData().isEmpty());
+        assertEquals("OC2612150001", row(waiting, 0).getOrderCarNo());
+        assertEquals(1, list(tasks).getAdapter().getItemCount());
+
+        tap(waiting, 1, R.id.detailButton);
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("OC2612150002", detail.getStringExtra("orderCarNo"));
+
+        tap(waiting, 0, R.id.confirmTaskButton);
+        TestBackend.waitUntil(() -> "OC2612150002".equals(row(waiting, 0).getOrderCarNo())
+                && list(tasks).getAdapter().getItemCount() == 2);
+        assertEquals("OC2612150001", row(tasks, 1).getOrderCarNo());
+    }
+
+    @Test
+    public void aTaskCallsItsPassengerNavigatesAndOpensItsDetail() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MyTaskFragment tasks = show(MyTaskFragment.class);
+        TestBackend.waitUntil(() -> !((BaseQuickAdapter) list(tasks).getAdapter()).getData().isEmpty()
+                && list(tasks).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("OC2612140001", row(tasks, 0).getOrderCarNo());
+
+        tap(tasks, 0, R.id.service_tel);
+        Intent call = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000013", call.getDataString());
+
+        tap(tasks, 0, R.id.action);
+        Intent route = shadowOf(host).getNextStartedActivity();
+        assertEquals("amapuri", route.getData().getScheme());
+        assertEquals("22.548", route.getData().getQueryParameter("slat"));
+
+        tap(tasks, 0, 0);
+        Intent task = shadowOf(host).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("OC2612140001", task.getStringExtra("orderCarNo"));
+        LatLng end = task.getParcelableExtra("endGps");
+        assertNotNull(end);
+        assertEquals(113.8149, end.longitude, 1e-6);
+        assertEquals("宝安国际机场", task.getStringExtra("endAddr"));
+    }
+
+    @Test
+    public void loadMoreAddsPagesUntilEveryOpenOrderIsShown() throws Exception {
+        WaitingOrderFragment waiting = show(WaitingOrderFragment.class);
+        RecyclerView list = list(waiting);
+        Field ended = BaseQuickAdapter.class.getDeclaredField("loadMoreEnded");
+        ended.setAccessible(true);
+        for (int shown = 10; shown <= 20; shown += 10) {
+            int rows = shown;
+            TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == rows);
+            assertFalse((Boolean) ended.get(list.getAdapter()));
+            list.scrollToPosition(rows - 1);
+        }
+        TestBackend.waitUntil(() -> (Boolean) ended.get(list.getAdapter()));
+        AppComponent c = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        assertEquals(new WaitingOrderModel(c.e(), c.f(), c.a()).loadOrderPage(1, 1).blockingFirst().getTotal(),
+                list.getAdapter().getItemCount());
+    }
+}
