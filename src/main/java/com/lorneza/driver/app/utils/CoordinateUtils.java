@@ -67,4 +67,9 @@ public final class CoordinateUtils {
         }
         return "";
     }
+
+    /** The kinds of use an order's car is for. */
+    public static List<Dict> getCarUseDicts() {
+        return getDicts("DICT_CAR_USE");
+    }
 }

@@ -8,4 +8,16 @@ public class Evaluate {
     private Integer service;
     private Integer speed;
     private String comment;
+
+    public Integer getService() {
+        return service;
+    }
+
+    public Integer getSpeed() {
+        return speed;
+    }
+
+    public String getComment() {
+        return comment;
+    }
 }

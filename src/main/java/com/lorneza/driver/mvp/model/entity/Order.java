@@ -63,4 +63,28 @@ public class Order {
     public String getBeginTime() {
         return beginTime;
     }
+
+    public Integer getPassengerNum() {
+        return passengerNum;
+    }
+
+    public String getCarType() {
+        return carType;
+    }
+
+    public String getCarUse() {
+        return carUse;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
 }

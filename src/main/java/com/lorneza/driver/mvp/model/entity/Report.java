@@ -44,4 +44,32 @@ public class Report {
     public void setOtherCost(String otherCost) {
         this.otherCost = otherCost;
     }
+
+    public String getToll() {
+        return toll;
+    }
+
+    public String getPark() {
+        return park;
+    }
+
+    public String getRest() {
+        return rest;
+    }
+
+    public String getMile() {
+        return mile;
+    }
+
+    public String getMinutes() {
+        return minutes;
+    }
+
+    public String getGasCost() {
+        return gasCost;
+    }
+
+    public String getOtherCost() {
+        return otherCost;
+    }
 }

@@ -7,4 +7,12 @@ public class Track {
     private Double lat;
     private Double lng;
     private String time;
+
+    public Double getLat() {
+        return lat;
+    }
+
+    public Double getLng() {
+        return lng;
+    }
 }

@@ -1,0 +1,94 @@
+package com.lorneza.driver.di.component;
+
+import android.app.Application;
+
+import com.lorneza.driver.contract.ActivityHostView4;
+import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.di.module.ApplyFeeDetailModule;
+import com.lorneza.driver.di.module.ApplyFeeDetailProviderFactory;
+import com.lorneza.driver.di.module.ApplyWorkProviderFactory;
+import com.lorneza.driver.mvp.model.ApplyFeeDetailModel;
+import com.lorneza.driver.mvp.model.ApplyFeeDetailModelFactory;
+import com.lorneza.driver.mvp.presenter.ApplyFeeDetailPresenter;
+import com.lorneza.driver.mvp.presenter.ApplyFeeDetailPresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.ApplyFeeDetailActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for ApplyFeeDetailActivity. There is no field setter for this screen, so only the
+ * presenter is injected.
+ */
+public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInjector {
+    private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
+
+    private Provider<ApplyFeeDetailPresenter> applyFeeDetailPresenter;
+
+    private DaggerApplyFeeDetailComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final Builder builder) {
+        final AppComponent app = builder.appComponent;
+        Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.e(), NOT_NULL);
+        Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
+        Provider<OrderFormModel> orderFormModel =
+                DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
+        Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
+        Provider<RxErrorHandler> errorHandler = () -> Preconditions.checkNotNull(app.g(), NOT_NULL);
+        Provider<Application> application = () -> Preconditions.checkNotNull(app.a(), NOT_NULL);
+        Provider<ImageLoader> imageLoader = () -> Preconditions.checkNotNull(app.h(), NOT_NULL);
+        Provider<AppManager> appManager = () -> Preconditions.checkNotNull(app.c(), NOT_NULL);
+        this.applyFeeDetailPresenter = DoubleCheck.provider(ApplyFeeDetailPresenterFactory.create(
+                orderFormModel, view, errorHandler, application, imageLoader, appManager));
+    }
+
+    @Override
+    public void inject(ApplyFeeDetailActivity activity) {
+        com.jess.arms.base.b.a(activity, applyFeeDetailPresenter.get());
+    }
+
+    public static final class Builder {
+        private ApplyFeeDetailModule module;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Both inputs are required; a missing one fails here with IllegalStateException naming its class.
+         */
+        public ApplyFeeDetailInjector build() {
+            if (module == null) {
+                throw new IllegalStateException(ApplyFeeDetailModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerApplyFeeDetailComponent(this);
+        }
+
+        public Builder setModule(ApplyFeeDetailModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.lorneza.driver.di.component;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorneza.driver.contract.FinishedOrderModel;
+import com.lorneza.driver.contract.PermissionView2;
+import com.lorneza.driver.di.module.OrderFeeListFragmentFactory;
+import com.lorneza.driver.di.module.OrderFeeListPresenterFactory;
+import com.lorneza.driver.di.module.OrderListFactory;
+import com.lorneza.driver.di.module.OrderModuleLayoutManagerFactory;
+import com.lorneza.driver.di.module.OrderModuleOrderRecordAdapterFactory;
+import com.lorneza.driver.di.module.OrderModuleRxPermissionsFactory;
+import com.lorneza.driver.di.module.OrderRecordModule;
+import com.lorneza.driver.mvp.model.OrderFeeListModel;
+import com.lorneza.driver.mvp.model.OrderFeeListModelFactory;
+import com.lorneza.driver.mvp.model.entity.Order;
+import com.lorneza.driver.mvp.presenter.OrderFeeListPresenter;
+import com.lorneza.driver.mvp.ui.activity.OrderFeeListActivity;
+import com.lorneza.driver.mvp.ui.activity.OrderFeeListFieldSetter;
+import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for OrderFeeListActivity, built from OrderRecordModule. Every module binding is wrapped
+ * in DoubleCheck, so the presenter and the activity share one list and one adapter.
+ */
+public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
+    private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
+
+    private Provider<OrderFeeListPresenter> orderFeeListPresenter;
+
+    private Provider<OrderRecordAdapter> orderRecordAdapter;
+
+    private Provider<RecyclerView.LayoutManager> layoutManager;
+
+    private Provider<RxPermissions> rxPermissions;
+
+    private DaggerOrderFeeListComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider is assigned before a later factory takes it. The app-wide ones are not cached:
+     * each get() asks appComponent again and a null fails there.
+     */
+    private void initialize(final Builder builder) {
+        final AppComponent app = builder.appComponent;
+        Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.e(), NOT_NULL);
+        Provider<RxErrorHandler> errorHandler = () -> Preconditions.checkNotNull(app.g(), NOT_NULL);
+        Provider<Application> application = () -> Preconditions.checkNotNull(app.a(), NOT_NULL);
+        Provider<ImageLoader> imageLoader = () -> Preconditions.checkNotNull(app.h(), NOT_NULL);
+        Provider<AppManager> appManager = () -> Preconditions.checkNotNull(app.c(), NOT_NULL);
+        Provider<OrderFeeListModel> model = DoubleCheck.provider(OrderFeeListModelFactory.create(repositoryManager));
+        Provider<FinishedOrderModel> finishedOrderModel =
+                DoubleCheck.provider(OrderFeeListPresenterFactory.create(builder.module, model));
+        Provider<PermissionView2> view = DoubleCheck.provider(OrderFeeListFragmentFactory.create(builder.module));
+        Provider<List<Order>> orderList = DoubleCheck.provider(OrderListFactory.create(builder.module));
+        this.orderRecordAdapter =
+                DoubleCheck.provider(OrderModuleOrderRecordAdapterFactory.create(builder.module, orderList));
+        this.orderFeeListPresenter = DoubleCheck.provider(
+                com.lorneza.driver.mvp.presenter.OrderFeeListPresenterFactory.create(finishedOrderModel, view,
+                        orderRecordAdapter, errorHandler, application, imageLoader, appManager));
+        this.layoutManager = DoubleCheck.provider(OrderModuleLayoutManagerFactory.create(builder.module));
+        this.rxPermissions =
+                DoubleCheck.provider(OrderModuleRxPermissionsFactory.create(builder.module, orderList));
+    }
+
+    @Override
+    public void inject(OrderFeeListActivity activity) {
+        com.jess.arms.base.b.a(activity, orderFeeListPresenter.get());
+        OrderFeeListFieldSetter.setLayoutManager(activity, layoutManager.get());
+        OrderFeeListFieldSetter.setOrderRecordAdapter(activity, orderRecordAdapter.get());
+        OrderFeeListFieldSetter.setRxPermissions(activity, rxPermissions.get());
+    }
+
+    public static final class Builder {
+        private OrderRecordModule module;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Both inputs are required; a missing one fails here with IllegalStateException naming its class.
+         */
+        public OrderFeeListInjector build() {
+            if (module == null) {
+                throw new IllegalStateException(OrderRecordModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerOrderFeeListComponent(this);
+        }
+
+        public Builder setModule(OrderRecordModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

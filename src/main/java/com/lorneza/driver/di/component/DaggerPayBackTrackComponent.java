@@ -1,0 +1,92 @@
+package com.lorneza.driver.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lorneza.driver.contract.TrackModel;
+import com.lorneza.driver.contract.TrackView;
+import com.lorneza.driver.di.module.OrderSectionViewFactory;
+import com.lorneza.driver.di.module.PayBackTrackFactory;
+import com.lorneza.driver.di.module.PayBackTrackModule;
+import com.lorneza.driver.mvp.model.PayBackTrackModel;
+import com.lorneza.driver.mvp.model.PayBackTrackModelFactory;
+import com.lorneza.driver.mvp.presenter.PayBackTrackPresenter;
+import com.lorneza.driver.mvp.presenter.PayBackTrackPresenterFactory;
+import com.lorneza.driver.mvp.ui.activity.PayBackTrackActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for PayBackTrackActivity. There is no field setter for this screen, so only the
+ * presenter is injected.
+ */
+public final class DaggerPayBackTrackComponent implements PayBackTrackInjector {
+    private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
+
+    private Provider<PayBackTrackPresenter> payBackTrackPresenter;
+
+    private DaggerPayBackTrackComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final Builder builder) {
+        final AppComponent app = builder.appComponent;
+        Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.e(), NOT_NULL);
+        Provider<Gson> gson = () -> Preconditions.checkNotNull(app.f(), NOT_NULL);
+        Provider<Application> application = () -> Preconditions.checkNotNull(app.a(), NOT_NULL);
+        Provider<RxErrorHandler> errorHandler = () -> Preconditions.checkNotNull(app.g(), NOT_NULL);
+        Provider<PayBackTrackModel> model =
+                DoubleCheck.provider(PayBackTrackModelFactory.create(repositoryManager, gson, application));
+        Provider<TrackModel> trackModel = DoubleCheck.provider(PayBackTrackFactory.create(builder.module, model));
+        Provider<TrackView> view = DoubleCheck.provider(OrderSectionViewFactory.create(builder.module));
+        this.payBackTrackPresenter =
+                DoubleCheck.provider(PayBackTrackPresenterFactory.create(trackModel, view, errorHandler));
+    }
+
+    @Override
+    public void inject(PayBackTrackActivity activity) {
+        com.jess.arms.base.b.a(activity, payBackTrackPresenter.get());
+    }
+
+    public static final class Builder {
+        private PayBackTrackModule module;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Both inputs are required; a missing one fails here with IllegalStateException naming its class.
+         */
+        public PayBackTrackInjector build() {
+            if (module == null) {
+                throw new IllegalStateException(PayBackTrackModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPayBackTrackComponent(this);
+        }
+
+        public Builder setModule(PayBackTrackModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.lorneza.driver.mvp.presenter;
+
+import android.app.Application;
+
+import com.lorneza.driver.contract.ActivityHostView4;
+import com.lorneza.driver.contract.OrderFormModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds ApplyFeeDetailPresenter from the model and the view, then writes the other four
+ * dependencies into its fields.
+ */
+public final class ApplyFeeDetailPresenterFactory implements Factory<ApplyFeeDetailPresenter> {
+  private final Provider<OrderFormModel> modelProvider;
+  private final Provider<ActivityHostView4> rootViewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+
+  public ApplyFeeDetailPresenterFactory(Provider<OrderFormModel> modelProvider,
+      Provider<ActivityHostView4> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static ApplyFeeDetailPresenterFactory create(Provider<OrderFormModel> modelProvider,
+      Provider<ActivityHostView4> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ApplyFeeDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider,
+        applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public ApplyFeeDetailPresenter get() {
+    ApplyFeeDetailPresenter instance = new ApplyFeeDetailPresenter(modelProvider.get(), rootViewProvider.get());
+    ApplyFeeDetailMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ApplyFeeDetailMembersInjector.injectApplication(instance, applicationProvider.get());
+    ApplyFeeDetailMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ApplyFeeDetailMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}
