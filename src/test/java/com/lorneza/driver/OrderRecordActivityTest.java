@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Trip records, record detail, fee list, fee claim and track replay against the backend stand-in,
@@ -175,6 +176,12 @@ public class OrderRecordActivityTest {
         assertEquals("tel:13900000014", call.getDataString());
         click(detail, R.id.lay_pay_back);
         assertOpens(PayBackTrackActivity.class, "OC2611200001");
+    }
+
+    @Test
+    public void anUnknownTripShowsTheBackendsMessage() throws Exception {
+        open(OrderRecordDetailActivity.class, "OC0000000000");
+        TestBackend.waitUntil(() -> "unknown order".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static int star(Activity activity, int id) {
