@@ -30,6 +30,8 @@ import com.lorneza.driver.mvp.ui.activity.LoginActivity;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
 import com.lorneza.driver.mvp.ui.activity.MessageActivity;
 import com.lorneza.driver.mvp.ui.activity.ModifyPasswordActivity;
+import com.lorneza.driver.mvp.ui.activity.OrderFeeListActivity;
+import com.lorneza.driver.mvp.ui.activity.OrderRecordActivity;
 import com.lorneza.driver.mvp.ui.activity.WelcomeActivity;
 import com.lorneza.driver.mvp.ui.fragment.MyTaskFragment;
 import com.lorneza.driver.mvp.ui.fragment.WaitingOrderFragment;
@@ -106,6 +108,8 @@ public class MainActivityTest {
         rows.put(R.id.layout_about_app, ChartStatisticsActivity.class);
         rows.put(R.id.layout_message, MessageActivity.class);
         rows.put(R.id.layout_about, ApplyGoOutActivity.class);
+        rows.put(R.id.locationNoTime, OrderRecordActivity.class);
+        rows.put(R.id.me_user_score, OrderFeeListActivity.class);
         rows.put(R.id.me_user_setting, ApplyBegOffActivity.class);
         rows.put(R.id.layout_advice, FeedBackActivity.class);
         for (Map.Entry<Integer, Class<?>> row : rows.entrySet()) {

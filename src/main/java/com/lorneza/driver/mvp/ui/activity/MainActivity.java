@@ -105,6 +105,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
             case R.id.layout_advice:
                 FeedBackActivity.launch(this);
                 break;
+            case R.id.locationNoTime:
+                a(new Intent(this, OrderRecordActivity.class));
+                break;
+            case R.id.me_user_score:
+                a(new Intent(this, OrderFeeListActivity.class));
+                break;
             case R.id.layout_about:
                 a(new Intent(this, ApplyGoOutActivity.class));
                 break;
