@@ -491,6 +491,11 @@ public final class DriverBackend {
 
     // ---- state access
 
+    /** A copy of one list of the server's state, e.g. "oilRecords" or "attachments". */
+    public synchronized JsonArray records(String name) {
+        return list(name).deepCopy();
+    }
+
     private JsonArray list(String name) {
         if (!db.has(name)) {
             db.add(name, new JsonArray());

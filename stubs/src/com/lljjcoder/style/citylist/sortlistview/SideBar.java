@@ -1,7 +1,7 @@
 /*
- * Stand-in for the city picker library's (com.lljjcoder) SideBar: a plain vertical index of the
- * letters A to Z and #, spread evenly over the view's height. The app only lays it out (no listener
- * is set anywhere), so it only draws.
+ * Stand-in for the city picker library's (com.lljjcoder) SideBar: a vertical index of the letters A to
+ * Z and #, spread evenly over the view's height. A touch names the letter under the finger to the
+ * listener and shows it in the hint text view while the finger is down.
  */
 package com.lljjcoder.style.citylist.sortlistview;
 
@@ -10,18 +10,56 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 public class SideBar extends View {
     private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
             "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
 
+    public interface OnTouchingLetterChangedListener {
+        void onTouchingLetterChanged(String letter);
+    }
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private OnTouchingLetterChangedListener listener;
+    private TextView hint;
 
     public SideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.DKGRAY);
         paint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener listener) {
+        this.listener = listener;
+    }
+
+    public void setTextView(TextView hint) {
+        this.hint = hint;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int action = event.getAction();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            if (hint != null) {
+                hint.setVisibility(INVISIBLE);
+            }
+            return true;
+        }
+        int index = (int) (event.getY() / getHeight() * LETTERS.length);
+        if (index >= 0 && index < LETTERS.length) {
+            if (listener != null) {
+                listener.onTouchingLetterChanged(LETTERS[index]);
+            }
+            if (hint != null) {
+                hint.setText(LETTERS[index]);
+                hint.setVisibility(VISIBLE);
+            }
+        }
+        return true;
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -262,13 +263,14 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 // Any label ending in "汽油" is type "1", and everything else is "2". This relies on
                 // the label texts built in the constructor.
                 oilRecord.setFuleType(oilCodeStr.endsWith("汽油") ? "1" : "2");
-                oilRecord.setFuelLabel(arr[1]);
+                oilRecord.setFuelLabel(arr[0]);
                 String upTimeStr = tvAddOilTime.getText().toString();
                 // 16 is the length of the "yyyy-MM-dd HH:mm" pattern, so any trailing text is cut
                 // off before parsing. If parsing yields null, the current time is used instead.
                 if (upTimeStr.length() > 16) upTimeStr = upTimeStr.substring(0, 16);
                 oilRecord.setUpTime(TimeFormatter.parse("yyyy-MM-dd HH:mm", upTimeStr));
                 if(oilRecord.getUpTime() == null) oilRecord.setUpTime(new Date());
+                oilRecord.setAttachIds(TextUtils.join(",", picUrls));
                 d_3.submitOilRecord(oilRecord);
                 break;
             case R.id.layOilCode:
@@ -300,6 +302,8 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     }
 
     private void requestCapture(int action) {
+        // The camera opens for this action once the permission is granted.
+        captureAction = action;
         //检查存储权限
         if (ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
@@ -346,7 +350,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
         }
         switch (requestCode) {
             case 1:
-                openCamera(1);
+                openCamera(captureAction);
                 break;
             default:
                 break;
@@ -447,7 +451,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
             }
         });
         cardAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if(view.getId() == R.id.img_close){
+            if(view.getId() == R.id.iv_delete){
                 // picPaths is the list given to the adapter by setNewData, so removing from it
                 // changes what the grid shows.
                 picPaths.remove(position);
@@ -472,6 +476,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     private Uri photoUri;
     private String photoPath;
+    private int captureAction;
 
     private void showOilCodePicker() {
         // The picker is built once and reused. The option lists and title are set again on every

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.BindView;
@@ -39,7 +40,7 @@ import org.simple.eventbus.EventBus;
 public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter> implements EmptyView2 {
     /**
      * Search term for the nearby-place query. Results are further limited to the fix's city and a
-     * 1000 m radius.
+     * 1000 m radius, or to the city picked.
      */
     String keyword = "加油站";
     AddressAdapter addressAdapter;
@@ -48,6 +49,11 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
     private PoiSearch.OnPoiSearchListener poiSearchListener;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
+    /** The location client, asked again for a fix when a city is picked. */
+    private AMapLocationClient client;
+    /** The city picked in CityPickerActivity; until then the search uses the fix's city. */
+    private String pickedCity;
+    private static final int PICK_CITY = 1;
 
     @Override
     public void b(@NonNull String message) {
@@ -120,9 +126,10 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
             public void onLocationChanged(AMapLocation amapLocation) {
 
                 currentLocation = amapLocation;
+                ((TextView) findViewById(R.id.tv_city)).setText(pickedCity != null ? pickedCity : currentLocation.getCity());
                 // With once-location set, this runs for a single fix. The search is scoped to that
-                // fix's city.
-                PoiSearch.Query query = new PoiSearch.Query(keyword, "", currentLocation.getCity());
+                // fix's city, or to the city picked.
+                PoiSearch.Query query = new PoiSearch.Query(keyword, "", pickedCity != null ? pickedCity : currentLocation.getCity());
                 // Only one page of at most 20 places is requested; no further page is fetched
                 // here.
                 query.setPageSize(20);
@@ -132,7 +139,8 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
                 } catch (AMapException e) {
                     throw new RuntimeException(e);
                 }
-                poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()), 1000));
+                // Nearby places around the fix; in a picked city, its places anywhere.
+                if (pickedCity == null) poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()), 1000));
                 // poiSearchListener is assigned after this callback is defined but before
                 // startLocation, so it is already set when a fix arrives.
                 poiSearch.setOnPoiSearchListener(poiSearchListener);
@@ -164,6 +172,19 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
         };
         // Started only after both listeners are set; see the note on the search listener above.
         locationClient.startLocation();
+        client = locationClient;
+        findViewById(R.id.tv_city).setOnClickListener(v -> startActivityForResult(new Intent(this, CityPickerActivity.class)
+                .putExtra("city", ((TextView) v).getText().toString()), PICK_CITY));
+    }
+
+    /** A picked city is searched after a fresh fix. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_CITY && resultCode == RESULT_OK) {
+            pickedCity = data.getStringExtra("city");
+            client.startLocation();
+        }
     }
 
     @Override
