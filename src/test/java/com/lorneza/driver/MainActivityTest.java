@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.dialog.DeptInfoDialog;
+import com.lorneza.driver.mvp.ui.activity.AddOilActivity;
 import com.lorneza.driver.mvp.ui.activity.ApplyBegOffActivity;
 import com.lorneza.driver.mvp.ui.activity.ApplyGoOutActivity;
 import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
@@ -108,6 +109,7 @@ public class MainActivityTest {
         rows.put(R.id.layout_about_app, ChartStatisticsActivity.class);
         rows.put(R.id.layout_message, MessageActivity.class);
         rows.put(R.id.layout_about, ApplyGoOutActivity.class);
+        rows.put(R.id.layout_location, AddOilActivity.class);
         rows.put(R.id.locationNoTime, OrderRecordActivity.class);
         rows.put(R.id.me_user_score, OrderFeeListActivity.class);
         rows.put(R.id.me_user_setting, ApplyBegOffActivity.class);

@@ -111,6 +111,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
             case R.id.me_user_score:
                 a(new Intent(this, OrderFeeListActivity.class));
                 break;
+            case R.id.layout_location:
+                a(new Intent(this, AddOilActivity.class));
+                break;
             case R.id.layout_about:
                 a(new Intent(this, ApplyGoOutActivity.class));
                 break;
