@@ -1,7 +1,7 @@
 package com.lorneza.driver;
 
 import static com.lorneza.driver.ApplyGoOutActivityTest.adapter;
-import static com.lorneza.driver.ApplyGoOutActivityTest.click;
+import static com.lorneza.driver.TestBackend.click;
 import static com.lorneza.driver.ApplyGoOutActivityTest.next;
 import static com.lorneza.driver.ApplyGoOutActivityTest.pickTime;
 import static com.lorneza.driver.ApplyGoOutActivityTest.row;

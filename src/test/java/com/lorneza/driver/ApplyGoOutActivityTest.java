@@ -2,6 +2,8 @@ package com.lorneza.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.lorneza.driver.TestBackend.click;
+import static com.lorneza.driver.TestBackend.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +18,10 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
-import com.lorneza.driver.mvp.model.LoginModel;
 import com.lorneza.driver.mvp.model.MainModel;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
 import com.lorneza.driver.mvp.model.entity.Car;
@@ -62,19 +61,9 @@ public class ApplyGoOutActivityTest {
     /** Signs driver01 in and keeps the dictionaries, as the main screen does on start. */
     @Before
     public void signIn() {
+        TestBackend.signIn("driver01", "123456");
         AppComponent c = component();
-        SPUtils.getInstance().put("ACCESS_TOKEN", (String) new LoginModel(c.e(), c.f(), c.a())
-                .queryOrders("driver01", "123456", "", "test").blockingFirst().getData().get("ACCESS_TOKEN"));
         CoordinateUtils.saveDicts(new MainModel(c.e(), c.f(), c.a()).loadDashboard().blockingFirst().getData());
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {

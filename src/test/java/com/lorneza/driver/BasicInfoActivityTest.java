@@ -54,7 +54,7 @@ public class BasicInfoActivityTest {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivityTest.click(info, info.findViewById(R.id.iv_userImage));
+        TestBackend.click(info.findViewById(R.id.iv_userImage));
         TestBackend.waitUntil(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
@@ -66,25 +66,25 @@ public class BasicInfoActivityTest {
     public void switchesAreKeptAndRowsOpenTheirScreens() throws Exception {
         BasicInfoActivity info = open("driver01", "123456");
         assertTrue(info.findViewById(R.id.iv_sound).isSelected());
-        MainActivityTest.click(info, info.findViewById(R.id.lay_sound));
-        MainActivityTest.click(info, info.findViewById(R.id.lay_notice));
+        TestBackend.click(info.findViewById(R.id.lay_sound));
+        TestBackend.click(info.findViewById(R.id.lay_notice));
         BasicInfoActivity again = Robolectric.buildActivity(BasicInfoActivity.class).setup().get();
         assertFalse(again.findViewById(R.id.iv_sound).isSelected());
         assertFalse(again.findViewById(R.id.iv_notice).isSelected());
 
-        MainActivityTest.click(again, again.findViewById(R.id.lay_modifyPwd));
+        TestBackend.click(again.findViewById(R.id.lay_modifyPwd));
         assertEquals(ModifyPasswordActivity.class.getName(), MainActivityTest.nextScreen(again));
-        MainActivityTest.click(again, again.findViewById(R.id.lay_contact));
+        TestBackend.click(again.findViewById(R.id.lay_contact));
         assertEquals(ContactUsActivity.class.getName(), MainActivityTest.nextScreen(again));
-        MainActivityTest.click(again, again.findViewById(R.id.action));
+        TestBackend.click(again.findViewById(R.id.action));
         assertTrue(again.isFinishing());
     }
 
     @Test
     public void updateCheckOffersTheNewerVersionsDownload() throws Exception {
         BasicInfoActivity info = open("driver01", "123456");
-        MainActivityTest.click(info, info.findViewById(R.id.lay_updateApp));
-        MainActivityTest.click(info, MainActivityTest.dialogSaying("1.2.0\n修复已知问题").getActionButton(DialogAction.POSITIVE));
+        TestBackend.click(info.findViewById(R.id.lay_updateApp));
+        TestBackend.click(MainActivityTest.dialogSaying("1.2.0\n修复已知问题").getActionButton(DialogAction.POSITIVE));
         Intent download = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(DriverApplication.getBaseUrl() + "download/driver-1.2.0.apk", download.getDataString());

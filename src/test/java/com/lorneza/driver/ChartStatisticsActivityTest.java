@@ -3,16 +3,14 @@ package com.lorneza.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.lorneza.driver.TestBackend.click;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.jess.arms.di.component.AppComponent;
@@ -20,7 +18,6 @@ import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.mvp.model.DriverNumberModel;
 import com.lorneza.driver.mvp.model.KilometerNumberModel;
-import com.lorneza.driver.mvp.model.LoginModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.ui.activity.ChartStatisticsActivity;
 import com.lorneza.driver.mvp.ui.fragment.DriverNumberFragment;
@@ -49,12 +46,6 @@ public class ChartStatisticsActivityTest {
         return ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
     }
 
-    private static void signIn() {
-        BaseJson<Map<String, Object>> login = new LoginModel(component().e(), component().f(), component().a())
-                .queryOrders("driver01", "123456", "", "test").blockingFirst();
-        SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
-    }
-
     private static ChartStatisticsActivity open() {
         return Robolectric.buildActivity(ChartStatisticsActivity.class).setup().get();
     }
@@ -66,11 +57,6 @@ public class ChartStatisticsActivityTest {
             }
         }
         throw new AssertionError(type.getSimpleName() + " not added");
-    }
-
-    private static void click(ChartStatisticsActivity chart, int id) {
-        chart.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -117,7 +103,7 @@ public class ChartStatisticsActivityTest {
 
     @Test
     public void driveCountsShowTheHalfYearAsChartAndList() throws Exception {
-        signIn();
+        TestBackend.signIn("driver01", "123456");
         BaseJson<Map<String, Object>> reply = new DriverNumberModel(component().e(), component().f(), component().a())
                 .loadStatistics().blockingFirst();
         assertShows(fragment(open(), DriverNumberFragment.class), reply,
@@ -126,7 +112,7 @@ public class ChartStatisticsActivityTest {
 
     @Test
     public void kilometresShowTheHalfYearAsChartAndListAgainOnRefresh() throws Exception {
-        signIn();
+        TestBackend.signIn("driver01", "123456");
         BaseJson<Map<String, Object>> reply = new KilometerNumberModel(component().e(), component().f(), component().a())
                 .loadProfile().blockingFirst();
         ChartStatisticsActivity chart = open();

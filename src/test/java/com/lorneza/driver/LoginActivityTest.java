@@ -3,6 +3,7 @@ package com.lorneza.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lorneza.driver.TestBackend.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,12 +45,6 @@ public class LoginActivityTest {
         type(login, R.id.et_user_no, userNo);
         type(login, R.id.et_pwd, password);
         click(login, R.id.lay_login);
-    }
-
-    /** Clicks and lets the click listener's debounce reset, as time passing on a phone would. */
-    private static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String token() {

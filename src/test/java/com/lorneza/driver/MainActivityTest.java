@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,11 +63,6 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
-    static void click(Activity activity, View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String nextScreen(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -98,7 +92,7 @@ public class MainActivityTest {
         Fragment waiting = main.getSupportFragmentManager().getFragments().get(1);
         assertTrue(tasks instanceof MyTaskFragment && waiting instanceof WaitingOrderFragment);
         assertTrue(main.findViewById(R.id.tv_my_task).isSelected() && tasks.isVisible() && waiting.isHidden());
-        click(main, main.findViewById(R.id.lay_waiting_order));
+        TestBackend.click(main.findViewById(R.id.lay_waiting_order));
         assertTrue(main.findViewById(R.id.tv_waiting_order).isSelected() && waiting.isVisible() && tasks.isHidden());
         assertFalse(main.findViewById(R.id.tv_my_task).isSelected());
 
@@ -115,7 +109,7 @@ public class MainActivityTest {
         rows.put(R.id.me_user_setting, ApplyBegOffActivity.class);
         rows.put(R.id.layout_advice, FeedBackActivity.class);
         for (Map.Entry<Integer, Class<?>> row : rows.entrySet()) {
-            click(main, main.findViewById(row.getKey()));
+            TestBackend.click(main.findViewById(row.getKey()));
             assertEquals(row.getValue().getName(), nextScreen(main));
         }
     }
@@ -124,7 +118,7 @@ public class MainActivityTest {
     public void anExpiredPasswordIsToBeChanged() throws Exception {
         MainActivity main = open("driver02", "654321");
         MaterialDialog prompt = dialogSaying(main.getString(R.string.pwd_expired));
-        click(main, prompt.getActionButton(DialogAction.POSITIVE));
+        TestBackend.click(prompt.getActionButton(DialogAction.POSITIVE));
         assertEquals(ModifyPasswordActivity.class.getName(), nextScreen(main));
     }
 
@@ -143,23 +137,23 @@ public class MainActivityTest {
         EditText phone = dialog.findViewById(R.id.edit_phone);
         assertEquals("李明", name.getText().toString());
 
-        click(main, dialog.findViewById(R.id.submit));
+        TestBackend.click(dialog.findViewById(R.id.submit));
         assertEquals("请选择部门", ShadowToast.getTextOfLatestToast());
         ViewGroup picker = dialog.findViewById(R.id.dept_container);
-        click(main, dialog.findViewById(R.id.dept_row));
+        TestBackend.click(dialog.findViewById(R.id.dept_row));
         wheel(picker).setValue(1);
-        click(main, submitOf(picker));
+        TestBackend.click(submitOf(picker));
         assertEquals("第二车组", ((TextView) dialog.findViewById(R.id.tv_dept)).getText().toString());
-        click(main, dialog.findViewById(R.id.dept_row));
+        TestBackend.click(dialog.findViewById(R.id.dept_row));
         assertEquals(1, wheel(picker).getValue());
-        click(main, submitOf(picker));
+        TestBackend.click(submitOf(picker));
 
         phone.setText("1380000000");
-        click(main, dialog.findViewById(R.id.submit));
+        TestBackend.click(dialog.findViewById(R.id.submit));
         assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
         phone.setText("13800000022");
         name.setText("李明明");
-        click(main, dialog.findViewById(R.id.submit));
+        TestBackend.click(dialog.findViewById(R.id.submit));
         TestBackend.waitUntil(() -> !dialog.isShowing());
         assertEquals("李明明", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13800000022", CoordinateUtils.getCurrentUser().getPhoneNo());
@@ -195,7 +189,7 @@ public class MainActivityTest {
         MainActivity main = open("driver03", "abc123");
         main.onBackPressed();
         MaterialDialog ask = dialogSaying(main.getString(R.string.exit_app_info));
-        click(main, ask.getActionButton(DialogAction.POSITIVE));
+        TestBackend.click(ask.getActionButton(DialogAction.POSITIVE));
         TestBackend.waitUntil(main::isFinishing);
         assertEquals(LoginActivity.class.getName(), nextScreen(main));
         assertEquals("", SPUtils.getInstance().getString("ACCESS_TOKEN"));

@@ -14,11 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.app.DriverApplication;
-import com.lorneza.driver.mvp.model.LoginModel;
-import com.lorneza.driver.mvp.model.entity.Message;
 import com.lorneza.driver.mvp.ui.activity.ContactUsActivity;
 import com.lorneza.driver.mvp.ui.activity.FeedBackActivity;
 import com.lorneza.driver.mvp.ui.activity.MessageActivity;
@@ -49,10 +45,7 @@ public class MessageFeedbackContactTest {
 
     @Before
     public void signIn() {
-        AppComponent component = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        String token = (String) new LoginModel(component.e(), component.f(), component.a())
-                .queryOrders("driver01", "123456", "", "test").blockingFirst().getData().get("ACCESS_TOKEN");
-        SPUtils.getInstance().put("ACCESS_TOKEN", token);
+        TestBackend.signIn("driver01", "123456");
     }
 
     /** Runs the main looper a few frames on, so lists lay out their rows. */

@@ -32,7 +32,7 @@ public class ModifyPasswordActivityTest {
         ((EditText) screen.findViewById(R.id.et_old_pwd)).setText(oldPwd);
         ((EditText) screen.findViewById(R.id.et_new_pwd)).setText(newPwd);
         ((EditText) screen.findViewById(R.id.et_confirm_pwd)).setText(again);
-        MainActivityTest.click(screen, screen.findViewById(R.id.btn_submit));
+        TestBackend.click(screen.findViewById(R.id.btn_submit));
         return screen;
     }
 

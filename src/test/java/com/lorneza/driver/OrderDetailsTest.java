@@ -3,13 +3,14 @@ package com.lorneza.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lorneza.driver.TestBackend.click;
+import static com.lorneza.driver.TestBackend.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -48,15 +49,6 @@ public class OrderDetailsTest {
 
     private static <A extends Activity> A open(Class<A> screen, String orderCarNo) {
         return Robolectric.buildActivity(screen, new Intent().putExtra("orderCarNo", orderCarNo)).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits as TestBackend.waitUntil does, letting the screens' delays pass too. */

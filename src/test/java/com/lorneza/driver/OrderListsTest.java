@@ -17,7 +17,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.app.DriverApplication;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorneza.driver.mvp.model.WaitingOrderModel;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
@@ -26,10 +25,6 @@ import com.lorneza.driver.mvp.ui.activity.TaskDetailActivity;
 import com.lorneza.driver.mvp.ui.fragment.MyTaskFragment;
 import com.lorneza.driver.mvp.ui.fragment.WaitingOrderFragment;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,20 +44,15 @@ public class OrderListsTest {
     /** The seed with 21 more open orders, beginning after the seed's own. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray orders = seed.getAsJsonArray("orders");
-        for (int i = 10; i < 31; i++) {
-            JsonObject copy = orders.get(0).getAsJsonObject().deepCopy();
-            copy.addProperty("orderCarNo", "OC26122000" + i);
-            copy.addProperty("beginTime", "2026-12-20 08:" + i + ":00");
-            orders.add(copy);
-        }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.seed", file.toString());
-        TestBackend.start();
-        System.clearProperty("backend.seed");
+        TestBackend.start(seed -> {
+            JsonArray orders = seed.getAsJsonArray("orders");
+            for (int i = 10; i < 31; i++) {
+                JsonObject copy = orders.get(0).getAsJsonObject().deepCopy();
+                copy.addProperty("orderCarNo", "OC26122000" + i);
+                copy.addProperty("beginTime", "2026-12-20 08:" + i + ":00");
+                orders.add(copy);
+            }
+        });
     }
 
     @Before
@@ -88,7 +78,7 @@ public class OrderListsTest {
 
     /** Main's fragment of that class, its tab chosen. */
     private <F extends Fragment> F show(Class<F> type) {
-        MainActivityTest.click(host, host.findViewById(type == MyTaskFragment.class ? R.id.lay_my_task : R.id.lay_waiting_order));
+        TestBackend.click(host.findViewById(type == MyTaskFragment.class ? R.id.lay_my_task : R.id.lay_waiting_order));
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);

@@ -2,6 +2,8 @@ package com.lorneza.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.lorneza.driver.TestBackend.click;
+import static com.lorneza.driver.TestBackend.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,15 +19,10 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Polyline;
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.jess.arms.di.component.AppComponent;
-import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.mvp.model.LoginModel;
 import com.lorneza.driver.mvp.ui.activity.ApplyFeeDetailActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderFeeListActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderRecordActivity;
@@ -34,10 +31,6 @@ import com.lorneza.driver.mvp.ui.activity.PayBackTrackActivity;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
@@ -62,43 +55,27 @@ public class OrderRecordActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray orders = seed.getAsJsonArray("orders");
-        JsonObject unreported = orders.get(4).getAsJsonObject();
-        for (int i = 1; i <= 12; i++) {
-            JsonObject order = unreported.deepCopy();
-            order.addProperty("orderCarNo", String.format("OC26090100%02d", i));
-            order.addProperty("beginTime", String.format("2026-09-%02d 10:00:00", i));
-            orders.add(order);
-        }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.seed", file.toString());
-        TestBackend.start();
-        System.clearProperty("backend.seed");
+        TestBackend.start(data -> {
+            seed = data;
+            JsonArray orders = seed.getAsJsonArray("orders");
+            JsonObject unreported = orders.get(4).getAsJsonObject();
+            for (int i = 1; i <= 12; i++) {
+                JsonObject order = unreported.deepCopy();
+                order.addProperty("orderCarNo", String.format("OC26090100%02d", i));
+                order.addProperty("beginTime", String.format("2026-09-%02d 10:00:00", i));
+                orders.add(order);
+            }
+        });
     }
 
     @Before
     public void signIn() {
-        AppComponent app = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        Map<String, Object> login = new LoginModel(app.e(), app.f(), app.a())
-                .queryOrders("driver01", "123456", "", "test").blockingFirst().getData();
-        SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.get("ACCESS_TOKEN"));
+        TestBackend.signIn("driver01", "123456");
         CoordinateUtils.saveDicts(new Gson().<Map<String, Object>>fromJson(seed.get("dicts"), Map.class));
     }
 
     private static <T extends Activity> T open(Class<T> screen, String orderCarNo) {
         return Robolectric.buildActivity(screen, new Intent().putExtra("orderCarNo", orderCarNo)).setup().get();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity activity, int id) {

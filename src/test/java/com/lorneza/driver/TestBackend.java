@@ -2,16 +2,26 @@ package com.lorneza.driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import backend.DriverBackend;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.app.utils.CoordinateUtils;
@@ -38,6 +48,35 @@ public final class TestBackend {
         System.setProperty("driver.base_url", "http://127.0.0.1:" + backend.port() + "/");
         System.setOut(new PrintStream(LOG, true));
         return backend;
+    }
+
+    /** As start(), on the seed data as change leaves it. */
+    public static DriverBackend start(Consumer<JsonObject> change) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.seed", file.toString());
+        try {
+            return start();
+        } finally {
+            System.clearProperty("backend.seed");
+        }
+    }
+
+    /** Clicks and lets the main looper run what the click posted. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The last verify code the backend sent for the user (it prints what would go by SMS). */
