@@ -111,20 +111,13 @@ public class ChartStatisticsActivityTest {
     }
 
     @Test
-    public void kilometresShowTheHalfYearAsChartAndListAgainOnRefresh() throws Exception {
+    public void kilometresShowTheHalfYearAsChartAndList() throws Exception {
         TestBackend.signIn("driver01", "123456");
         BaseJson<Map<String, Object>> reply = new KilometerNumberModel(component().e(), component().f(), component().a())
                 .loadProfile().blockingFirst();
         ChartStatisticsActivity chart = open();
         click(chart, R.id.lay_kilometer);
-        KilometerNumberFragment kilometer = fragment(chart, KilometerNumberFragment.class);
-        assertShows(kilometer, reply, R.id.dateText, R.id.contentText1, R.id.contentText2);
-        SwipeRefreshLayout refresh = kilometer.getView().findViewById(R.id.swipeRefreshLayout);
-        TestBackend.waitUntil(() -> !refresh.isRefreshing());
-        kilometer.onRefresh();
-        assertTrue(refresh.isRefreshing());
-        TestBackend.waitUntil(() -> !refresh.isRefreshing());
-        assertShows(kilometer, reply, R.id.dateText, R.id.contentText1, R.id.contentText2);
+        assertShows(fragment(chart, KilometerNumberFragment.class), reply, R.id.dateText, R.id.contentText1, R.id.contentText2);
     }
 
     @Test

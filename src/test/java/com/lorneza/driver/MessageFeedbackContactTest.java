@@ -3,6 +3,8 @@ package com.lorneza.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lorneza.driver.TestBackend.click;
+import static com.lorneza.driver.TestBackend.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.mvp.ui.activity.ContactUsActivity;
 import com.lorneza.driver.mvp.ui.activity.FeedBackActivity;
@@ -35,12 +39,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.DriverBackend;
+
 @RunWith(RobolectricTestRunner.class)
 public class MessageFeedbackContactTest {
+    private static DriverBackend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        TestBackend.start();
+        backend = TestBackend.start();
     }
 
     @Before
@@ -69,20 +76,23 @@ public class MessageFeedbackContactTest {
 
         list.scrollToPosition(1);
         idle();
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(list.findViewHolderForAdapterPosition(1).itemView);
         Intent detail = shadowOf(messages).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("N002", detail.getStringExtra("eid"));
     }
 
     @Test
-    public void detailShowsTheMessagesTitleTimeAndContent() throws Exception {
+    public void detailShowsTheMessagesTitleTimeAndContentAndMarksItRead() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class).putExtra("eid", "N003");
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
         TextView title = detail.findViewById(R.id.title);
         TestBackend.waitUntil(() -> "加油卡使用规定".equals(title.getText().toString()));
-        assertEquals("2026-10-20 14:30:00", ((TextView) detail.findViewById(R.id.publishTime)).getText().toString());
-        assertEquals("加油后请及时在应用中登记加油记录并上传小票。", ((TextView) detail.findViewById(R.id.content)).getText().toString());
+        assertEquals("2026-10-20 14:30:00", text(detail, R.id.publishTime));
+        assertEquals("加油后请及时在应用中登记加油记录并上传小票。", text(detail, R.id.content));
+        JsonObject news = backend.records("news").get(2).getAsJsonObject();
+        assertEquals("N003", news.get("eid").getAsString());
+        assertTrue(news.getAsJsonArray("readBy").contains(new JsonPrimitive(1001)));
     }
 
     /** Taps the grid's add cell and answers the photo picker with an image file. */
@@ -91,8 +101,8 @@ public class MessageFeedbackContactTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
-        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
-                .findViewById(R.id.image).performClick();
+        click(grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
+                .findViewById(R.id.image));
         TestBackend.waitUntil(() -> shadowOf(feedBack).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(feedBack).getNextStartedActivityForResult().intent;
         shadowOf(feedBack).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
@@ -109,18 +119,23 @@ public class MessageFeedbackContactTest {
         pickPhoto(feedBack, grid, 2);
         String path = adapter.getData().get(0).getPath();
         assertTrue(path.startsWith("upload/"));
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(grid.findViewHolderForAdapterPosition(0).itemView);
         Intent preview = shadowOf(feedBack).getNextStartedActivity();
         assertEquals(DriverApplication.getBaseUrl() + path, preview.getStringExtra("image"));
 
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_iv).performClick();
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_iv));
         assertEquals(1, adapter.getData().size());
+        String attachId = adapter.getData().get(0).getAttachId();
 
         ((EditText) feedBack.findViewById(R.id.et_text)).setText("导航偶尔定位不准");
         ((EditText) feedBack.findViewById(R.id.et_phone)).setText("13800000001");
-        feedBack.findViewById(R.id.btn_feed).performClick();
+        click(feedBack, R.id.btn_feed);
         TestBackend.waitUntil(feedBack::isFinishing);
         assertEquals("ok", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = backend.records("feedback").get(0).getAsJsonObject();
+        assertEquals("导航偶尔定位不准", sent.get("feedbackContent").getAsString());
+        assertEquals("13800000001", sent.get("contactInfo").getAsString());
+        assertEquals(attachId, sent.get("feedbackAttach").getAsString());
     }
 
     @Test
@@ -134,9 +149,7 @@ public class MessageFeedbackContactTest {
         assertEquals("200/200", size.getText().toString());
 
         text.setText("");
-        feedBack.findViewById(R.id.btn_feed).performClick();
-        Thread.sleep(300);
-        idle();
+        click(feedBack, R.id.btn_feed);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(feedBack.isFinishing());
     }

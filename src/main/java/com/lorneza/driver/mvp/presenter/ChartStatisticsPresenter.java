@@ -7,11 +7,6 @@ import com.lorneza.driver.contract.EmptyView;
  * The statistics screen makes no requests of its own: each of its two tabs loads its own data.
  */
 public class ChartStatisticsPresenter {
-    private final EmptyModel mModel;
-    private final EmptyView mRootView;
-
     public ChartStatisticsPresenter(EmptyModel model, EmptyView rootView) {
-        this.mModel = model;
-        this.mRootView = rootView;
     }
 }

@@ -28,7 +28,6 @@ public class DriverNumberPresenter {
     private final StatisticsModel2 mModel;
     private final ChartView2 mRootView;
     private final RxErrorHandler mErrorHandler;
-    private final Application mApplication;
     private final DriveNumberAdapter mAdapter;
     private final Gson mGson;
 
@@ -37,7 +36,6 @@ public class DriverNumberPresenter {
         this.mModel = model;
         this.mRootView = rootView;
         this.mErrorHandler = errorHandler;
-        this.mApplication = application;
         this.mAdapter = adapter;
         this.mGson = gson;
     }

@@ -28,7 +28,6 @@ public class KilometerNumberPresenter {
     private final ProfileModel mModel;
     private final ChartView mRootView;
     private final RxErrorHandler mErrorHandler;
-    private final Application mApplication;
     private final KilomimeterAdapter mAdapter;
     private final Gson mGson;
 
@@ -37,7 +36,6 @@ public class KilometerNumberPresenter {
         this.mModel = model;
         this.mRootView = rootView;
         this.mErrorHandler = errorHandler;
-        this.mApplication = application;
         this.mAdapter = adapter;
         this.mGson = gson;
     }

@@ -120,7 +120,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     listener.onItemDeleted();
                 }
             });
-            // The attachment path is appended to a fixed server base. A failed load shows the
+            // The attachment path is appended to the base URL setting. A failed load shows the
             // default image.
             Glide.with(holder.itemView.getContext())
                     .applyDefaultRequestOptions(new RequestOptions()

@@ -61,7 +61,7 @@ public class DriverNumberFragment extends BaseFragment<DriverNumberPresenter> im
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_driver_number, container, false);
+        return inflater.inflate(R.layout.fragment_kilometer_number, container, false);
     }
 
     @Override
