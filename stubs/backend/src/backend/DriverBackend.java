@@ -491,7 +491,10 @@ public final class DriverBackend {
 
     // ---- state access
 
-    /** A copy of one list of the server's state, e.g. "oilRecords" or "attachments". */
+    /**
+     * A copy of one list of the server's state, e.g. "oilRecords" or "attachments". Only tests call it,
+     * to see what was stored: the backend has no query for those records.
+     */
     public synchronized JsonArray records(String name) {
         return list(name).deepCopy();
     }

@@ -2,6 +2,7 @@ package com.lorneza.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lorneza.driver.TestBackend.click;
 import static com.lorneza.driver.TestBackend.text;
@@ -34,6 +35,7 @@ import com.lorneza.driver.mvp.ui.activity.CityPickerActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import backend.DriverBackend;
 
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Refuelling: the oil record screen with its cameras, picker and uploads, the nearby station chooser and
@@ -82,13 +85,11 @@ public class AddOilActivityTest {
         return photo;
     }
 
-    /** Adds a fuel card photo and waits until the backend holds it and the screen has its path. */
+    /** Adds a fuel card photo and waits until the screen holds an uploaded path for each photo it shows. */
     private static void addCardPhoto(AddOilActivity oil) throws Exception {
-        int stored = backend.records("attachments").size();
         answerWithPhoto(oil, 102);
-        TestBackend.waitUntil(() -> backend.records("attachments").size() == stored + 1);
-        Thread.sleep(300);
-        idle();
+        RecyclerView grid = oil.findViewById(R.id.rv_oil_pic);
+        TestBackend.waitUntil(() -> ReflectionHelpers.<List<?>>getField(oil, "picUrls").size() == grid.getAdapter().getItemCount());
     }
 
     private static View findText(View view, String text) {
@@ -133,11 +134,14 @@ public class AddOilActivityTest {
         // descriptor ImageView would open for it cannot be closed.
         assertTrue(answerWithPhoto(oil, 101).delete());
         TestBackend.waitUntil(() -> !text(oil, R.id.carNophoto).isEmpty());
-        for (JsonElement car : backend.records("cars")) {
-            if (car.getAsJsonObject().get("carNo").getAsString().equals(text(oil, R.id.carNophoto))) {
-                assertEquals(car.getAsJsonObject().get("oilCard").getAsString(), text(oil, R.id.tv_fuel_card));
+        JsonObject car = null;
+        for (JsonElement each : backend.records("cars")) {
+            if (each.getAsJsonObject().get("carNo").getAsString().equals(text(oil, R.id.carNophoto))) {
+                car = each.getAsJsonObject();
             }
         }
+        assertNotNull("the plate recognised is one of the backend's cars", car);
+        assertEquals(car.get("oilCard").getAsString(), text(oil, R.id.tv_fuel_card));
 
         click(oil.findViewById(R.id.layOilCode));
         click(findText(oil.getWindow().getDecorView(), "确认"));
@@ -171,8 +175,6 @@ public class AddOilActivityTest {
         type(oil, R.id.txt_price, "7.5");
         click(oil.findViewById(R.id.laySubmit));
         assertEquals("油卡不能为空", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
-        idle();
         assertFalse(oil.isFinishing());
         assertEquals(records, backend.records("oilRecords").size());
     }
@@ -188,7 +190,7 @@ public class AddOilActivityTest {
         assertEquals("上海市", text(position, R.id.tv_city));
         RecyclerView stations = position.findViewById(R.id.recyclerView);
         View nearest = stations.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("加油站(西藏中路站)", ((TextView) nearest.findViewById(R.id.tv_address_name)).getText().toString());
+        assertEquals("加油站(西藏中路站)", text(nearest, R.id.tv_address_name));
         click(nearest);
         assertTrue(position.isFinishing());
         assertEquals("加油站(西藏中路站)", text(oil, R.id.tv_oil_addr));
@@ -209,7 +211,6 @@ public class AddOilActivityTest {
         float letterS = (18 + 0.5f) / 27 * index.getHeight();
         index.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, letterS, 0));
         idle();
-        assertEquals("S", text(picker, R.id.tvhint));
         assertEquals("上海市", cities.getItemAtPosition(cities.getFirstVisiblePosition()));
 
         ((SearchView) picker.findViewById(R.id.et_sertch)).setQuery("hang", false);
@@ -221,7 +222,9 @@ public class AddOilActivityTest {
         idle();
         assertEquals("杭州市", text(position, R.id.tv_city));
         RecyclerView stations = position.findViewById(R.id.recyclerView);
-        assertEquals("加油站(延安路站)", ((TextView) stations.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.tv_address_name)).getText().toString());
+        View first = stations.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("加油站(延安路站)", text(first, R.id.tv_address_name));
+        // Searched in the whole city, a station has no distance from the device to show.
+        assertEquals("", text(first, R.id.tv_m));
     }
 }

@@ -5,7 +5,7 @@ import static com.lorneza.driver.TestBackend.click;
 import static com.lorneza.driver.ApplyGoOutActivityTest.next;
 import static com.lorneza.driver.ApplyGoOutActivityTest.pickTime;
 import static com.lorneza.driver.ApplyGoOutActivityTest.row;
-import static com.lorneza.driver.ApplyGoOutActivityTest.text;
+import static com.lorneza.driver.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -39,12 +39,12 @@ public class ApplyBegOffActivityTest {
 
     @Before
     public void signIn() {
-        new ApplyGoOutActivityTest().signIn();
+        TestBackend.signInWithDicts();
     }
 
     @Test
     public void listPagesTheLeaveRequestsAndApplyOpensANewOne() throws Exception {
-        AppComponent c = ApplyGoOutActivityTest.component();
+        AppComponent c = TestBackend.component();
         for (int i = 0; i < 10; i++) {
             new ApplyBegOffDetailModel(c.e(), c.f(), c.a())
                     .submitForm("2027-01-04 08:00:00", "2027-01-04 18:00:00", "年假", "", "0").blockingFirst();

@@ -18,11 +18,10 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jess.arms.di.component.AppComponent;
-import com.lorneza.driver.app.DriverApplication;
-import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
-import com.lorneza.driver.mvp.model.MainModel;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
 import com.lorneza.driver.mvp.model.entity.Car;
 import com.lorneza.driver.mvp.ui.activity.ApplyGoOutActivity;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,21 +47,23 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyGoOutActivityTest {
 
+    /** The seed's four cars and ten more, so that choosing a car takes two pages. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        TestBackend.start();
+        TestBackend.start(seed -> {
+            JsonArray cars = seed.getAsJsonArray("cars");
+            for (int i = 0; i < 10; i++) {
+                JsonObject car = cars.get(3).getAsJsonObject().deepCopy();
+                car.addProperty("carId", 100 + i);
+                car.addProperty("carNo", "粤C1000" + i);
+                cars.add(car);
+            }
+        });
     }
 
-    static AppComponent component() {
-        return ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-    }
-
-    /** Signs driver01 in and keeps the dictionaries, as the main screen does on start. */
     @Before
     public void signIn() {
-        TestBackend.signIn("driver01", "123456");
-        AppComponent c = component();
-        CoordinateUtils.saveDicts(new MainModel(c.e(), c.f(), c.a()).loadDashboard().blockingFirst().getData());
+        TestBackend.signInWithDicts();
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -83,10 +83,6 @@ public class ApplyGoOutActivityTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Answers the date dialog, then the time dialog, that a time field opens. */
@@ -133,7 +129,7 @@ public class ApplyGoOutActivityTest {
 
     @Test
     public void listPagesTheRequestsWithTheirLabelsAndOpensThem() throws Exception {
-        AppComponent c = component();
+        AppComponent c = TestBackend.component();
         for (int i = 0; i < 10; i++) {
             new ApplyGoOutDetailModel(c.e(), c.f(), c.a())
                     .submitEvaluate("1", "2", "2026-12-20 08:00:00", "2026-12-20 09:00:00", "").blockingFirst();
@@ -167,21 +163,18 @@ public class ApplyGoOutActivityTest {
 
         click(form, R.id.lay_car);
         ChooseCarActivity cars = next(form, ChooseCarActivity.class);
-        TestBackend.waitUntil(() -> adapter(cars).getItemCount() == 4);
-        ((EditText) cars.findViewById(R.id.edit_text)).setText("B34");
-        click(cars, R.id.search_car);
-        TestBackend.waitUntil(() -> adapter(cars).getItemCount() == 1);
+        TestBackend.waitUntil(() -> adapter(cars).getItemCount() > 0);
         click(row(cars, 0));
         assertTrue(cars.isFinishing());
-        assertEquals("粤B34567", ((TextView) form.findViewById(R.id.tv_car)).getText().toString());
+        assertEquals("粤B12345", text(form, R.id.tv_car));
 
         pickTime(form, R.id.lay_beginTime, 2026, 12, 20, 8, 30);
         pickTime(form, R.id.lay_endTime, 2026, 12, 20, 17, 0);
-        assertEquals("2026-12-20 08:30:00", ((TextView) form.findViewById(R.id.tv_beginTime)).getText().toString());
+        assertEquals("2026-12-20 08:30:00", text(form, R.id.tv_beginTime));
         click(form, R.id.lay_type);
         find(form.getWindow().getDecorView(), NumberPicker.class, null).setValue(2);
         click(find(form.getWindow().getDecorView(), TextView.class, "OK"));
-        assertEquals("维修保养", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("维修保养", text(form, R.id.tv_type));
         ((EditText) form.findViewById(R.id.et_reason)).setText("送修");
         click(form, R.id.lay_submit);
         TestBackend.waitUntil(form::isFinishing);
@@ -190,15 +183,18 @@ public class ApplyGoOutActivityTest {
         TestBackend.waitUntil(() -> adapter(list).getItemCount() > 0
                 && "送修".equals(((ApplyGoOutAdapter) adapter(list)).getData().get(0).getApplyDesc()));
         View added = row(list, 0);
-        assertEquals("粤B34567", text(added, R.id.tv_car_number));
+        assertEquals("粤B12345", text(added, R.id.tv_car_number));
         assertEquals("维修保养", text(added, R.id.tv_apply_type));
         assertEquals("待审批", text(added, R.id.tv_apply_status));
     }
 
     @Test
-    public void chooseCarShowsTheCarsSearchesByPlateAndMarksTheChoice() throws Exception {
+    public void chooseCarPagesTheCarsSearchesByPlateAndMarksTheChoice() throws Exception {
         ChooseCarActivity cars = Robolectric.buildActivity(ChooseCarActivity.class).setup().get();
-        TestBackend.waitUntil(() -> adapter(cars).getItemCount() == 4);
+        TestBackend.waitUntil(() -> adapter(cars).getItemCount() == 10);
+        row(cars, 9);
+        TestBackend.waitUntil(() -> adapter(cars).getItemCount() == 14);
+        assertEquals("粤C10009", text(row(cars, 13), R.id.tv_car_number));
         View passat = row(cars, 0);
         assertEquals("粤B12345", text(passat, R.id.tv_car_number));
         assertEquals("大众帕萨特", text(passat, R.id.car_name));
@@ -228,10 +224,10 @@ public class ApplyGoOutActivityTest {
         for (int step = 0; step < 2; step++) {
             click(rowOf(list, "3"));
             BegGoOutDetailActivity detail = next(list, BegGoOutDetailActivity.class);
-            assertEquals("粤B23456", ((TextView) detail.findViewById(R.id.tv_carNo)).getText().toString());
-            assertEquals("维修保养", ((TextView) detail.findViewById(R.id.tv_type)).getText().toString());
+            assertEquals("粤B23456", text(detail, R.id.tv_carNo));
+            assertEquals("维修保养", text(detail, R.id.tv_type));
             assertEquals(step == 0 ? View.GONE : View.VISIBLE, detail.findViewById(R.id.lay_realStartTime).getVisibility());
-            assertEquals(actions[step], ((TextView) detail.findViewById(R.id.tv_sumbit)).getText().toString());
+            assertEquals(actions[step], text(detail, R.id.tv_sumbit));
             controller.pause().stop();
             click(detail, R.id.lay_submit);
             TestBackend.waitUntil(detail::isFinishing);

@@ -26,6 +26,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.mvp.model.LoginModel;
+import com.lorneza.driver.mvp.model.MainModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 
 import java.util.Map;
@@ -79,6 +80,10 @@ public final class TestBackend {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** The last verify code the backend sent for the user (it prints what would go by SMS). */
     public static String lastVerifyCode(String userNo) {
         String code = null;
@@ -92,11 +97,23 @@ public final class TestBackend {
 
     /** Signs the user in at the backend and keeps the session as a successful sign-in does. */
     public static void signIn(String userNo, String password) {
-        AppComponent app = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        AppComponent app = component();
         BaseJson<Map<String, Object>> login = new LoginModel(app.e(), app.f(), app.a())
                 .queryOrders(userNo, password, "", "test").blockingFirst();
         SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
         SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, app.f().toJson(login.getData().get("user")));
+    }
+
+    /** Signs driver01 in and keeps the dictionaries, as the main screen does on start. */
+    public static void signInWithDicts() {
+        signIn("driver01", "123456");
+        AppComponent app = component();
+        CoordinateUtils.saveDicts(new MainModel(app.e(), app.f(), app.a()).loadDashboard().blockingFirst().getData());
+    }
+
+    /** The application's component, which builds the app's own models. */
+    public static AppComponent component() {
+        return ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
     }
 
     public static void waitUntil(Callable<Boolean> condition) throws Exception {

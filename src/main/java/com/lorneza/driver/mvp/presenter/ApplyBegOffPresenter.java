@@ -2,15 +2,10 @@ package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.ActivityHostView2;
 import com.lorneza.driver.contract.BegOffModel;
-import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.BegOff;
 import com.lorneza.driver.mvp.ui.adapter.ApplyBegOffAdapter;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Pages through the driver's leave requests into the adapter: a refresh loads page 1 again,
@@ -35,30 +30,7 @@ public class ApplyBegOffPresenter {
 
     public void requestBegOffs(final boolean pullToRefresh) {
         final int next = pullToRefresh ? 1 : page + 1;
-        mRootView.showLoading();
-        mModel.loadBegOffPage(next, ROWS)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
-                .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegOff>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseRowJson<BegOff> json) {
-                        if (!json.isSuccess()) {
-                            mRootView.showMessage(json.getMsg());
-                            return;
-                        }
-                        page = next;
-                        if (pullToRefresh) {
-                            mAdapter.setNewData(json.getRows());
-                        } else {
-                            mAdapter.addData(json.getRows());
-                        }
-                        if (mAdapter.getData().size() >= json.getTotal()) {
-                            mAdapter.loadMoreEnd(false);
-                        } else {
-                            mAdapter.loadMoreComplete();
-                        }
-                    }
-                });
+        MyTaskPresenter.loadPage(mModel.loadBegOffPage(next, ROWS), pullToRefresh, mRootView, mErrorHandler,
+                mAdapter, () -> page = next);
     }
 }

@@ -2,15 +2,10 @@ package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.ActivityHostView6;
 import com.lorneza.driver.contract.BegGoOutModel;
-import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
 import com.lorneza.driver.mvp.ui.adapter.ApplyGoOutAdapter;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Pages through the driver's car entry/exit requests into the adapter: a refresh loads page 1 again,
@@ -35,30 +30,7 @@ public class ApplyGoOutPresenter {
 
     public void requestGoOuts(final boolean pullToRefresh) {
         final int next = pullToRefresh ? 1 : page + 1;
-        mRootView.showLoading();
-        mModel.loadBegGoOutPage(next, ROWS)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
-                .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegGoOut>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseRowJson<BegGoOut> json) {
-                        if (!json.isSuccess()) {
-                            mRootView.showMessage(json.getMsg());
-                            return;
-                        }
-                        page = next;
-                        if (pullToRefresh) {
-                            mAdapter.setNewData(json.getRows());
-                        } else {
-                            mAdapter.addData(json.getRows());
-                        }
-                        if (mAdapter.getData().size() >= json.getTotal()) {
-                            mAdapter.loadMoreEnd(false);
-                        } else {
-                            mAdapter.loadMoreComplete();
-                        }
-                    }
-                });
+        MyTaskPresenter.loadPage(mModel.loadBegGoOutPage(next, ROWS), pullToRefresh, mRootView, mErrorHandler,
+                mAdapter, () -> page = next);
     }
 }

@@ -2,15 +2,10 @@ package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.ActivityHostView11;
 import com.lorneza.driver.contract.CarModel;
-import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.Car;
 import com.lorneza.driver.mvp.ui.adapter.ChooseCarAdapter;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Pages through the cars whose plate number holds the query: a refresh (or a new search) loads page 1
@@ -40,31 +35,8 @@ public class ChooseCarPresenter {
             query = newQuery;
         }
         final int next = pullToRefresh ? 1 : page + 1;
-        mRootView.showLoading();
-        mModel.loadCars(null, next, ROWS, null, query)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
-                .subscribe(new ErrorHandleSubscriber<BaseRowJson<Car>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseRowJson<Car> json) {
-                        if (!json.isSuccess()) {
-                            mRootView.showMessage(json.getMsg());
-                            return;
-                        }
-                        page = next;
-                        if (pullToRefresh) {
-                            mAdapter.setNewData(json.getRows());
-                        } else {
-                            mAdapter.addData(json.getRows());
-                        }
-                        if (mAdapter.getData().size() >= json.getTotal()) {
-                            mAdapter.loadMoreEnd(false);
-                        } else {
-                            mAdapter.loadMoreComplete();
-                        }
-                    }
-                });
+        MyTaskPresenter.loadPage(mModel.loadCars(null, next, ROWS, null, query), pullToRefresh, mRootView,
+                mErrorHandler, mAdapter, () -> page = next);
     }
 
     /** Marks the car at position as the only chosen one and returns it. */

@@ -3,13 +3,11 @@ package com.lorneza.driver.mvp.presenter;
 import com.lorneza.driver.contract.EmptyView2;
 
 /**
- * Choose position's presenter: the screen itself asks the location and place search, so this only
- * holds the view.
+ * Choose position's presenter: the screen itself asks the location and place search, so this has no
+ * work; the factory still builds it with the view.
  */
 public class ChoosePositionPresenter {
-    private final EmptyView2 mRootView;
 
     public ChoosePositionPresenter(EmptyView2 view) {
-        this.mRootView = view;
     }
 }

@@ -11,7 +11,6 @@ import com.lorneza.driver.R;
 import com.lorneza.driver.contract.FragmentHostView2;
 import com.lorneza.driver.contract.OrderListModel;
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
-import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.adapter.MyTaskAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -59,20 +58,20 @@ public class MyTaskPresenter {
     }
 
     /**
-     * Shows a page of orders: the first replaces the list, a later one is added to it; load more ends
+     * Shows a page of rows (orders here; also the paged lists of other screens): the first replaces the list, a later one is added to it; load more ends
      * once the list holds them all. A refused request shows the backend's message.
      */
-    static void loadPage(Observable<BaseRowJson<Order>> request, final boolean pullToRefresh, final IView view,
-                         RxErrorHandler errorHandler, final BaseQuickAdapter<Order, ?> adapter, final Runnable onPage) {
+    static <T> void loadPage(Observable<BaseRowJson<T>> request, final boolean pullToRefresh, final IView view,
+                             RxErrorHandler errorHandler, final BaseQuickAdapter<T, ?> adapter, final Runnable onPage) {
         if (pullToRefresh) {
             view.showLoading();
         }
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(view::hideLoading)
-                .subscribe(new ErrorHandleSubscriber<BaseRowJson<Order>>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<BaseRowJson<T>>(errorHandler) {
                     @Override
-                    public void onNext(BaseRowJson<Order> json) {
+                    public void onNext(BaseRowJson<T> json) {
                         if (!json.isSuccess()) {
                             adapter.loadMoreComplete();
                             view.showMessage(json.getMsg());

@@ -53,6 +53,8 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
     private AMapLocationClient client;
     /** The city picked in CityPickerActivity; until then the search uses the fix's city. */
     private String pickedCity;
+    /** Shows the city searched; a tap opens the city picker. */
+    private TextView tvCity;
     private static final int PICK_CITY = 1;
 
     @Override
@@ -75,6 +77,7 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
     @Override
     public void a(Bundle savedInstanceState) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        tvCity = findViewById(R.id.tv_city);
 
         List mList = new ArrayList();
         addressAdapter = new AddressAdapter(R.layout.addresslist_item, mList);
@@ -126,7 +129,7 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
             public void onLocationChanged(AMapLocation amapLocation) {
 
                 currentLocation = amapLocation;
-                ((TextView) findViewById(R.id.tv_city)).setText(pickedCity != null ? pickedCity : currentLocation.getCity());
+                tvCity.setText(pickedCity != null ? pickedCity : currentLocation.getCity());
                 // With once-location set, this runs for a single fix. The search is scoped to that
                 // fix's city, or to the city picked.
                 PoiSearch.Query query = new PoiSearch.Query(keyword, "", pickedCity != null ? pickedCity : currentLocation.getCity());
@@ -173,8 +176,8 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
         // Started only after both listeners are set; see the note on the search listener above.
         locationClient.startLocation();
         client = locationClient;
-        findViewById(R.id.tv_city).setOnClickListener(v -> startActivityForResult(new Intent(this, CityPickerActivity.class)
-                .putExtra("city", ((TextView) v).getText().toString()), PICK_CITY));
+        tvCity.setOnClickListener(v -> startActivityForResult(new Intent(this, CityPickerActivity.class)
+                .putExtra("city", tvCity.getText().toString()), PICK_CITY));
     }
 
     /** A picked city is searched after a fresh fix. */

@@ -22,6 +22,11 @@ public class AddressAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
     helper.setText(R.id.tv_address_detail, item.getSnippet());
     // Below 1000 the distance shows in whole metres, e.g. 850 gives "850米". From 1000 up it shows
     // kilometres to one decimal, e.g. 1234 gives "1.2公里".
+    // A place found without a centre to measure from (a search in a picked city) has distance -1:
+    // no distance shows.
+    if (item.getDistance() < 0) {
+      helper.setText(R.id.tv_m, "");
+    } else
     if (item.getDistance() < 1000) {
       helper.setText(R.id.tv_m, item.getDistance() + "米");
     } else {
