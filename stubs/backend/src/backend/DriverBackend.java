@@ -269,6 +269,8 @@ public final class DriverBackend {
         on(false, "report/order/countDriverOrderHalfYear.do", (r, u) -> ok(object("list", halfYear(u, false))));
         on(false, "report/order/sumDriverMileHalfYear.do", (r, u) -> ok(object("list", halfYear(u, true))));
         // cars, fuel and uploads
+        // Plate recognition is a cloud OCR service that cannot be had: this stand-in reads no plate and
+        // answers with one of the fleet's cars, chosen by the image's bytes.
         on(true, "api/ptyzw/baidubce/getlicenseplate2", (r, u) -> {
             if (r.text.trim().isEmpty()) {
                 throw new Fail(400, "no image");
