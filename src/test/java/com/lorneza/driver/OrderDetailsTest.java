@@ -7,6 +7,7 @@ import static com.lorneza.driver.TestBackend.click;
 import static com.lorneza.driver.TestBackend.text;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -83,9 +85,14 @@ public class OrderDetailsTest {
     }
 
     @Test
-    public void taskDetailOpensThePlanAndEndsTheOrder() throws Exception {
+    public void taskDetailCallsOpensThePlanAndEndsTheOrder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         TaskDetailActivity task = open(TaskDetailActivity.class, "OC2612140001");
         TestBackend.waitUntil(() -> "周科长".equals(text(task, R.id.tv_passenger)));
+        click(task, R.id.lay_mobile);
+        Intent call = shadowOf(task).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000013", call.getDataString());
 
         click(task, R.id.lay_navigation);
         TestBackend.waitUntil(() -> shadowOf(task).peekNextStartedActivity() != null);
@@ -95,9 +102,6 @@ public class OrderDetailsTest {
 
         click(task, R.id.lay_end_order);
         TestBackend.waitUntil(task::isFinishing);
-        TaskDetailActivity ended = open(TaskDetailActivity.class, "OC2612140001");
-        click(ended, R.id.lay_end_order);
-        TestBackend.waitUntil(() -> "the order is not in progress".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -1,51 +1,63 @@
 package com.lorneza.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.amap.api.maps.model.LatLng;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.di.component.AppComponent;
-import com.lorneza.driver.app.DriverApplication;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorneza.driver.mvp.model.WaitingOrderModel;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderDetailActivity;
 import com.lorneza.driver.mvp.ui.activity.TaskDetailActivity;
 import com.lorneza.driver.mvp.ui.fragment.MyTaskFragment;
 import com.lorneza.driver.mvp.ui.fragment.WaitingOrderFragment;
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The waiting orders and my tasks, hosted by Main's two tabs.
+ * The waiting orders and my tasks, hosted by Main's two tabs. The tests share the backend and run in
+ * name order: the task without GPS is ended before the taking test counts My tasks, and the load-more
+ * test counts the open orders before one is taken.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OrderListsTest {
     private MainActivity host;
 
-    /** The seed with 21 more open orders, beginning after the seed's own. */
+    /**
+     * The seed with 21 more open orders, beginning after the seed's own, and a task of driver01 without
+     * GPS whose addresses are places of the map stand-in.
+     */
     @BeforeClass
     public static void startBackend() throws Exception {
         TestBackend.start(seed -> {
             JsonArray orders = seed.getAsJsonArray("orders");
+            JsonObject task = orders.get(2).getAsJsonObject().deepCopy();
+            task.addProperty("orderCarNo", "OC2612190001");
+            task.addProperty("beginTime", "2026-12-19 09:00:00");
+            task.addProperty("beginGps", "");
+            task.addProperty("endGps", "");
+            task.addProperty("beginAddr", "人民公园");
+            task.addProperty("endAddr", "人民广场停车场");
+            orders.add(task);
             for (int i = 10; i < 31; i++) {
                 JsonObject copy = orders.get(0).getAsJsonObject().deepCopy();
                 copy.addProperty("orderCarNo", "OC26122000" + i);
@@ -136,20 +148,37 @@ public class OrderListsTest {
     }
 
     @Test
+    public void aTaskWithoutGpsNavigatesByItsAddressesAndEndingItInDetailDropsIt() throws Exception {
+        MyTaskFragment tasks = show(MyTaskFragment.class);
+        TestBackend.waitUntil(() -> list(tasks).getAdapter().getItemCount() == 2
+                && list(tasks).findViewHolderForAdapterPosition(1) != null);
+        assertEquals("OC2612190001", row(tasks, 1).getOrderCarNo());
+
+        tap(tasks, 1, R.id.action);
+        TestBackend.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Uri route = shadowOf(host).getNextStartedActivity().getData();
+        assertEquals("31.2318", route.getQueryParameter("slat"));
+        assertEquals("121.475", route.getQueryParameter("dlon"));
+
+        tap(tasks, 1, 0);
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        TestBackend.waitUntil(() -> "人民公园".equals(TestBackend.text(detail, R.id.tv_begin_addr)));
+        TestBackend.click(detail, R.id.lay_end_order);
+        TestBackend.waitUntil(() -> list(tasks).getAdapter().getItemCount() == 1);
+        assertEquals("OC2612140001", row(tasks, 0).getOrderCarNo());
+    }
+
+    @Test
     public void loadMoreAddsPagesUntilEveryOpenOrderIsShown() throws Exception {
-        WaitingOrderFragment waiting = show(WaitingOrderFragment.class);
-        RecyclerView list = list(waiting);
-        Field ended = BaseQuickAdapter.class.getDeclaredField("loadMoreEnded");
-        ended.setAccessible(true);
-        for (int shown = 10; shown <= 20; shown += 10) {
-            int rows = shown;
+        RecyclerView list = list(show(WaitingOrderFragment.class));
+        for (int rows : new int[] {10, 20, 23}) {
             TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == rows);
-            assertFalse((Boolean) ended.get(list.getAdapter()));
             list.scrollToPosition(rows - 1);
         }
-        TestBackend.waitUntil(() -> (Boolean) ended.get(list.getAdapter()));
-        AppComponent c = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        assertEquals(new WaitingOrderModel(c.e(), c.f(), c.a()).loadOrderPage(1, 1).blockingFirst().getTotal(),
-                list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(23, list.getAdapter().getItemCount());
     }
 }

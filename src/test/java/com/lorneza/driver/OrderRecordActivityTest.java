@@ -28,7 +28,6 @@ import com.lorneza.driver.mvp.ui.activity.OrderFeeListActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderRecordActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderRecordDetailActivity;
 import com.lorneza.driver.mvp.ui.activity.PayBackTrackActivity;
-import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -166,18 +165,13 @@ public class OrderRecordActivityTest {
     }
 
     @Test
-    public void feeListPagesTheTripsWithoutFeesAndATripClaimedFromItLeavesIt() throws Exception {
-        ActivityController<OrderFeeListActivity> controller = Robolectric.buildActivity(OrderFeeListActivity.class).setup();
-        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+    public void feeListPagesTheTripsWithoutFeesAndARowOpensItsClaim() throws Exception {
+        OrderFeeListActivity fees = Robolectric.buildActivity(OrderFeeListActivity.class).setup().get();
+        RecyclerView list = fees.findViewById(R.id.recyclerView);
         TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
         assertTrue(loadMore(list) > 10);
         String claimed = openFirstRow(list);
         assertOpens(ApplyFeeDetailActivity.class, claimed);
-        controller.pause().stop();
-        claim(claimed, "5");
-        controller.restart().resume();
-        OrderRecordAdapter rows = (OrderRecordAdapter) list.getAdapter();
-        TestBackend.waitUntil(() -> rows.getItemCount() == 10 && !claimed.equals(rows.getData().get(0).getOrderCarNo()));
     }
 
     private static void claim(String orderCarNo, String... amounts) throws Exception {

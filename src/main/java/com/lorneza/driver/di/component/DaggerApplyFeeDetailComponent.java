@@ -28,8 +28,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter is injected.
  */
 public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInjector {
-    private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
-
     private Provider<ApplyFeeDetailPresenter> applyFeeDetailPresenter;
 
     private DaggerApplyFeeDetailComponent(Builder builder) {
@@ -42,15 +40,15 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
 
     private void initialize(final Builder builder) {
         final AppComponent app = builder.appComponent;
-        Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.e(), NOT_NULL);
+        Provider<IRepositoryManager> repositoryManager = app::e;
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
         Provider<OrderFormModel> orderFormModel =
                 DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
         Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
-        Provider<RxErrorHandler> errorHandler = () -> Preconditions.checkNotNull(app.g(), NOT_NULL);
-        Provider<Application> application = () -> Preconditions.checkNotNull(app.a(), NOT_NULL);
-        Provider<ImageLoader> imageLoader = () -> Preconditions.checkNotNull(app.h(), NOT_NULL);
-        Provider<AppManager> appManager = () -> Preconditions.checkNotNull(app.c(), NOT_NULL);
+        Provider<RxErrorHandler> errorHandler = app::g;
+        Provider<Application> application = app::a;
+        Provider<ImageLoader> imageLoader = app::h;
+        Provider<AppManager> appManager = app::c;
         this.applyFeeDetailPresenter = DoubleCheck.provider(ApplyFeeDetailPresenterFactory.create(
                 orderFormModel, view, errorHandler, application, imageLoader, appManager));
     }

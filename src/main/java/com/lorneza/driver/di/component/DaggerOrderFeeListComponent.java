@@ -38,8 +38,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in DoubleCheck, so the presenter and the activity share one list and one adapter.
  */
 public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
-    private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
-
     private Provider<OrderFeeListPresenter> orderFeeListPresenter;
 
     private Provider<OrderRecordAdapter> orderRecordAdapter;
@@ -58,15 +56,15 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
 
     /**
      * Each provider is assigned before a later factory takes it. The app-wide ones are not cached:
-     * each get() asks appComponent again and a null fails there.
+     * each get() asks appComponent again.
      */
     private void initialize(final Builder builder) {
         final AppComponent app = builder.appComponent;
-        Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.e(), NOT_NULL);
-        Provider<RxErrorHandler> errorHandler = () -> Preconditions.checkNotNull(app.g(), NOT_NULL);
-        Provider<Application> application = () -> Preconditions.checkNotNull(app.a(), NOT_NULL);
-        Provider<ImageLoader> imageLoader = () -> Preconditions.checkNotNull(app.h(), NOT_NULL);
-        Provider<AppManager> appManager = () -> Preconditions.checkNotNull(app.c(), NOT_NULL);
+        Provider<IRepositoryManager> repositoryManager = app::e;
+        Provider<RxErrorHandler> errorHandler = app::g;
+        Provider<Application> application = app::a;
+        Provider<ImageLoader> imageLoader = app::h;
+        Provider<AppManager> appManager = app::c;
         Provider<OrderFeeListModel> model = DoubleCheck.provider(OrderFeeListModelFactory.create(repositoryManager));
         Provider<FinishedOrderModel> finishedOrderModel =
                 DoubleCheck.provider(OrderFeeListPresenterFactory.create(builder.module, model));

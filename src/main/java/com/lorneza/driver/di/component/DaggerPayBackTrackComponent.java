@@ -27,8 +27,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter is injected.
  */
 public final class DaggerPayBackTrackComponent implements PayBackTrackInjector {
-    private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
-
     private Provider<PayBackTrackPresenter> payBackTrackPresenter;
 
     private DaggerPayBackTrackComponent(Builder builder) {
@@ -41,10 +39,10 @@ public final class DaggerPayBackTrackComponent implements PayBackTrackInjector {
 
     private void initialize(final Builder builder) {
         final AppComponent app = builder.appComponent;
-        Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.e(), NOT_NULL);
-        Provider<Gson> gson = () -> Preconditions.checkNotNull(app.f(), NOT_NULL);
-        Provider<Application> application = () -> Preconditions.checkNotNull(app.a(), NOT_NULL);
-        Provider<RxErrorHandler> errorHandler = () -> Preconditions.checkNotNull(app.g(), NOT_NULL);
+        Provider<IRepositoryManager> repositoryManager = app::e;
+        Provider<Gson> gson = app::f;
+        Provider<Application> application = app::a;
+        Provider<RxErrorHandler> errorHandler = app::g;
         Provider<PayBackTrackModel> model =
                 DoubleCheck.provider(PayBackTrackModelFactory.create(repositoryManager, gson, application));
         Provider<TrackModel> trackModel = DoubleCheck.provider(PayBackTrackFactory.create(builder.module, model));

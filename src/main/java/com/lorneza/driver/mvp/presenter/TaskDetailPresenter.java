@@ -1,11 +1,10 @@
 package com.lorneza.driver.mvp.presenter;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.OrderView;
 import com.lorneza.driver.contract.RecordModel;
 import com.lorneza.driver.mvp.model.entity.OrderState;
-import com.lorneza.driver.mvp.model.entity.User;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,15 +31,15 @@ public class TaskDetailPresenter {
 
     /** Finishes the order at the backend; the screen closes and "END_ORDER" refreshes the task list. */
     public void endOrder(String orderCarNo) {
-        User user = CoordinateUtils.getCurrentUser();
-        WaitingOrderPresenter.changeState(mModel.submitRecord(orderCarNo, Integer.parseInt(OrderState.FINISHED),
-                user == null ? null : user.getUserName()), mRootView, mErrorHandler, "END_ORDER", mRootView::killMyself);
+        WaitingOrderPresenter.changeState(mModel.submitRecord(orderCarNo, Integer.parseInt(OrderState.FINISHED), null),
+                mRootView, mErrorHandler, "END_ORDER", mRootView::killMyself);
     }
 
-    /** Shows the order's route plan; without one, runs withoutPlan. */
-    public void navigate(String orderCarNo, Runnable withoutPlan) {
+    /** Shows the order's route plan, or says that it has none. */
+    public void navigate(String orderCarNo) {
         OrderDetailPresenter.navigate(mModel.deleteRecord(OrderDetailPresenter.planQuery(orderCarNo)), orderCarNo,
-                mRootView.getActivity(), mRootView, mErrorHandler, withoutPlan);
+                mRootView.getActivity(), mRootView, mErrorHandler,
+                () -> mRootView.showMessage(mRootView.getActivity().getString(R.string.no_route_plan)));
     }
 
     public void callPassenger(String tel) {

@@ -97,7 +97,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     public void showOrderCars(Order order, List<OrderCar> cars) {
         this.order = order;
         tvPassenger.setText(order.getPassenger());
-        tvPassengerNum.setText(String.valueOf(order.getPassengerNum()));
+        tvPassengerNum.setText(order.getPassengerNum() == null ? "" : String.valueOf(order.getPassengerNum()));
         tvCarUse.setText(CoordinateUtils.getDictLabel(order.getCarUse(), CoordinateUtils.getCarUseDicts()));
         tvCarType.setText(CoordinateUtils.getDictLabel(order.getCarType(), CoordinateUtils.getCarTypeDicts()));
         tvCreateTime.setText(order.getCreateTime());

@@ -22,8 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * The driver's finished trips whose fees are not reported yet, with pull to refresh and load more.
- * A row opens the fee claim for that trip; back from it, the list loads again, so a trip just claimed
- * leaves it.
+ * A row opens the fee claim for that trip.
  */
 public class OrderFeeListActivity extends BaseActivity<OrderFeeListPresenter>
         implements PermissionView2, SwipeRefreshLayout.OnRefreshListener {
@@ -58,12 +57,6 @@ public class OrderFeeListActivity extends BaseActivity<OrderFeeListPresenter>
         });
         orderRecordAdapter.setOnLoadMoreListener(() -> d_3.requestOrders(false), recyclerView);
         recyclerView.setAdapter(orderRecordAdapter);
-        onRefresh();
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
         onRefresh();
     }
 

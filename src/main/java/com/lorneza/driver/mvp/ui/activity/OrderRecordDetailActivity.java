@@ -194,7 +194,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         tvRemark.setText(order.getRemark());
         boolean hasCar = cars != null && !cars.isEmpty();
         layFeeType.setVisibility(hasCar ? View.VISIBLE : View.GONE);
-        tvFeeType.setText(hasCar ? cars.get(0).getFeeName() : "");
+        tvFeeType.setText(OrderDetailActivity.feeNames(cars));
 
         layComment.setVisibility(evaluate == null ? View.GONE : View.VISIBLE);
         if (evaluate != null) {

@@ -10,8 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.amap.api.maps.AMapUtils;
-import com.amap.api.maps.model.RoutePara;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -32,8 +30,7 @@ import java.util.List;
 
 /**
  * One of the driver's running orders ("orderCarNo"): its details; end it, call the passenger, and
- * navigate: its route plan, or else the driving route between the "beginGps" and "endGps" the task
- * list put in.
+ * navigate by its route plan.
  */
 public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implements OrderView {
     CircleImageView ivUserImage;
@@ -84,7 +81,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implem
     void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.lay_navigation:
-                d_3.navigate(orderCarNo, this::openDrivingRoute);
+                d_3.navigate(orderCarNo);
                 break;
             case R.id.lay_end_order:
                 d_3.endOrder(orderCarNo);
@@ -100,25 +97,11 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implem
         }
     }
 
-    /** Hands the driving route to the AMap app; without the app (or the points) says so. */
-    private void openDrivingRoute() {
-        RoutePara route = new RoutePara();
-        route.setStartPoint(getIntent().getParcelableExtra("beginGps"));
-        route.setEndPoint(getIntent().getParcelableExtra("endGps"));
-        route.setStartName(getIntent().getStringExtra("beginAddr"));
-        route.setEndName(getIntent().getStringExtra("endAddr"));
-        try {
-            AMapUtils.openAMapDrivingRoute(route, this);
-        } catch (Exception e) {
-            b(getString(R.string.no_map_route));
-        }
-    }
-
     @Override
     public void showOrder(Order order, List<OrderCar> cars) {
         this.order = order;
         tvPassenger.setText(order.getPassenger());
-        tvPassengerNum.setText(String.valueOf(order.getPassengerNum()));
+        tvPassengerNum.setText(order.getPassengerNum() == null ? "" : String.valueOf(order.getPassengerNum()));
         tvCarUse.setText(CoordinateUtils.getDictLabel(order.getCarUse(), CoordinateUtils.getCarUseDicts()));
         tvCarType.setText(CoordinateUtils.getDictLabel(order.getCarType(), CoordinateUtils.getCarTypeDicts()));
         tvCreateTime.setText(order.getCreateTime());
