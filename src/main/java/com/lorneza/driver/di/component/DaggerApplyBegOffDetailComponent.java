@@ -52,12 +52,12 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
    */
   private void initialize(final Builder builder) {
     final AppComponent app = builder.appComponent;
-    Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.e(), NOT_NULL);
-    Provider<Gson> gson = () -> Preconditions.checkNotNull(app.f(), NOT_NULL);
-    Provider<Application> application = () -> Preconditions.checkNotNull(app.a(), NOT_NULL);
-    Provider<RxErrorHandler> rxErrorHandler = () -> Preconditions.checkNotNull(app.g(), NOT_NULL);
-    Provider<ImageLoader> imageLoader = () -> Preconditions.checkNotNull(app.h(), NOT_NULL);
-    Provider<AppManager> appManager = () -> Preconditions.checkNotNull(app.c(), NOT_NULL);
+    Provider<IRepositoryManager> repositoryManager = app::e;
+    Provider<Gson> gson = app::f;
+    Provider<Application> application = app::a;
+    Provider<RxErrorHandler> rxErrorHandler = app::g;
+    Provider<ImageLoader> imageLoader = app::h;
+    Provider<AppManager> appManager = app::c;
     this.applyBegOffDetailModel =
         DoubleCheck.provider(ApplyBegOffDetailModelFactory.create(repositoryManager, gson, application));
     this.formModel =
@@ -71,8 +71,6 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
                 formModel, view, rxErrorHandler, application, imageLoader, appManager));
     this.materialDialog = DoubleCheck.provider(ApplyBegOffDetailModuleDialogFactory.create(builder.module));
   }
-
-  private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
 
   @Override
   public void inject(ApplyBegOffDetailActivity activity) {
