@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.jess.arms.di.component.AppComponent;
-import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.mvp.model.LoginModel;
 import com.lorneza.driver.mvp.model.MessageModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -19,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's Retrofit and models against the backend stand-in.
@@ -32,17 +29,13 @@ public class BackendCallTest {
         TestBackend.start();
     }
 
-    private static AppComponent component() {
-        return ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-    }
-
     private static BaseRowJson<Message> firstMessagePage() {
-        return new MessageModel(component().e(), component().f(), component().a()).loadMessagePage(1, 7).blockingFirst();
+        return new MessageModel(TestBackend.component().e(), TestBackend.component().f(), TestBackend.component().a()).loadMessagePage(1, 7).blockingFirst();
     }
 
     @Test
     public void signedInCallsAreAnswered() {
-        BaseJson<Map<String, Object>> login = new LoginModel(component().e(), component().f(), component().a())
+        BaseJson<Map<String, Object>> login = new LoginModel(TestBackend.component().e(), TestBackend.component().f(), TestBackend.component().a())
                 .queryOrders("driver01", "123456", "", "test").blockingFirst();
         SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
         BaseRowJson<Message> page = firstMessagePage();

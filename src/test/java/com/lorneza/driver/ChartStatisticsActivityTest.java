@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.jess.arms.di.component.AppComponent;
-import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.mvp.model.DriverNumberModel;
 import com.lorneza.driver.mvp.model.KilometerNumberModel;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +37,6 @@ public class ChartStatisticsActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         TestBackend.start();
-    }
-
-    private static AppComponent component() {
-        return ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
     }
 
     private static ChartStatisticsActivity open() {
@@ -104,7 +97,7 @@ public class ChartStatisticsActivityTest {
     @Test
     public void driveCountsShowTheHalfYearAsChartAndList() throws Exception {
         TestBackend.signIn("driver01", "123456");
-        BaseJson<Map<String, Object>> reply = new DriverNumberModel(component().e(), component().f(), component().a())
+        BaseJson<Map<String, Object>> reply = new DriverNumberModel(TestBackend.component().e(), TestBackend.component().f(), TestBackend.component().a())
                 .loadStatistics().blockingFirst();
         assertShows(fragment(open(), DriverNumberFragment.class), reply,
                 R.id.tv_drive_date_value, R.id.tv_drive_finish_value, R.id.tv_drive_future_value);
@@ -113,7 +106,7 @@ public class ChartStatisticsActivityTest {
     @Test
     public void kilometresShowTheHalfYearAsChartAndList() throws Exception {
         TestBackend.signIn("driver01", "123456");
-        BaseJson<Map<String, Object>> reply = new KilometerNumberModel(component().e(), component().f(), component().a())
+        BaseJson<Map<String, Object>> reply = new KilometerNumberModel(TestBackend.component().e(), TestBackend.component().f(), TestBackend.component().a())
                 .loadProfile().blockingFirst();
         ChartStatisticsActivity chart = open();
         click(chart, R.id.lay_kilometer);

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.mvp.model.MainModel;
 import com.lorneza.driver.mvp.ui.activity.ModifyPasswordActivity;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +42,7 @@ public class ModifyPasswordActivityTest {
         SPUtils.getInstance().put("ACCESS_TOKEN", "");
         TestBackend.signIn("driver02", "fresh-one");
         assertFalse(SPUtils.getInstance().getString("ACCESS_TOKEN").isEmpty());
-        AppComponent app = ((DriverApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        AppComponent app = TestBackend.component();
         assertEquals(false, new MainModel(app.e(), app.f(), app.a()).loadStatus(1002).blockingFirst().getData().get("expired"));
     }
 
