@@ -13,7 +13,6 @@ import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -55,14 +54,7 @@ public class DriverNumberPresenter {
                         }
                         List<ChartData> months = mGson.fromJson(mGson.toJson(json.getData().get("list")),
                                 new TypeToken<List<ChartData>>() { }.getType());
-                        List<ChartData> planned = new ArrayList<>();
-                        for (ChartData month : months) {
-                            ChartData plan = new ChartData();
-                            plan.setMonth(month.getMonth());
-                            plan.setNum(month.getNum1());
-                            planned.add(plan);
-                        }
-                        mRootView.showCharts(months, planned);
+                        mRootView.showCharts(months, KilometerNumberPresenter.num1Series(months));
                         mAdapter.setNewData(months);
                     }
                 });

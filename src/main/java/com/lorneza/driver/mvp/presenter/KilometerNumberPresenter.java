@@ -55,16 +55,21 @@ public class KilometerNumberPresenter {
                         }
                         List<ChartData> months = mGson.fromJson(mGson.toJson(json.getData().get("list")),
                                 new TypeToken<List<ChartData>>() { }.getType());
-                        List<ChartData> longTrips = new ArrayList<>();
-                        for (ChartData month : months) {
-                            ChartData longTrip = new ChartData();
-                            longTrip.setMonth(month.getMonth());
-                            longTrip.setNum(month.getNum1());
-                            longTrips.add(longTrip);
-                        }
-                        mRootView.showCharts(months, longTrips);
+                        mRootView.showCharts(months, num1Series(months));
                         mAdapter.setNewData(months);
                     }
                 });
+    }
+
+    /** The months' second figures (num1) as a series of their own, for the chart's second line. */
+    static List<ChartData> num1Series(List<ChartData> months) {
+        List<ChartData> series = new ArrayList<>();
+        for (ChartData month : months) {
+            ChartData point = new ChartData();
+            point.setMonth(month.getMonth());
+            point.setNum(month.getNum1());
+            series.add(point);
+        }
+        return series;
     }
 }
