@@ -228,7 +228,10 @@ public final class DriverBackend {
         });
         on(false, "carrental/order/driverOrderState.do", (r, u) -> {
             String state = need(r, "state");
-            JsonObject o = visibleOrder(r, u);
+            String no = need(r, "orderCarNo");
+            // A take finds the order among all, so that one taken by another driver is refused as taken.
+            JsonObject o = "5".equals(state)
+                    ? known(first("orders", x -> s(x, "orderCarNo").equals(no)), "order") : visibleOrder(r, u);
             String level;
             if ("5".equals(state)) {
                 if (!"1".equals(s(o, "state"))) {

@@ -22,6 +22,7 @@ import android.support.v7.widget.SearchView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -110,6 +112,7 @@ public class AddOilActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void recordIsFilledFromThePhotosAndSubmittedWithItsAttachments() throws Exception {
         AddOilActivity oil = Robolectric.buildActivity(AddOilActivity.class).setup().get();
         assertTrue(text(oil, R.id.tv_add_oil_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
@@ -130,10 +133,9 @@ public class AddOilActivityTest {
         // The plate photo is cropped and recognised as one of the backend's cars, with its fuel card.
         click(oil.findViewById(R.id.img_camera));
         answerWithPhoto(oil, 100);
-        // The crop has been read and sent. Removed, it is not shown: under Robolectric on Java 17 the
-        // descriptor ImageView would open for it cannot be closed.
-        assertTrue(answerWithPhoto(oil, 101).delete());
+        answerWithPhoto(oil, 101);
         TestBackend.waitUntil(() -> !text(oil, R.id.carNophoto).isEmpty());
+        assertNotNull("the cropped plate is shown", ((ImageView) oil.findViewById(R.id.imgCarNo)).getDrawable());
         JsonObject car = null;
         for (JsonElement each : backend.records("cars")) {
             if (each.getAsJsonObject().get("carNo").getAsString().equals(text(oil, R.id.carNophoto))) {

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -16,6 +19,7 @@ import com.lorneza.driver.app.DriverApplication;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
 import com.lorneza.driver.mvp.ui.activity.ContactUsActivity;
+import com.lorneza.driver.mvp.ui.activity.MainActivity;
 import com.lorneza.driver.mvp.ui.activity.ModifyPasswordActivity;
 
 import java.io.File;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BasicInfoActivityTest {
@@ -42,8 +47,15 @@ public class BasicInfoActivityTest {
     }
 
     @Test
-    public void showsTheUserAndAPickedPhotoBecomesTheirs() throws Exception {
-        BasicInfoActivity info = open("driver01", "123456");
+    public void showsTheUserAndAPickedPhotoBecomesTheirsAndShowsInMainsDrawerOnReturn() throws Exception {
+        TestBackend.signIn("driver01", "123456");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ImageView drawerPhoto = main.get().findViewById(R.id.iv_user_image);
+        Drawable before = drawerPhoto.getDrawable();
+        TestBackend.click(drawerPhoto);
+        main.pause().stop();
+        BasicInfoActivity info = Robolectric.buildActivity(BasicInfoActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
         assertEquals("张建国", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13800000001", ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("市直机关车队", ((TextView) info.findViewById(R.id.tv_company)).getText().toString());
@@ -51,7 +63,7 @@ public class BasicInfoActivityTest {
 
         File image = File.createTempFile("head", ".jpg");
         try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         TestBackend.click(info.findViewById(R.id.iv_userImage));
@@ -60,6 +72,9 @@ public class BasicInfoActivityTest {
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         TestBackend.waitUntil(() -> !CoordinateUtils.getCurrentUser().getHeadUrl().isEmpty());
         assertTrue(CoordinateUtils.getCurrentUser().getHeadUrl().startsWith("upload/head/"));
+
+        main.restart().resume();
+        TestBackend.waitUntil(() -> drawerPhoto.getDrawable() != null && drawerPhoto.getDrawable() != before);
     }
 
     @Test

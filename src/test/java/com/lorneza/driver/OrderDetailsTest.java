@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
+import com.google.gson.JsonElement;
 import com.lorneza.driver.mvp.ui.activity.OrderDetailActivity;
 import com.lorneza.driver.mvp.ui.activity.RoutePlanViewActivity;
 import com.lorneza.driver.mvp.ui.activity.TaskDetailActivity;
@@ -23,6 +24,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import backend.DriverBackend;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,10 +41,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
+    private static DriverBackend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        TestBackend.start();
+        backend = TestBackend.start();
     }
 
     @Before
@@ -77,11 +81,24 @@ public class OrderDetailsTest {
     }
 
     @Test
-    public void takingATakenOrderShowsTheBackendsMessage() throws Exception {
-        OrderDetailActivity detail = open(OrderDetailActivity.class, "OC2612140001");
-        click(detail, R.id.layTakeOrder);
+    public void anOrderTakenMeanwhileByAnotherDriverIsRefusedAsTakenAndStaysTheirs() throws Exception {
+        TestBackend.signIn("driver03", "abc123");
+        OrderDetailActivity late = open(OrderDetailActivity.class, "OC2612150001");
+        TestBackend.waitUntil(() -> late.findViewById(R.id.layContent).getVisibility() == View.VISIBLE);
+        TestBackend.signIn("driver01", "123456");
+        OrderDetailActivity first = open(OrderDetailActivity.class, "OC2612150001");
+        click(first, R.id.layTakeOrder);
+        TestBackend.waitUntil(first::isFinishing);
+
+        TestBackend.signIn("driver03", "abc123");
+        click(late, R.id.layTakeOrder);
         TestBackend.waitUntil(() -> "the order has already been taken".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(detail.isFinishing());
+        assertFalse(late.isFinishing());
+        for (JsonElement order : backend.records("orders")) {
+            if ("OC2612150001".equals(order.getAsJsonObject().get("orderCarNo").getAsString())) {
+                assertEquals(1001, order.getAsJsonObject().get("driverId").getAsInt());
+            }
+        }
     }
 
     @Test

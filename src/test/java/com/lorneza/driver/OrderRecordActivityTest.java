@@ -1,6 +1,7 @@
 package com.lorneza.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.lorneza.driver.TestBackend.click;
 import static com.lorneza.driver.TestBackend.text;
@@ -19,10 +20,12 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Polyline;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.activity.ApplyFeeDetailActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderFeeListActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderRecordActivity;
@@ -165,13 +168,20 @@ public class OrderRecordActivityTest {
     }
 
     @Test
-    public void feeListPagesTheTripsWithoutFeesAndARowOpensItsClaim() throws Exception {
-        OrderFeeListActivity fees = Robolectric.buildActivity(OrderFeeListActivity.class).setup().get();
-        RecyclerView list = fees.findViewById(R.id.recyclerView);
+    public void feeListPagesTheTripsWithoutFeesAndARowOpensItsClaimAfterWhichItLeavesTheList() throws Exception {
+        ActivityController<OrderFeeListActivity> controller = Robolectric.buildActivity(OrderFeeListActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
         TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
         assertTrue(loadMore(list) > 10);
         String claimed = openFirstRow(list);
         assertOpens(ApplyFeeDetailActivity.class, claimed);
+        controller.pause().stop();
+        claim(claimed, "5");
+        controller.restart().resume();
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        for (Object row : ((BaseQuickAdapter) list.getAdapter()).getData()) {
+            assertNotEquals(claimed, ((Order) row).getOrderCarNo());
+        }
     }
 
     private static void claim(String orderCarNo, String... amounts) throws Exception {

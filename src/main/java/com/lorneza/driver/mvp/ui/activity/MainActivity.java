@@ -86,6 +86,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
         d_3.checkOnStart();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        refreshLack();
+    }
+
     void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.lay_my_task:

@@ -61,6 +61,12 @@ public class OrderFeeListActivity extends BaseActivity<OrderFeeListPresenter>
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        onRefresh();
+    }
+
+    @Override
     public void onRefresh() {
         d_3.requestOrders(true);
     }
