@@ -9,9 +9,12 @@ import static com.lorneza.driver.TestBackend.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -36,7 +39,7 @@ import com.lorneza.driver.mvp.ui.activity.CityPickerActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.List;
+import java.util.Map;
 
 import backend.DriverBackend;
 
@@ -45,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -87,11 +91,20 @@ public class AddOilActivityTest {
         return photo;
     }
 
-    /** Adds a fuel card photo and waits until the screen holds an uploaded path for each photo it shows. */
+    /** Adds a fuel card photo and waits until the screen holds its uploaded path. */
     private static void addCardPhoto(AddOilActivity oil) throws Exception {
-        answerWithPhoto(oil, 102);
-        RecyclerView grid = oil.findViewById(R.id.rv_oil_pic);
-        TestBackend.waitUntil(() -> ReflectionHelpers.<List<?>>getField(oil, "picUrls").size() == grid.getAdapter().getItemCount());
+        File photo = answerWithPhoto(oil, 102);
+        TestBackend.waitUntil(() -> ReflectionHelpers.<Map<?, ?>>getField(oil, "picUrls").containsKey(photo.getAbsolutePath()));
+    }
+
+    /** A crop app is there for the plate photo. */
+    private static void installCropApp(AddOilActivity oil) throws Exception {
+        ComponentName crop = new ComponentName("crop", "crop.CropActivity");
+        IntentFilter filter = new IntentFilter("com.android.camera.action.CROP");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("image/*");
+        shadowOf(oil.getPackageManager()).addActivityIfNotPresent(crop);
+        shadowOf(oil.getPackageManager()).addIntentFilterForActivity(crop, filter);
     }
 
     private static View findText(View view, String text) {
@@ -123,19 +136,33 @@ public class AddOilActivityTest {
         shadowOf(oil.getApplication()).grantPermissions(asked);
         oil.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         addCardPhoto(oil);
+        String kept = last(backend.records("attachments")).get("path").getAsString();
+        // A photo deleted before its upload is answered (the main looper has not run) goes without a URL.
         click(oil.findViewById(R.id.btn_add_oil_pic));
-        addCardPhoto(oil);
+        answerWithPhoto(oil, 102);
         RecyclerView grid = oil.findViewById(R.id.rv_oil_pic);
-        assertEquals(2, grid.getAdapter().getItemCount());
-        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete));
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        click(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete));
         assertEquals(1, grid.getAdapter().getItemCount());
 
-        // The plate photo is cropped and recognised as one of the backend's cars, with its fuel card.
+        // Where no app can crop, the plate photo is recognised as taken.
+        click(oil.findViewById(R.id.img_camera));
+        answerWithPhoto(oil, 100);
+        TestBackend.waitUntil(() -> !text(oil, R.id.carNophoto).isEmpty());
+        ImageView plate = oil.findViewById(R.id.imgCarNo);
+        Drawable taken = plate.getDrawable();
+        assertNotNull(taken);
+
+        // With a crop app, the plate photo is cropped and recognised as one of the backend's cars, with its
+        // fuel card.
+        installCropApp(oil);
         click(oil.findViewById(R.id.img_camera));
         answerWithPhoto(oil, 100);
         answerWithPhoto(oil, 101);
-        TestBackend.waitUntil(() -> !text(oil, R.id.carNophoto).isEmpty());
-        assertNotNull("the cropped plate is shown", ((ImageView) oil.findViewById(R.id.imgCarNo)).getDrawable());
+        TestBackend.waitUntil(() -> plate.getDrawable() != taken);
+        assertNotNull("the cropped plate is shown", plate.getDrawable());
         JsonObject car = null;
         for (JsonElement each : backend.records("cars")) {
             if (each.getAsJsonObject().get("carNo").getAsString().equals(text(oil, R.id.carNophoto))) {
@@ -161,7 +188,7 @@ public class AddOilActivityTest {
         assertEquals("1", record.get("fuleType").getAsString());
         assertEquals(300.0, record.get("money").getAsDouble(), 0.001);
         // Only the photo that was kept goes with the record.
-        assertEquals(last(backend.records("attachments")).get("path").getAsString(), record.get("attachIds").getAsString());
+        assertEquals(kept, record.get("attachIds").getAsString());
     }
 
     @Test
@@ -170,15 +197,41 @@ public class AddOilActivityTest {
         int records = backend.records("oilRecords").size();
         click(oil.findViewById(R.id.laySubmit));
         assertEquals("当前总里程不能为空", ShadowToast.getTextOfLatestToast());
+        type(oil, R.id.tv_total_mile, ".");
+        click(oil.findViewById(R.id.laySubmit));
+        assertEquals("当前总里程不能为空", ShadowToast.getTextOfLatestToast());
         type(oil, R.id.tv_total_mile, "12345");
         click(oil.findViewById(R.id.laySubmit));
         assertEquals("油量和油量单价不能为空", ShadowToast.getTextOfLatestToast());
+        // A quantity edited to no number after a total was shown leaves no total.
         type(oil, R.id.txt_oil, "40");
         type(oil, R.id.txt_price, "7.5");
+        type(oil, R.id.txt_oil, ".");
+        click(oil.findViewById(R.id.laySubmit));
+        assertEquals("油量和油量单价不能为空", ShadowToast.getTextOfLatestToast());
+        type(oil, R.id.txt_oil, "40");
         click(oil.findViewById(R.id.laySubmit));
         assertEquals("油卡不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(oil.isFinishing());
         assertEquals(records, backend.records("oilRecords").size());
+    }
+
+    /** Left before its fix arrives, the chooser searches nothing; a device without a fix is told so. */
+    @Test
+    public void stationsAreSearchedOnlyAroundAFixWhileTheChooserIsOpen() {
+        ActivityController<ChoosePositionActivity> left = Robolectric.buildActivity(ChoosePositionActivity.class).create();
+        left.destroy();
+        idle();
+        assertEquals("", text(left.get(), R.id.tv_city));
+
+        System.setProperty("amap.lat", "");
+        try {
+            Robolectric.buildActivity(ChoosePositionActivity.class).setup();
+            idle();
+            assertEquals("定位失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("amap.lat");
+        }
     }
 
     @Test

@@ -95,17 +95,23 @@ public class MessageFeedbackContactTest {
         assertTrue(news.getAsJsonArray("readBy").contains(new JsonPrimitive(1001)));
     }
 
-    /** Taps the grid's add cell and answers the photo picker with an image file. */
+    /** Taps the grid's add cell and answers the photo picker with the image at uri. */
+    private static void pick(FeedBackActivity feedBack, RecyclerView grid, Uri uri) throws Exception {
+        click(grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
+                .findViewById(R.id.image));
+        TestBackend.waitUntil(() -> shadowOf(feedBack).peekNextStartedActivityForResult() != null && Intent.ACTION_GET_CONTENT
+                .equals(shadowOf(feedBack).peekNextStartedActivityForResult().intent.getAction()));
+        Intent pick = shadowOf(feedBack).getNextStartedActivityForResult().intent;
+        shadowOf(feedBack).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** Picks an image file and waits until the grid holds count photos. */
     private static void pickPhoto(FeedBackActivity feedBack, RecyclerView grid, int count) throws Exception {
         File image = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
-        click(grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
-                .findViewById(R.id.image));
-        TestBackend.waitUntil(() -> shadowOf(feedBack).peekNextStartedActivityForResult() != null);
-        Intent pick = shadowOf(feedBack).getNextStartedActivityForResult().intent;
-        shadowOf(feedBack).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        pick(feedBack, grid, Uri.fromFile(image));
         TestBackend.waitUntil(() -> ((GridImageAdapter) grid.getAdapter()).getData().size() == count);
         idle();
     }
@@ -117,6 +123,8 @@ public class MessageFeedbackContactTest {
         GridImageAdapter adapter = (GridImageAdapter) grid.getAdapter();
         pickPhoto(feedBack, grid, 1);
         pickPhoto(feedBack, grid, 2);
+        pickPhoto(feedBack, grid, 3);
+        assertEquals("three photos fill the grid", 3, adapter.getItemCount());
         String path = adapter.getData().get(0).getPath();
         assertTrue(path.startsWith("upload/"));
         click(grid.findViewHolderForAdapterPosition(0).itemView);
@@ -124,8 +132,19 @@ public class MessageFeedbackContactTest {
         assertEquals(DriverApplication.getBaseUrl() + path, preview.getStringExtra("image"));
 
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_iv));
-        assertEquals(1, adapter.getData().size());
-        String attachId = adapter.getData().get(0).getAttachId();
+        idle();
+        assertEquals(2, adapter.getData().size());
+        assertEquals("the add cell is back", 1, grid.findViewHolderForAdapterPosition(2).getItemViewType());
+        String attachIds = adapter.getData().get(0).getAttachId() + "," + adapter.getData().get(1).getAttachId();
+
+        // A picked image that can't be read is refused with a message.
+        Uri unreadable = Uri.parse("content://gallery/1");
+        shadowOf(feedBack.getContentResolver()).registerInputStreamSupplier(unreadable, () -> {
+            throw new SecurityException("no access");
+        });
+        pick(feedBack, grid, unreadable);
+        TestBackend.waitUntil(() -> feedBack.getString(R.string.picture_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, adapter.getData().size());
 
         ((EditText) feedBack.findViewById(R.id.et_text)).setText("导航偶尔定位不准");
         ((EditText) feedBack.findViewById(R.id.et_phone)).setText("13800000001");
@@ -135,7 +154,7 @@ public class MessageFeedbackContactTest {
         JsonObject sent = backend.records("feedback").get(0).getAsJsonObject();
         assertEquals("导航偶尔定位不准", sent.get("feedbackContent").getAsString());
         assertEquals("13800000001", sent.get("contactInfo").getAsString());
-        assertEquals(attachId, sent.get("feedbackAttach").getAsString());
+        assertEquals(attachIds, sent.get("feedbackAttach").getAsString());
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.lorneza.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,6 +33,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The waiting orders and my tasks, hosted by Main's two tabs. The tests share the backend and run in
@@ -145,6 +148,20 @@ public class OrderListsTest {
         assertNotNull(end);
         assertEquals(113.8149, end.longitude, 1e-6);
         assertEquals("宝安国际机场", task.getStringExtra("endAddr"));
+    }
+
+    @Test
+    public void aTaskWhoseMapAppIsMissingOffersItAtEveryTap() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MyTaskFragment tasks = show(MyTaskFragment.class);
+        TestBackend.waitUntil(() -> !((BaseQuickAdapter) list(tasks).getAdapter()).getData().isEmpty()
+                && list(tasks).findViewHolderForAdapterPosition(0) != null);
+        for (int tap = 0; tap < 2; tap++) {
+            tap(tasks, 0, R.id.action);
+            Dialog install = ShadowDialog.getLatestDialog();
+            assertTrue(install.isShowing());
+            install.dismiss();
+        }
     }
 
     @Test

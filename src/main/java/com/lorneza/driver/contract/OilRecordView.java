@@ -11,7 +11,10 @@ public interface OilRecordView extends IView {
 
     Activity getActivity();
 
-    void showMessage(String message);
+    /**
+     * Receives an uploaded fuel card photo's URL together with the photo.
+     */
+    void showMessage(File photo, String uploadUrl);
 
     /**
      * Receives the image file together with the map of form fields.

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import com.lorneza.driver.contract.OilRecordModel;
 import com.lorneza.driver.mvp.model.constant.MediaTypes;
 import com.lorneza.driver.mvp.model.api.DriverApi;
@@ -88,12 +89,15 @@ public class AddOilModel extends BaseModel implements OilRecordModel {
     @Override
     public Observable<BaseJson<Object>> uploadAttachment(File file) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        JsonObject attach = new JsonObject();
+        attach.addProperty("attachName", file.getName());
+        attach.addProperty("rawName", file.getName());
         // Sends the raw file as part "files", plus an "attach" JSON text whose attachName and
         // rawName are both the file name.
         MultipartBody requestBody2 = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("files", file.getName(), requestBody)
-                .addFormDataPart("attach", "{\"attachName\":\"" + file.getName() + "\",\"rawName\":\"" + file.getName() + "\"}")
+                .addFormDataPart("attach", attach.toString())
                 .build();
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).addAttach(requestBody2);
     }

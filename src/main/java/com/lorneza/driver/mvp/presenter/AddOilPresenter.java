@@ -23,9 +23,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Add oil record's presenter: the cropped plate photo is recognised into the car's fields, fuel card
- * photos are uploaded as attachments (their paths reach the view through showMessage), and the record
- * is submitted. The view's showMessage takes upload paths, so the backend's messages go to the screen
- * through ArmsUtils, as the screen's own b(String) does.
+ * photos are uploaded as attachments (their paths reach the view through showMessage, with the photo),
+ * and the record is submitted. The backend's messages go to the screen through ArmsUtils, as the
+ * screen's own b(String) does.
  */
 public class AddOilPresenter {
     private final OilRecordModel mModel;
@@ -73,7 +73,7 @@ public class AddOilPresenter {
                     @Override
                     public void onNext(BaseJson<Object> json) {
                         if (json.isSuccess()) {
-                            mRootView.showMessage(String.valueOf(json.getData()));
+                            mRootView.showMessage(photo, String.valueOf(json.getData()));
                         } else {
                             ArmsUtils.snackbarText(json.getMsg());
                         }

@@ -51,6 +51,7 @@ import com.jess.arms.utils.Preconditions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -177,7 +178,12 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                     grantUriPermission(packageName, mCropUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 intent2.putExtra(MediaStore.EXTRA_OUTPUT, mCropUri);
-                startActivityForResult(intent2, 101);
+                // Where no app can crop, the photo is recognised as taken.
+                if (resInfoList.isEmpty()) {
+                    d_3.recognizeCar(new File(photoPath), oilRecord, new TextView[]{tvFuelCard,carNophoto});
+                } else {
+                    startActivityForResult(intent2, 101);
+                }
             }
             if (requestCode == 101) {// 裁剪完成
                 File mCropFile = new File(photoPath + "crop.jpg");
@@ -232,7 +238,13 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                     com.jess.arms.utils.ArmsUtils.makeText(this, "当前总里程不能为空");
                     return;
                 }
-                oilRecord.setTotalMile(Double.parseDouble(totalMileStr));
+                try {
+                    oilRecord.setTotalMile(Double.parseDouble(totalMileStr));
+                } catch (NumberFormatException e) {
+                    // A mileage that is no number, such as ".", is asked for again.
+                    com.jess.arms.utils.ArmsUtils.makeText(this, "当前总里程不能为空");
+                    return;
+                }
                 String totalCoatStr = tvTotalPrice.getText().toString();
                 if (StringUtils.isEmpty((CharSequence) totalCoatStr)) {
                     com.jess.arms.utils.ArmsUtils.makeText(this, "油量和油量单价不能为空");
@@ -270,7 +282,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 if (upTimeStr.length() > 16) upTimeStr = upTimeStr.substring(0, 16);
                 oilRecord.setUpTime(TimeFormatter.parse("yyyy-MM-dd HH:mm", upTimeStr));
                 if(oilRecord.getUpTime() == null) oilRecord.setUpTime(new Date());
-                oilRecord.setAttachIds(TextUtils.join(",", picUrls));
+                oilRecord.setAttachIds(TextUtils.join(",", picUrls.values()));
                 d_3.submitOilRecord(oilRecord);
                 break;
             case R.id.layOilCode:
@@ -397,10 +409,10 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     }
 
     @Override
-    public void showMessage(String uploadUrl) {
-        // Each uploaded URL is appended to picUrls. The delete handler removes the same position
-        // from picPaths and picUrls together.
-        this.picUrls.add(uploadUrl);
+    public void showMessage(File photo, String uploadUrl) {
+        // Each uploaded URL is kept under its photo's path while the photo is listed. The delete
+        // handler removes the photo's path and its URL together.
+        if (picPaths.contains(photo.getPath())) this.picUrls.put(photo.getPath(), uploadUrl);
     }
 
 
@@ -416,8 +428,8 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
 
             }
 
-            // The total is recomputed whenever either field changes. If either one is empty, the
-            // total is cleared. If a value can't be parsed, the previous total stays. Example: 40
+            // The total is recomputed whenever either field changes. If either one is empty or
+            // can't be parsed, the total is cleared, so submit asks for them again. Example: 40
             // × 7.5 shows "300.00".
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -430,6 +442,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                         double total = Double.parseDouble(oilStr) * Double.parseDouble(priceStr);
                         tvTotalPrice.setText(String.format("%.2f", total));
                     } catch (Exception e) {
+                        tvTotalPrice.setText("");
                     }
                 }
             }
@@ -453,9 +466,8 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
         cardAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(view.getId() == R.id.iv_delete){
                 // picPaths is the list given to the adapter by setNewData, so removing from it
-                // changes what the grid shows.
-                picPaths.remove(position);
-                picUrls.remove(position);
+                // changes what the grid shows. The photo's URL goes with it, if its upload is done.
+                picUrls.remove(picPaths.remove(position));
                 cardAdapter.notifyDataSetChanged();
             }
         });
@@ -536,5 +548,5 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     }
     private String city = "福州市";
     List<String> picPaths = new ArrayList<>();
-    List<String> picUrls = new ArrayList<>();
+    Map<String, String> picUrls = new LinkedHashMap<>();
 }

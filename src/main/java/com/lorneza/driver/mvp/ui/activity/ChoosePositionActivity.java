@@ -128,6 +128,11 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
 
+                // Without a fix there is nothing to search around; a picked city is searched anyway.
+                if (amapLocation.getErrorCode() != 0 && pickedCity == null) {
+                    Toast.makeText(ChoosePositionActivity.this, "定位失败", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 currentLocation = amapLocation;
                 tvCity.setText(pickedCity != null ? pickedCity : currentLocation.getCity());
                 // With once-location set, this runs for a single fix. The search is scoped to that
@@ -215,6 +220,8 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
     protected void onDestroy() {
         super.onDestroy();
 
+        // Stops the location client and drops its listener, which holds this screen.
+        client.onDestroy();
     }
 
     // Layout resource of this screen

@@ -164,7 +164,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                             } else if (response.b() != Activity.RESULT_CANCELED) {
                                 ArmsUtils.makeText(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error));
                             }
-                        });
+                        }, error -> ArmsUtils.makeText(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error)));
             }
 
             @Override

@@ -17,8 +17,8 @@ import java.util.List;
 public class AddOilAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder> {
 
 
-  private List<Dict> outTypeDicts;
-  private List<Dict> stateDicts;
+  private List<Dict> outTypeDicts = CoordinateUtils.getOutTypeDicts();
+  private List<Dict> stateDicts = CoordinateUtils.getStateDicts();
 
   protected AddOilAdapter() {
     super(0);

@@ -112,6 +112,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 if (index != RecyclerView.NO_POSITION && data.size() > index) {
                     data.remove(index);
                     notifyItemRemoved(index);
+                    // A full grid had no add cell; it comes back at the end.
+                    if (data.size() == maxCount - 1) notifyItemInserted(data.size());
                     // Rebinds the rows from the removed index on, so they show the shifted list.
                     notifyItemRangeChanged(index, data.size());
                 }

@@ -98,7 +98,7 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
                     break;
                 case R.id.action:
                     // Blocks repeated taps from starting several geocodes or map launches. The
-                    // flag is cleared only in onStop.
+                    // flag is cleared in onStop, or when the map app or the addresses are not found.
                     if (!canNavigate) {
                         return;
                     }
@@ -257,7 +257,7 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
         dialog = builder.show();
     }
 
-    private boolean canNavigate = true;
+    boolean canNavigate = true;
 
     @Override
     public void onStop() {
@@ -278,6 +278,7 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
             AMapUtils.openAMapDrivingRoute(routeParaNavi, context);
         } catch (Exception e) {
             e.printStackTrace();
+            canNavigate = true;
             //如果打开地图失败说明app未安装
             showInstallMapAppDialog();
         }

@@ -22,6 +22,7 @@ public class OrderGeocodeCallback {
     }
 
     public void onFailed() {
+        fragment.canNavigate = true;
         if (fragment.isAdded()) {
             fragment.showMessage(fragment.getString(R.string.address_not_found));
         }
