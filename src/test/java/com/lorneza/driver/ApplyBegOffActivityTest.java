@@ -46,7 +46,7 @@ public class ApplyBegOffActivityTest {
     public void listPagesTheLeaveRequestsAndApplyOpensANewOne() throws Exception {
         AppComponent c = TestBackend.component();
         for (int i = 0; i < 10; i++) {
-            new ApplyBegOffDetailModel(c.e(), c.f(), c.a())
+            new ApplyBegOffDetailModel(c.repositoryManager(), c.gson(), c.application())
                     .submitForm("2027-01-04 08:00:00", "2027-01-04 18:00:00", "年假", "", "0").blockingFirst();
         }
         ApplyBegOffActivity list = Robolectric.buildActivity(ApplyBegOffActivity.class).setup().get();

@@ -131,7 +131,7 @@ public class ApplyGoOutActivityTest {
     public void listPagesTheRequestsWithTheirLabelsAndOpensThem() throws Exception {
         AppComponent c = TestBackend.component();
         for (int i = 0; i < 10; i++) {
-            new ApplyGoOutDetailModel(c.e(), c.f(), c.a())
+            new ApplyGoOutDetailModel(c.repositoryManager(), c.gson(), c.application())
                     .submitEvaluate("1", "2", "2026-12-20 08:00:00", "2026-12-20 09:00:00", "").blockingFirst();
         }
         ApplyGoOutActivity list = Robolectric.buildActivity(ApplyGoOutActivity.class).setup().get();

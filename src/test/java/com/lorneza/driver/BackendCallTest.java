@@ -30,12 +30,12 @@ public class BackendCallTest {
     }
 
     private static BaseRowJson<Message> firstMessagePage() {
-        return new MessageModel(TestBackend.component().e(), TestBackend.component().f(), TestBackend.component().a()).loadMessagePage(1, 7).blockingFirst();
+        return new MessageModel(TestBackend.component().repositoryManager(), TestBackend.component().gson(), TestBackend.component().application()).loadMessagePage(1, 7).blockingFirst();
     }
 
     @Test
     public void signedInCallsAreAnswered() {
-        BaseJson<Map<String, Object>> login = new LoginModel(TestBackend.component().e(), TestBackend.component().f(), TestBackend.component().a())
+        BaseJson<Map<String, Object>> login = new LoginModel(TestBackend.component().repositoryManager(), TestBackend.component().gson(), TestBackend.component().application())
                 .queryOrders("driver01", "123456", "", "test").blockingFirst();
         SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
         BaseRowJson<Message> page = firstMessagePage();

@@ -97,7 +97,7 @@ public class ChartStatisticsActivityTest {
     @Test
     public void driveCountsShowTheHalfYearAsChartAndList() throws Exception {
         TestBackend.signIn("driver01", "123456");
-        BaseJson<Map<String, Object>> reply = new DriverNumberModel(TestBackend.component().e(), TestBackend.component().f(), TestBackend.component().a())
+        BaseJson<Map<String, Object>> reply = new DriverNumberModel(TestBackend.component().repositoryManager(), TestBackend.component().gson(), TestBackend.component().application())
                 .loadStatistics().blockingFirst();
         assertShows(fragment(open(), DriverNumberFragment.class), reply,
                 R.id.tv_drive_date_value, R.id.tv_drive_finish_value, R.id.tv_drive_future_value);
@@ -106,7 +106,7 @@ public class ChartStatisticsActivityTest {
     @Test
     public void kilometresShowTheHalfYearAsChartAndList() throws Exception {
         TestBackend.signIn("driver01", "123456");
-        BaseJson<Map<String, Object>> reply = new KilometerNumberModel(TestBackend.component().e(), TestBackend.component().f(), TestBackend.component().a())
+        BaseJson<Map<String, Object>> reply = new KilometerNumberModel(TestBackend.component().repositoryManager(), TestBackend.component().gson(), TestBackend.component().application())
                 .loadProfile().blockingFirst();
         ChartStatisticsActivity chart = open();
         click(chart, R.id.lay_kilometer);

@@ -98,17 +98,17 @@ public final class TestBackend {
     /** Signs the user in at the backend and keeps the session as a successful sign-in does. */
     public static void signIn(String userNo, String password) {
         AppComponent app = component();
-        BaseJson<Map<String, Object>> login = new LoginModel(app.e(), app.f(), app.a())
+        BaseJson<Map<String, Object>> login = new LoginModel(app.repositoryManager(), app.gson(), app.application())
                 .queryOrders(userNo, password, "", "test").blockingFirst();
         SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
-        SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, app.f().toJson(login.getData().get("user")));
+        SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, app.gson().toJson(login.getData().get("user")));
     }
 
     /** Signs driver01 in and keeps the dictionaries, as the main screen does on start. */
     public static void signInWithDicts() {
         signIn("driver01", "123456");
         AppComponent app = component();
-        CoordinateUtils.saveDicts(new MainModel(app.e(), app.f(), app.a()).loadDashboard().blockingFirst().getData());
+        CoordinateUtils.saveDicts(new MainModel(app.repositoryManager(), app.gson(), app.application()).loadDashboard().blockingFirst().getData());
     }
 
     /** The application's component, which builds the app's own models. */

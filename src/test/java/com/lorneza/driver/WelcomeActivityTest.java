@@ -38,7 +38,7 @@ public class WelcomeActivityTest {
         assertTrue(activity.getApplication() instanceof DriverApplication);
         ViewGroup layout = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(activity.getString(R.string.app_name), ((TextView) layout.getChildAt(0)).getText().toString());
-        Field presenter = BaseActivity.class.getDeclaredField("d_3");
+        Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
         presenter.setAccessible(true);
         assertTrue(presenter.get(activity) instanceof WelcomePresenter);
         assertEquals(LoginActivity.class.getName(),

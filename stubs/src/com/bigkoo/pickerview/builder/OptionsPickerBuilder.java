@@ -1,9 +1,7 @@
 /*
  * Stand-in for the options picker library's (com.bigkoo.pickerview) OptionsPickerBuilder: collects
  * the listener, the container to show the picker in, the title, the cancel and submit texts and
- * colours and the wheel labels, and builds an OptionsPickerView from them. Members keep the short
- * names the app code calls: a(int) cancel colour, b(int) submit colour, c(String) title, a(String)
- * cancel text, b(String) submit text, a(String, String, String) the labels after the wheels.
+ * colours and the wheel labels, and builds an OptionsPickerView from them.
  */
 package com.bigkoo.pickerview.builder;
 
@@ -36,32 +34,32 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder a(int cancelColor) {
+    public OptionsPickerBuilder setCancelColor(int cancelColor) {
         this.cancelColor = cancelColor;
         return this;
     }
 
-    public OptionsPickerBuilder b(int submitColor) {
+    public OptionsPickerBuilder setSubmitColor(int submitColor) {
         this.submitColor = submitColor;
         return this;
     }
 
-    public OptionsPickerBuilder c(String title) {
+    public OptionsPickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
 
-    public OptionsPickerBuilder a(String cancelText) {
+    public OptionsPickerBuilder setCancelText(String cancelText) {
         this.cancelText = cancelText;
         return this;
     }
 
-    public OptionsPickerBuilder b(String submitText) {
+    public OptionsPickerBuilder setSubmitText(String submitText) {
         this.submitText = submitText;
         return this;
     }
 
-    public OptionsPickerBuilder a(String label1, String label2, String label3) {
+    public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
         labels = new String[]{label1, label2, label3};
         return this;
     }

@@ -1,13 +1,12 @@
 /*
  * Stand-in for the options picker library's (com.bigkoo.pickerview) OptionsPickerView: a panel at the
  * bottom of the builder's container (else of the activity's content view) over a dimmed screen, with
- * a bar of cancel, title and submit, and one wheel of items (setPicker) or two linked wheels (a(List,
- * List): the second shows the list that belongs to the first wheel's item). An item shows its
- * getPickerViewText() when it is a PickerViewData, else its toString(). Cancel closes the panel;
+ * a bar of cancel, title and submit, and one wheel of items (setPicker) or two linked wheels
+ * (setPicker(List, List): the second shows the list that belongs to the first wheel's item). An item shows its
+ * getPickerViewText() when it is an IPickerViewData, else its toString(). Cancel closes the panel;
  * submit closes it and hands the chosen positions (third always 0) to the builder's listener, or
- * only closes it when a wheel has no items. Members keep the short names the app code calls:
- * b(int) selects the first wheel's position (one out of range selects the first item), a(String)
- * sets the title, j() shows the panel.
+ * only closes it when a wheel has no items. setSelectOptions(int) selects the first wheel's
+ * position (one out of range selects the first item).
  */
 package com.bigkoo.pickerview.view;
 
@@ -28,7 +27,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import java.util.Collections;
 import java.util.List;
 
-import d.b.b.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 public class OptionsPickerView {
     private final OptionsPickerBuilder builder;
@@ -49,20 +48,20 @@ public class OptionsPickerView {
         options2Items = null;
     }
 
-    public void a(List<?> options1Items, List<? extends List<?>> options2Items) {
+    public void setPicker(List<?> options1Items, List<? extends List<?>> options2Items) {
         this.options1Items = options1Items == null ? Collections.emptyList() : options1Items;
         this.options2Items = options2Items;
     }
 
-    public void b(int option1) {
+    public void setSelectOptions(int option1) {
         this.option1 = option1;
     }
 
-    public void a(String title) {
+    public void setTitleText(String title) {
         this.title = title;
     }
 
-    public void j() {
+    public void show() {
         dismiss();
         ViewGroup container = builder.decorView;
         if (container == null) {
@@ -176,7 +175,7 @@ public class OptionsPickerView {
         texts[0] = "";
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
-            String text = item instanceof PickerViewData ? ((PickerViewData) item).getPickerViewText()
+            String text = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText()
                     : String.valueOf(item);
             texts[i] = text == null ? "" : text;
         }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the MVP framework's (com.jess.arms) BaseService: calls a() (init) from onCreate.
+ * Stand-in for the MVP framework's (com.jess.arms) BaseService: calls init() from onCreate.
  */
 package com.jess.arms.base;
 
@@ -11,7 +11,7 @@ public abstract class BaseService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        a();
+        init();
     }
 
     @Override
@@ -19,6 +19,5 @@ public abstract class BaseService extends Service {
         return null;
     }
 
-    /** init */
-    public abstract void a();
+    public abstract void init();
 }

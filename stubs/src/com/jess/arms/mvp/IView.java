@@ -1,7 +1,6 @@
 /*
- * Stand-in for the MVP framework's (com.jess.arms) view interface. The presenters call these names;
- * BaseActivity passes them on to the short names that the activities override, the fragments
- * override them as they are.
+ * Stand-in for the MVP framework's (com.jess.arms) view interface, which the activities and
+ * fragments implement and the presenters call.
  */
 package com.jess.arms.mvp;
 

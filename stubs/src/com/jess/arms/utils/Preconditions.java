@@ -7,8 +7,8 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    /** checkNotNull: returns the reference, or throws NullPointerException when it is null. */
-    public static <T> T a(T reference) {
+    /** Returns the reference, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

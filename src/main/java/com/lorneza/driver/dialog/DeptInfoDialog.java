@@ -157,9 +157,9 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
     public void showDeptPicker(final List<Lack.DeptListBean> depts, View view) {
         if (deptPicker != null) {
             if (!StringUtils.isEmpty((CharSequence) deptView.getText().toString())) {
-                deptPicker.b(indexOfDept(depts));
+                deptPicker.setSelectOptions(indexOfDept(depts));
             }
-            deptPicker.j();
+            deptPicker.show();
             return;
         }
 
@@ -177,18 +177,18 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
         });
         // The picker is drawn inside the given container instead of the activity's root view.
         pvOptions.setDecorView((ViewGroup) view);
-        pvOptions.a(ArmsUtils.getColor(context, 2131099797));
-        pvOptions.c("选择部门");
-        pvOptions.b(ArmsUtils.getColor(context, R.color.colorPrimary));
-        pvOptions.a("取消");
-        pvOptions.b("确认");
+        pvOptions.setCancelColor(ArmsUtils.getColor(context, 2131099797));
+        pvOptions.setTitleText("选择部门");
+        pvOptions.setSubmitColor(ArmsUtils.getColor(context, R.color.colorPrimary));
+        pvOptions.setCancelText("取消");
+        pvOptions.setSubmitText("确认");
         deptPicker = pvOptions.build();
         deptPicker.setPicker(depts);
 
         if (!StringUtils.isEmpty((CharSequence) deptView.getText().toString())) {
-            deptPicker.b(indexOfDept(depts));
+            deptPicker.setSelectOptions(indexOfDept(depts));
         }
-        deptPicker.j();
+        deptPicker.show();
     }
 
     /** The position of the chosen department in depts, by its id; -1 when it is not there. */

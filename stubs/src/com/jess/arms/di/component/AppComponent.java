@@ -1,7 +1,6 @@
 /*
  * Stand-in for the MVP framework's app-wide component (com.jess.arms, not served by any registry).
- * It holds the app-wide singletons that the app's Application builds; the getters keep the names
- * that the screens' components call.
+ * It holds the app-wide singletons that the app's Application builds.
  */
 package com.jess.arms.di.component;
 
@@ -33,32 +32,32 @@ public class AppComponent {
     }
 
     /** The Application. */
-    public Application a() {
+    public Application application() {
         return application;
     }
 
     /** The AppManager. */
-    public AppManager c() {
+    public AppManager appManager() {
         return appManager;
     }
 
     /** The repository manager. */
-    public IRepositoryManager e() {
+    public IRepositoryManager repositoryManager() {
         return repositoryManager;
     }
 
     /** The shared Gson. */
-    public Gson f() {
+    public Gson gson() {
         return gson;
     }
 
     /** The RxErrorHandler. */
-    public RxErrorHandler g() {
+    public RxErrorHandler rxErrorHandler() {
         return errorHandler;
     }
 
     /** The ImageLoader. */
-    public ImageLoader h() {
+    public ImageLoader imageLoader() {
         return imageLoader;
     }
 }

@@ -76,7 +76,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
    * presenter reach the adapter the activity holds.
    */
   private ApplyGoOutActivity injectApplyGoOutActivity(ApplyGoOutActivity instance) {
-    com.jess.arms.base.b.a(instance, applyGoOutPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, applyGoOutPresenterProvider.get());
     ApplyGoOutFieldSetter.setApplyGoOutAdapter(
         instance, applyGoOutAdapterProvider.get());
     ApplyGoOutFieldSetter.setLayoutManager(instance, layoutManagerProvider.get());
@@ -174,10 +174,10 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // This is re-queried on each get(). A null from appComponent.e() throws NullPointerException
+      // This is re-queried on each get(). A null from appComponent.repositoryManager() throws NullPointerException
       // with this message.
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,7 +191,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -205,7 +205,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -219,7 +219,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

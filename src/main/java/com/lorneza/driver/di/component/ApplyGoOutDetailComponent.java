@@ -70,7 +70,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    * model, repository and store chain.
    */
   private ApplyGoOutDetailActivity injectApplyGoOutDetailActivity(ApplyGoOutDetailActivity instance) {
-    com.jess.arms.base.b.a(instance, applyGoOutDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, applyGoOutDetailPresenterProvider.get());
     ApplyGoOutDetailFieldSetter.setMaterialDialog(instance, materialDialogProvider.get());
     return instance;
   }
@@ -103,8 +103,8 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
         DoubleCheck.provider(GoOutViewFactory.create(builder.applyGoOutDetailModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // Both of these must be assigned before the presenter factory below. The presenter receives
-    // the providers themselves, so each get() it makes reaches appComponent.h() or
-    // appComponent.c() again.
+    // the providers themselves, so each get() it makes reaches appComponent.imageLoader() or
+    // appComponent.appManager() again.
     this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     // This presenter takes six providers, more than the other components. It takes
@@ -171,7 +171,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,7 +185,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,7 +199,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,7 +213,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -226,10 +226,10 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      // appComponent.h() is called on each get(). A null result throws NullPointerException with
+      // appComponent.imageLoader() is called on each get(). A null result throws NullPointerException with
       // this message.
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -242,10 +242,10 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      // appComponent.c() is called on each get(). A null result throws NullPointerException with
+      // appComponent.appManager() is called on each get(). A null result throws NullPointerException with
       // this message.
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

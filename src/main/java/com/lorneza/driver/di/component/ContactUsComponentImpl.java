@@ -106,10 +106,10 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
 
   /**
    * The first get() builds the model, contract, view and presenter in turn. The presenter is then
-   * passed with the activity to com.jess.arms.base.b.a.
+   * passed with the activity to com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
    */
   private ContactUsActivity injectActivity(ContactUsActivity instance) {
-    com.jess.arms.base.b.a(instance, contactUsPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, contactUsPresenterProvider.get());
     return instance;
   }
 
@@ -165,7 +165,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,7 +181,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -197,7 +197,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,7 +213,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -230,7 +230,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-              appComponent.e(), "Cannot return null from a non-@Nullable component method");
+              appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -246,7 +246,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

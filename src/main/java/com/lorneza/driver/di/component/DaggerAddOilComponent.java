@@ -63,7 +63,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
     }
 
     /**
-     * Exposes appComponent.e() to AddOilModelFactory. There is no caching, and a null return
+     * Exposes appComponent.repositoryManager() to AddOilModelFactory. There is no caching, and a null return
      * throws NullPointerException.
      */
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
@@ -77,14 +77,14 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         public IRepositoryManager get() {
             IRepositoryManager repositoryManager =
                     Preconditions.checkNotNull(
-                            appComponent.e(),
+                            appComponent.repositoryManager(),
                             "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Exposes appComponent.f() to the model factory. There is no caching, and a null return throws
+     * Exposes appComponent.gson() to the model factory. There is no caching, and a null return throws
      * NullPointerException.
      */
     private static class GsonProvider implements Provider<Gson> {
@@ -98,14 +98,14 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         public Gson get() {
             Gson gson =
                     Preconditions.checkNotNull(
-                            appComponent.f(),
+                            appComponent.gson(),
                             "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Exposes appComponent.a(). The model and the presenter both draw from this one wrapper.
+     * Exposes appComponent.application(). The model and the presenter both draw from this one wrapper.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
@@ -118,14 +118,14 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         public Application get() {
             Application application =
                     Preconditions.checkNotNull(
-                            appComponent.a(),
+                            appComponent.application(),
                             "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Exposes appComponent.g() to the presenter factory, with the same null check.
+     * Exposes appComponent.rxErrorHandler() to the presenter factory, with the same null check.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -138,14 +138,14 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler =
                     Preconditions.checkNotNull(
-                            appComponent.g(),
+                            appComponent.rxErrorHandler(),
                             "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     /**
-     * Exposes appComponent.h() to the presenter factory, with the same null check.
+     * Exposes appComponent.imageLoader() to the presenter factory, with the same null check.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
@@ -158,14 +158,14 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         public com.jess.arms.http.imageloader.ImageLoader get() {
             com.jess.arms.http.imageloader.ImageLoader imageLoader =
                     Preconditions.checkNotNull(
-                            appComponent.h(),
+                            appComponent.imageLoader(),
                             "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     /**
-     * Exposes appComponent.c() to the presenter factory, with the same null check.
+     * Exposes appComponent.appManager() to the presenter factory, with the same null check.
      */
     private static class AppLifecycleProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
@@ -178,7 +178,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         public AppManager get() {
             AppManager appLifecycle =
                     Preconditions.checkNotNull(
-                            appComponent.c(),
+                            appComponent.appManager(),
                             "Cannot return null from a non-@Nullable component method");
             return appLifecycle;
         }
@@ -227,7 +227,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
      * inject calls reuse the same objects.
      */
     private AddOilActivity injectAddOilActivity(AddOilActivity instance) {
-        com.jess.arms.base.b.a(instance, addOilPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, addOilPresenter.get());
         AddOilFieldSetter.setMaterialDialog(instance, materialDialog.get());
         return instance;
     }

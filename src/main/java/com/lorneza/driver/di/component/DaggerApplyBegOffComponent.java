@@ -68,7 +68,7 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
     }
 
     /**
-     * Exposes appComponent.e() to ApplyBegOffModelFactory. It is uncached, and a null return
+     * Exposes appComponent.repositoryManager() to ApplyBegOffModelFactory. It is uncached, and a null return
      * throws NullPointerException.
      */
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
@@ -82,14 +82,14 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
         public IRepositoryManager get() {
             IRepositoryManager repositoryManager =
                     Preconditions.checkNotNull(
-                            appComponent.e(),
+                            appComponent.repositoryManager(),
                             "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Exposes appComponent.f() to the model factory, with the same null check.
+     * Exposes appComponent.gson() to the model factory, with the same null check.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
@@ -102,14 +102,14 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
         public Gson get() {
             Gson gson =
                     Preconditions.checkNotNull(
-                            appComponent.f(),
+                            appComponent.gson(),
                             "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Exposes appComponent.a() to the model factory, with the same null check.
+     * Exposes appComponent.application() to the model factory, with the same null check.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
@@ -122,14 +122,14 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
         public Application get() {
             Application application =
                     Preconditions.checkNotNull(
-                            appComponent.a(),
+                            appComponent.application(),
                             "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Exposes appComponent.g() to the presenter factory, with the same null check.
+     * Exposes appComponent.rxErrorHandler() to the presenter factory, with the same null check.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -142,7 +142,7 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler =
                     Preconditions.checkNotNull(
-                            appComponent.g(),
+                            appComponent.rxErrorHandler(),
                             "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -194,7 +194,7 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
      * it.
      */
     private ApplyBegOffActivity injectApplyBegOffActivity(ApplyBegOffActivity instance) {
-        com.jess.arms.base.b.a(instance, applyBegOffPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, applyBegOffPresenter.get());
         ApplyBegOffFieldSetter.setApplyBegOffAdapter(instance, applyBegOffAdapter.get());
         ApplyBegOffFieldSetter.setLayoutManager(instance, layoutManager.get());
         return instance;

@@ -52,12 +52,12 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
    */
   private void initialize(final Builder builder) {
     final AppComponent app = builder.appComponent;
-    Provider<IRepositoryManager> repositoryManager = app::e;
-    Provider<Gson> gson = app::f;
-    Provider<Application> application = app::a;
-    Provider<RxErrorHandler> rxErrorHandler = app::g;
-    Provider<ImageLoader> imageLoader = app::h;
-    Provider<AppManager> appManager = app::c;
+    Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
+    Provider<Gson> gson = app::gson;
+    Provider<Application> application = app::application;
+    Provider<RxErrorHandler> rxErrorHandler = app::rxErrorHandler;
+    Provider<ImageLoader> imageLoader = app::imageLoader;
+    Provider<AppManager> appManager = app::appManager;
     this.applyBegOffDetailModel =
         DoubleCheck.provider(ApplyBegOffDetailModelFactory.create(repositoryManager, gson, application));
     this.formModel =
@@ -74,7 +74,7 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
 
   @Override
   public void inject(ApplyBegOffDetailActivity activity) {
-    com.jess.arms.base.b.a(activity, applyBegOffDetailPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, applyBegOffDetailPresenter.get());
     ApplyBegOffDetailFieldSetter.setMaterialDialog(activity, materialDialog.get());
   }
 

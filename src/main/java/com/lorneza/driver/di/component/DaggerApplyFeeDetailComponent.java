@@ -40,22 +40,22 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
 
     private void initialize(final Builder builder) {
         final AppComponent app = builder.appComponent;
-        Provider<IRepositoryManager> repositoryManager = app::e;
+        Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
         Provider<OrderFormModel> orderFormModel =
                 DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
         Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
-        Provider<RxErrorHandler> errorHandler = app::g;
-        Provider<Application> application = app::a;
-        Provider<ImageLoader> imageLoader = app::h;
-        Provider<AppManager> appManager = app::c;
+        Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
+        Provider<Application> application = app::application;
+        Provider<ImageLoader> imageLoader = app::imageLoader;
+        Provider<AppManager> appManager = app::appManager;
         this.applyFeeDetailPresenter = DoubleCheck.provider(ApplyFeeDetailPresenterFactory.create(
                 orderFormModel, view, errorHandler, application, imageLoader, appManager));
     }
 
     @Override
     public void inject(ApplyFeeDetailActivity activity) {
-        com.jess.arms.base.b.a(activity, applyFeeDetailPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, applyFeeDetailPresenter.get());
     }
 
     public static final class Builder {

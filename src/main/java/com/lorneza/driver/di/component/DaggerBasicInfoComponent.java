@@ -94,7 +94,7 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
      */
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = this.appComponent.g();
+      RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
       dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     } }
@@ -107,7 +107,7 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
 
     @Override
     public Application get() {
-      Application application = this.appComponent.a();
+      Application application = this.appComponent.application();
       dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     } }
@@ -120,7 +120,7 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = this.appComponent.f();
+      com.google.gson.Gson gson = this.appComponent.gson();
       dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     } }
@@ -133,7 +133,7 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.e();
+      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
       dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
@@ -172,10 +172,10 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
    * each call, not from a stored provider.
    */
   private BasicInfoActivity injectBasicInfoActivity(BasicInfoActivity instance) {
-    com.jess.arms.base.b.a(instance, this.basicInfoPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.basicInfoPresenterProvider.get());
     BasicInfoFieldSetter.setRxPermissions(instance, this.rxPermissionsProvider
         .get());
-    com.jess.arms.http.imageloader.ImageLoader eventHandler = this.appComponent.h();
+    com.jess.arms.http.imageloader.ImageLoader eventHandler = this.appComponent.imageLoader();
     dagger.internal.Preconditions.checkNotNull(eventHandler, "Cannot return null from a non-@Nullable component method");
     BasicInfoFieldSetter.setEventHandler(instance, eventHandler);
     BasicInfoFieldSetter.setMaterialDialog(instance, this.materialDialogProvider

@@ -87,7 +87,7 @@ public final class DaggerBegGoOutDetailComponent
      */
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = this.appComponent.g();
+      RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
       dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     } }
@@ -100,7 +100,7 @@ public final class DaggerBegGoOutDetailComponent
 
     @Override
     public Application get() {
-      Application application = this.appComponent.a();
+      Application application = this.appComponent.application();
       dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     } }
@@ -113,7 +113,7 @@ public final class DaggerBegGoOutDetailComponent
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = this.appComponent.f();
+      com.google.gson.Gson gson = this.appComponent.gson();
       dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     } }
@@ -126,7 +126,7 @@ public final class DaggerBegGoOutDetailComponent
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.e();
+      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
       dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
@@ -162,7 +162,7 @@ public final class DaggerBegGoOutDetailComponent
    * Sets the presenter, then the material dialog; nothing else is set on this activity.
    */
   private BegGoOutDetailActivity injectBegGoOutDetailActivity(BegGoOutDetailActivity instance) {
-    com.jess.arms.base.b.a(instance, this.begGoOutDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.begGoOutDetailPresenterProvider.get());
     BegGoOutDetailFieldSetter.setMaterialDialog(instance, this.materialDialogProvider
         .get());
     return instance;

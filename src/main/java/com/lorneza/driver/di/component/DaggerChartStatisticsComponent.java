@@ -82,7 +82,7 @@ public final class DaggerChartStatisticsComponent
 
     @Override
     public Application get() {
-      Application application = this.appComponent.a();
+      Application application = this.appComponent.application();
       dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     } }
@@ -95,7 +95,7 @@ public final class DaggerChartStatisticsComponent
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = this.appComponent.f();
+      com.google.gson.Gson gson = this.appComponent.gson();
       dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     } }
@@ -108,7 +108,7 @@ public final class DaggerChartStatisticsComponent
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.e();
+      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
       dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
@@ -143,7 +143,7 @@ public final class DaggerChartStatisticsComponent
    * Only the presenter is set on this activity.
    */
   private ChartStatisticsActivity injectChartStatisticsActivity(ChartStatisticsActivity instance) {
-    com.jess.arms.base.b.a(instance, this.chartStatisticsPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.chartStatisticsPresenterProvider.get());
     return instance;
   }
 }

@@ -101,7 +101,7 @@ public final class DaggerChooseCarComponent
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = this.appComponent.f();
+      com.google.gson.Gson gson = this.appComponent.gson();
       dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     } }
@@ -114,7 +114,7 @@ public final class DaggerChooseCarComponent
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = this.appComponent.g();
+      RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
       dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     } }
@@ -127,7 +127,7 @@ public final class DaggerChooseCarComponent
 
     @Override
     public Application get() {
-      Application application = this.appComponent.a();
+      Application application = this.appComponent.application();
       dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
@@ -146,7 +146,7 @@ public final class DaggerChooseCarComponent
      */
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.e();
+      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
       dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
@@ -187,7 +187,7 @@ public final class DaggerChooseCarComponent
    * Sets the presenter first, then the adapter and layout manager.
    */
   private ChooseCarActivity injectChooseCarActivity(ChooseCarActivity instance) {
-    com.jess.arms.base.b.a(instance, this.chooseCarPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.chooseCarPresenterProvider.get());
     ChooseCarFieldSetter.setChooseCarAdapter(instance, this.chooseCarAdapterProvider
         .get());
     ChooseCarFieldSetter.setLayoutManager(instance, this.layoutManagerProvider

@@ -76,7 +76,7 @@ public final class DaggerChoosePositionComponent
   }
 
   private ChoosePositionActivity injectChoosePositionActivity(ChoosePositionActivity instance) {
-    com.jess.arms.base.b.a(instance, this.choosePositionPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.choosePositionPresenterProvider.get());
     return instance;
   }
 }

@@ -71,7 +71,7 @@ public final class DaggerCityPickerComponent
   }
 
   private CityPickerActivity injectCityPickerActivity(CityPickerActivity instance) {
-    com.jess.arms.base.b.a(instance, this.cityPickerPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.cityPickerPresenterProvider.get());
     return instance;
   }
 }

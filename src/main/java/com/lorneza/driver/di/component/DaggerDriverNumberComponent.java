@@ -113,7 +113,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
    * presenter, layout manager and adapter.
    */
   private DriverNumberFragment injectFragment(DriverNumberFragment instance) {
-    com.jess.arms.base.c_2.a(instance, driverNumberPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, driverNumberPresenter.get());
     DriverNumberFragmentMembersInjector.setLayoutManager(instance, layoutManager.get());
     DriverNumberFragmentMembersInjector.setAdapter(instance, driveNumberAdapter.get());
     return instance;
@@ -173,7 +173,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
       // A null from appComponent fails right here with a NullPointerException carrying this
       // message, rather than later when the value is used.
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,7 +186,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,7 +199,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,7 +213,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -106,7 +106,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
    * Each call hands the same cached presenter, layout manager and adapter to the given activity.
    */
   private FeedBackActivity injectActivity(FeedBackActivity instance) {
-    com.jess.arms.base.b.a(instance, feedBackPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, feedBackPresenter.get());
     FeedBackFieldSetter.setFullyGridLayoutManager(instance, layoutManager.get());
     FeedBackFieldSetter.setGridImageAdapter(instance, gridImageAdapter.get());
     return instance;
@@ -164,7 +164,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
       // A null from appComponent throws a NullPointerException with the message below at this
       // point.
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -85,7 +85,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
    * The activity receives only the presenter, and repeat calls pass the same cached instance.
    */
   private ForgetPasswordActivity injectActivity(ForgetPasswordActivity instance) {
-    com.jess.arms.base.b.a(instance, forgetPasswordPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, forgetPasswordPresenter.get());
     return instance;
   }
 
@@ -142,7 +142,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
       // If appComponent returns null, this throws a NullPointerException with the given message at
       // once.
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -155,7 +155,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -168,7 +168,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -182,7 +182,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

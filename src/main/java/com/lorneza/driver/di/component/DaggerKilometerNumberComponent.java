@@ -113,7 +113,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
    * manager and adapter.
    */
   private KilometerNumberFragment injectFragment(KilometerNumberFragment instance) {
-    com.jess.arms.base.c_2.a(instance, kilometerNumberPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, kilometerNumberPresenter.get());
     KilometerNumberFragmentMembersInjector.setLayoutManager(instance, layoutManager.get());
     KilometerNumberFragmentMembersInjector.setAdapter(instance, kilometerAdapter.get());
     return instance;
@@ -172,7 +172,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
       // A null from appComponent fails here with a NullPointerException and this message, instead
       // of surfacing later.
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,7 +185,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -198,7 +198,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,7 +212,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

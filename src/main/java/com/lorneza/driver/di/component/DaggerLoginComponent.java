@@ -112,7 +112,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
    * therefore surfaces here as a NullPointerException, not at build time.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    com.jess.arms.base.b.a(instance, loginPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
     LoginFieldSetter.setMaterialDialog(instance, materialDialogProvider.get());
     LoginFieldSetter.setRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
@@ -152,8 +152,8 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
   }
 
   /**
-   * Turns a null from appComponent.e() into a NullPointerException on every get(). The wrappers
-   * below do the same for f(), a() and g().
+   * Turns a null from appComponent.repositoryManager() into a NullPointerException on every get(). The wrappers
+   * below do the same for gson(), application() and rxErrorHandler().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -164,7 +164,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager provided = appComponent.e();
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -181,7 +181,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.f();
+      Gson provided = appComponent.gson();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -198,7 +198,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -215,7 +215,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.g();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -48,7 +48,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
   private Provider<RxPermissions> rxPermissionsProvider;
 
   /**
-   * Kept because injectMainActivity calls appComponent.h() directly on each inject, with no
+   * Kept because injectMainActivity calls appComponent.imageLoader() directly on each inject, with no
    * provider and no caching.
    */
   private com.jess.arms.di.component.AppComponent appComponent;
@@ -112,15 +112,15 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   /**
-   * The presenter chain and permissions are built before h() is checked, so a null from h() fails
+   * The presenter chain and permissions are built before imageLoader() is checked, so a null from imageLoader() fails
    * after those objects already exist.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    com.jess.arms.base.b.a(instance, mainPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());
     MainFieldSetter.setRxPermissions(instance, rxPermissionsProvider.get());
-    // checkNotNull throws a NullPointerException with this message when h() returns null. Because
-    // nothing is cached, h() runs once per inject.
-    MainFieldSetter.setEventHandler(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    // checkNotNull throws a NullPointerException with this message when imageLoader() returns null. Because
+    // nothing is cached, imageLoader() runs once per inject.
+    MainFieldSetter.setEventHandler(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     MainFieldSetter.setMaterialDialog(instance, materialDialogProvider.get());
     return instance;
   }
@@ -171,7 +171,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager provided = appComponent.e();
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -188,7 +188,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.f();
+      Gson provided = appComponent.gson();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -205,7 +205,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -222,7 +222,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.g();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

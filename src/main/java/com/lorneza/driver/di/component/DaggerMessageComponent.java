@@ -121,7 +121,7 @@ public final class DaggerMessageComponent implements MessageComponent {
    * adapter. The adapter's get() then returns that same instance.
    */
   private MessageActivity injectMessageActivity(MessageActivity instance) {
-    com.jess.arms.base.b.a(instance, messagePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, messagePresenterProvider.get());
     MessageFieldSetter.setLayoutManager(instance, layoutManagerProvider.get());
     MessageFieldSetter.setMessageAdapter(instance, messageAdapterProvider.get());
     return instance;
@@ -161,8 +161,8 @@ public final class DaggerMessageComponent implements MessageComponent {
   }
 
   /**
-   * Not memoized. Each get() calls appComponent.e() and throws a NullPointerException on null. The
-   * wrappers below follow the same rule for f(), a() and g().
+   * Not memoized. Each get() calls appComponent.repositoryManager() and throws a NullPointerException on null. The
+   * wrappers below follow the same rule for gson(), application() and rxErrorHandler().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -173,7 +173,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager provided = appComponent.e();
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -190,7 +190,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.f();
+      Gson provided = appComponent.gson();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -207,7 +207,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -224,7 +224,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.g();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -94,7 +94,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
    * NullPointerException.
    */
   private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity instance) {
-    com.jess.arms.base.b.a(instance, messageDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, messageDetailPresenterProvider.get());
     return instance;
   }
 
@@ -144,7 +144,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager provided = appComponent.e();
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -161,7 +161,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.f();
+      Gson provided = appComponent.gson();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -178,7 +178,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -195,7 +195,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.g();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

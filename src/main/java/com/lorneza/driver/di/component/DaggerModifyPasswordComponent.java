@@ -25,14 +25,14 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordInject
   private DaggerModifyPasswordComponent(Builder builder) {
     com.jess.arms.di.component.AppComponent app = builder.appComponent;
     Provider<ModifyPasswordModel> modelProvider = DoubleCheck.provider(
-        ModifyPasswordModelFactory.create(app::e, app::f, app::a));
+        ModifyPasswordModelFactory.create(app::repositoryManager, app::gson, app::application));
     Provider<SettingsModel> settingsModelProvider =
         DoubleCheck.provider(ModifyPasswordBindingFactory.create(builder.module, modelProvider));
     Provider<ActivityHostView10> viewProvider =
         DoubleCheck.provider(ModifyPasswordViewFactory.create(builder.module));
     this.modifyPasswordPresenterProvider = DoubleCheck.provider(
         ModifyPasswordPresenterFactory.create(
-            settingsModelProvider, viewProvider, app::g, app::a, app::h, app::c));
+            settingsModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
   }
 
   public static Builder builder() {
@@ -41,7 +41,7 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordInject
 
   @Override
   public void inject(ModifyPasswordActivity activity) {
-    com.jess.arms.base.b.a(activity, modifyPasswordPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, modifyPasswordPresenterProvider.get());
   }
 
   public static final class Builder {

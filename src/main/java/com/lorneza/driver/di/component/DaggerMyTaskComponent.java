@@ -53,7 +53,7 @@ public final class DaggerMyTaskComponent implements MyTaskInjector {
             com.lorneza.driver.di.module.MyTaskPresenterFactory.create(
                 builder.myTaskModule,
                 DoubleCheck.provider(
-                    MyTaskModelFactory.create(appComponent::e, appComponent::f, appComponent::a))));
+                    MyTaskModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application))));
     Provider<List<Order>> orderListProvider =
         DoubleCheck.provider(OrderListFactory3.create(builder.myTaskModule));
     this.myTaskAdapterProvider =
@@ -63,9 +63,9 @@ public final class DaggerMyTaskComponent implements MyTaskInjector {
             com.lorneza.driver.mvp.presenter.MyTaskPresenterFactory.create(
                 modelProvider,
                 DoubleCheck.provider(OrderListContractFactory.create(builder.myTaskModule)),
-                appComponent::g,
+                appComponent::rxErrorHandler,
                 myTaskAdapterProvider,
-                appComponent::a));
+                appComponent::application));
     this.layoutManagerProvider =
         DoubleCheck.provider(OrderListLayoutManagerFactory.create(builder.myTaskModule));
     this.rxPermissionsProvider =
@@ -74,7 +74,7 @@ public final class DaggerMyTaskComponent implements MyTaskInjector {
 
   @Override
   public void inject(MyTaskFragment fragment) {
-    com.jess.arms.base.c_2.a(fragment, myTaskPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, myTaskPresenterProvider.get());
     MyTaskFieldSetter.setAdapter(fragment, myTaskAdapterProvider.get());
     MyTaskFieldSetter.setLayoutManager(fragment, layoutManagerProvider.get());
     MyTaskFieldSetter.setRxPermissions(fragment, rxPermissionsProvider.get());

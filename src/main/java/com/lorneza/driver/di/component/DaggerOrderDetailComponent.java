@@ -46,18 +46,18 @@ public final class DaggerOrderDetailComponent implements OrderDetailInjector {
                     OrderDetailFactory.create(
                         builder.module,
                         DoubleCheck.provider(
-                            OrderDetailModelFactory.create(appComponent::e, appComponent::f, appComponent::a)))),
+                            OrderDetailModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)))),
                 DoubleCheck.provider(OrderSectionFactory.create(builder.module)),
-                appComponent::g,
-                appComponent::a,
-                appComponent::f));
+                appComponent::rxErrorHandler,
+                appComponent::application,
+                appComponent::gson));
     this.materialDialogProvider = DoubleCheck.provider(OrderDetailDialogFactory.create(builder.module));
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.module));
   }
 
   @Override
   public void inject(OrderDetailActivity activity) {
-    com.jess.arms.base.b.a(activity, orderDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, orderDetailPresenterProvider.get());
     OrderDetailFieldSetter.setRxPermissions(activity, rxPermissionsProvider.get());
     OrderDetailFieldSetter.setMaterialDialog(activity, materialDialogProvider.get());
   }

@@ -60,11 +60,11 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
      */
     private void initialize(final Builder builder) {
         final AppComponent app = builder.appComponent;
-        Provider<IRepositoryManager> repositoryManager = app::e;
-        Provider<RxErrorHandler> errorHandler = app::g;
-        Provider<Application> application = app::a;
-        Provider<ImageLoader> imageLoader = app::h;
-        Provider<AppManager> appManager = app::c;
+        Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
+        Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
+        Provider<Application> application = app::application;
+        Provider<ImageLoader> imageLoader = app::imageLoader;
+        Provider<AppManager> appManager = app::appManager;
         Provider<OrderFeeListModel> model = DoubleCheck.provider(OrderFeeListModelFactory.create(repositoryManager));
         Provider<FinishedOrderModel> finishedOrderModel =
                 DoubleCheck.provider(OrderFeeListPresenterFactory.create(builder.module, model));
@@ -82,7 +82,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
 
     @Override
     public void inject(OrderFeeListActivity activity) {
-        com.jess.arms.base.b.a(activity, orderFeeListPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, orderFeeListPresenter.get());
         OrderFeeListFieldSetter.setLayoutManager(activity, layoutManager.get());
         OrderFeeListFieldSetter.setOrderRecordAdapter(activity, orderRecordAdapter.get());
         OrderFeeListFieldSetter.setRxPermissions(activity, rxPermissions.get());

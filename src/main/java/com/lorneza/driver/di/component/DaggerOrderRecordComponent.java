@@ -66,7 +66,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
     }
 
     /**
-     * Wraps appComponent.e() as a Provider for OrderRecordModelFactory. Nothing is cached here; a
+     * Wraps appComponent.repositoryManager() as a Provider for OrderRecordModelFactory. Nothing is cached here; a
      * null result throws NullPointerException with the message below.
      */
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
@@ -80,14 +80,14 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
         public IRepositoryManager get() {
             IRepositoryManager repositoryManager =
                     Preconditions.checkNotNull(
-                            appComponent.e(),
+                            appComponent.repositoryManager(),
                             "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Wraps appComponent.g() for the presenter factory. It is not cached, and a null result fails
+     * Wraps appComponent.rxErrorHandler() for the presenter factory. It is not cached, and a null result fails
      * the same way.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
@@ -101,7 +101,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler =
                     Preconditions.checkNotNull(
-                            appComponent.g(),
+                            appComponent.rxErrorHandler(),
                             "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -151,7 +151,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
      * that cached instance, not a second one.
      */
     private OrderRecordActivity injectOrderRecordActivity(OrderRecordActivity instance) {
-        com.jess.arms.base.b.a(instance, orderRecordPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, orderRecordPresenter.get());
         OrderRecordFieldSetter.setLayoutManager(instance, layoutManager.get());
         OrderRecordFieldSetter.setOrderRecordAdapter(instance, orderRecordAdapter.get());
         OrderRecordFieldSetter.setRxPermissions(instance, rxPermissions.get());

@@ -76,7 +76,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
     }
 
     /**
-     * Exposes appComponent.e() to OrderRecordDetailModelFactory. It is uncached and throws
+     * Exposes appComponent.repositoryManager() to OrderRecordDetailModelFactory. It is uncached and throws
      * NullPointerException on a null return.
      */
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
@@ -90,14 +90,14 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
         public IRepositoryManager get() {
             IRepositoryManager repositoryManager =
                     Preconditions.checkNotNull(
-                            appComponent.e(),
+                            appComponent.repositoryManager(),
                             "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Exposes appComponent.f(). The same wrapper feeds both the model and the presenter factories.
+     * Exposes appComponent.gson(). The same wrapper feeds both the model and the presenter factories.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
@@ -110,14 +110,14 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
         public Gson get() {
             Gson gson =
                     Preconditions.checkNotNull(
-                            appComponent.f(),
+                            appComponent.gson(),
                             "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Exposes appComponent.a() to both the model and the presenter factories.
+     * Exposes appComponent.application() to both the model and the presenter factories.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
@@ -130,14 +130,14 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
         public Application get() {
             Application application =
                     Preconditions.checkNotNull(
-                            appComponent.a(),
+                            appComponent.application(),
                             "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Exposes appComponent.g() to the presenter factory, with the same null check.
+     * Exposes appComponent.rxErrorHandler() to the presenter factory, with the same null check.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -150,7 +150,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler =
                     Preconditions.checkNotNull(
-                            appComponent.g(),
+                            appComponent.rxErrorHandler(),
                             "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -211,7 +211,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
      */
     private OrderRecordDetailActivity injectOrderRecordDetailActivity(
             OrderRecordDetailActivity instance) {
-        com.jess.arms.base.b.a(instance, orderRecordDetailPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, orderRecordDetailPresenter.get());
         OrderRecordDetailFieldSetter.setMaterialDialog(instance, materialDialog.get());
         OrderRecordDetailFieldSetter.setRxPermissions(instance, rxPermissions.get());
         OrderRecordDetailFieldSetter.setLayoutManager(instance, layoutManager.get());

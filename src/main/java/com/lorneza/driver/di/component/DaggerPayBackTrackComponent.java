@@ -39,10 +39,10 @@ public final class DaggerPayBackTrackComponent implements PayBackTrackInjector {
 
     private void initialize(final Builder builder) {
         final AppComponent app = builder.appComponent;
-        Provider<IRepositoryManager> repositoryManager = app::e;
-        Provider<Gson> gson = app::f;
-        Provider<Application> application = app::a;
-        Provider<RxErrorHandler> errorHandler = app::g;
+        Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
+        Provider<Gson> gson = app::gson;
+        Provider<Application> application = app::application;
+        Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<PayBackTrackModel> model =
                 DoubleCheck.provider(PayBackTrackModelFactory.create(repositoryManager, gson, application));
         Provider<TrackModel> trackModel = DoubleCheck.provider(PayBackTrackFactory.create(builder.module, model));
@@ -53,7 +53,7 @@ public final class DaggerPayBackTrackComponent implements PayBackTrackInjector {
 
     @Override
     public void inject(PayBackTrackActivity activity) {
-        com.jess.arms.base.b.a(activity, payBackTrackPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, payBackTrackPresenter.get());
     }
 
     public static final class Builder {

@@ -45,16 +45,16 @@ public final class DaggerRoutePlanViewComponent {
                     RoutePlanPresenterFactory.create(
                         builder.routePlanModule,
                         DoubleCheck.provider(
-                            RoutePlanViewModelFactory.create(appComponent::e, appComponent::f, appComponent::a)))),
+                            RoutePlanViewModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)))),
                 DoubleCheck.provider(RoutePlanFragmentFactory.create(builder.routePlanModule)),
-                appComponent::g));
+                appComponent::rxErrorHandler));
     this.materialDialogProvider = DoubleCheck.provider(RoutePlanDialogFactory.create(builder.routePlanModule));
     this.rxPermissionsProvider =
         DoubleCheck.provider(RoutePlanModuleRxPermissionsFactory.create(builder.routePlanModule));
   }
 
   public void inject(RoutePlanViewActivity activity) {
-    com.jess.arms.base.b.a(activity, routePlanViewPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, routePlanViewPresenterProvider.get());
     RoutePlanViewFieldSetter.setMaterialDialog(activity, materialDialogProvider.get());
     RoutePlanViewFieldSetter.setRxPermissions(activity, rxPermissionsProvider.get());
   }

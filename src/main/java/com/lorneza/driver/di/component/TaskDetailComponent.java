@@ -72,7 +72,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
    * dialog and RxPermissions objects, because all three are scoped.
    */
   private TaskDetailActivity injectTaskDetailActivity(TaskDetailActivity instance) {
-    com.jess.arms.base.b.a(instance, taskDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, taskDetailPresenterProvider.get());
     TaskDetailFieldSetter.setMaterialDialog(instance, materialDialogProvider.get());
     TaskDetailFieldSetter.setRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
@@ -166,10 +166,10 @@ public final class TaskDetailComponent implements TaskDetailInjector {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // appComponent.e() is called on every get() and is not cached here. A null result throws
+      // appComponent.repositoryManager() is called on every get() and is not cached here. A null result throws
       // NullPointerException with this message.
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -197,7 +197,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -211,7 +211,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -77,12 +77,12 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
   }
 
   /**
-   * The fragment goes through com.jess.arms.base.c_2.a, while the activity components use
-   * com.jess.arms.base.b.a. The fragment's adapter is the same scoped instance the presenter
+   * The fragment goes through com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter, while the activity components use
+   * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter. The fragment's adapter is the same scoped instance the presenter
    * received, so the presenter's updates land in the adapter the fragment holds.
    */
   private WaitingOrderFragment injectWaitingOrderFragment(WaitingOrderFragment instance) {
-    com.jess.arms.base.c_2.a(instance, waitingOrderPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, waitingOrderPresenterProvider.get());
     WaitingOrderFieldSetter.injectLayoutManager(instance, layoutManagerProvider.get());
     WaitingOrderFieldSetter.injectWaitingOrderAdapter(instance, waitingOrderAdapterProvider.get());
     WaitingOrderFieldSetter.injectRxPermissions(instance, rxPermissionsProvider.get());
@@ -183,10 +183,10 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // appComponent.e() is called on every get(). A null return throws NullPointerException with
+      // appComponent.repositoryManager() is called on every get(). A null return throws NullPointerException with
       // this message.
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -200,7 +200,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,7 +214,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -228,7 +228,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -34,7 +34,7 @@ public final class WelcomeComponent implements WelcomeInjector {
    * presenter built on it.
    */
   private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
-    com.jess.arms.base.b.a(instance, welcomePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, welcomePresenterProvider.get());
     return instance;
   }
 

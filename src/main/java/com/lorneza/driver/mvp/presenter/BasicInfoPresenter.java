@@ -13,6 +13,7 @@ import com.lorneza.driver.contract.UserView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.User;
 import com.lorneza.driver.mvp.model.entity.Version;
+import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -52,9 +53,9 @@ public class BasicInfoPresenter {
     public void changeHead() {
         mRootView.getPermissions().request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .filter(granted -> granted)
-                .flatMap(granted -> d.c.a.a.a.a(mRootView.getActivity()).e())
-                .filter(response -> response.b() == Activity.RESULT_OK)
-                .flatMap(response -> mModel.uploadApk(response.a().getFile()))
+                .flatMap(granted -> RxPaparazzo.single(mRootView.getActivity()).usingGallery())
+                .filter(response -> response.resultCode() == Activity.RESULT_OK)
+                .flatMap(response -> mModel.uploadApk(response.data().getFile()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(mErrorHandler) {
                     @Override

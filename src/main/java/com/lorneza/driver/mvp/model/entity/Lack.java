@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.model.entity;
 
-import d.b.b.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class Lack {
     /**
      * One department entry. It also serves as a picker item via getPickerViewText.
      */
-    public static class DeptListBean implements PickerViewData {
+    public static class DeptListBean implements IPickerViewData {
 
         /**
          * orgId is a String in this bean but an int in the enclosing Lack, so the two do not

@@ -111,20 +111,20 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         // This closes the screen.
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         if (loadingDialog != null){
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         // The dialog is made non-cancelable so it can't be dismissed by the user.
         if (loadingDialog != null) {
             loadingDialog.show();
@@ -180,7 +180,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 intent2.putExtra(MediaStore.EXTRA_OUTPUT, mCropUri);
                 // Where no app can crop, the photo is recognised as taken.
                 if (resInfoList.isEmpty()) {
-                    d_3.recognizeCar(new File(photoPath), oilRecord, new TextView[]{tvFuelCard,carNophoto});
+                    mPresenter.recognizeCar(new File(photoPath), oilRecord, new TextView[]{tvFuelCard,carNophoto});
                 } else {
                     startActivityForResult(intent2, 101);
                 }
@@ -190,7 +190,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 if (oilRecord == null){
                     oilRecord = new OilRecodInfo();
                 }
-                d_3.recognizeCar(mCropFile,oilRecord,new TextView[]{tvFuelCard,carNophoto});
+                mPresenter.recognizeCar(mCropFile,oilRecord,new TextView[]{tvFuelCard,carNophoto});
             }
             if (requestCode == 102) {// 油卡
                 // The path is appended to the list the adapter already holds, and then the list is
@@ -198,7 +198,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 picPaths.add(photoPath);
                 cardAdapter.setNewData(picPaths);
                 File file1 = new File(photoPath);
-                d_3.uploadOilCard(file1);
+                mPresenter.uploadOilCard(file1);
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -283,7 +283,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 oilRecord.setUpTime(TimeFormatter.parse("yyyy-MM-dd HH:mm", upTimeStr));
                 if(oilRecord.getUpTime() == null) oilRecord.setUpTime(new Date());
                 oilRecord.setAttachIds(TextUtils.join(",", picUrls.values()));
-                d_3.submitOilRecord(oilRecord);
+                mPresenter.submitOilRecord(oilRecord);
                 break;
             case R.id.layOilCode:
                 showOilCodePicker();
@@ -381,13 +381,13 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
 
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_add_oil;
     }
 
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerAddOilComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -397,14 +397,14 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     }
 
     @Override
-    public void a(@NonNull Intent message) {
-        Preconditions.a(message);
+    public void launchActivity(@NonNull Intent message) {
+        Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.startActivity(message);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
@@ -417,7 +417,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // A fresh record is created for each screen. The time shown uses the same pattern that
         // submit parses.
         oilRecord = new OilRecodInfo();
@@ -504,16 +504,16 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                         }
                     });
 
-            builder.a(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.picTextSize));
-            builder.b(com.jess.arms.utils.ArmsUtils.getColor(this, com.lljjcoder.style.citypickerview.R.color.colorPrimary));
-            builder.a("", "", "");
-            builder.a("取消");
-            builder.b("确认");
+            builder.setCancelColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.picTextSize));
+            builder.setSubmitColor(com.jess.arms.utils.ArmsUtils.getColor(this, com.lljjcoder.style.citypickerview.R.color.colorPrimary));
+            builder.setLabels("", "", "");
+            builder.setCancelText("取消");
+            builder.setSubmitText("确认");
             pickerView = builder.build();
         }
-        pickerView.a (oilTypes, oilCodes);
-        pickerView.a("请选择燃油标识");
-        pickerView.j();
+        pickerView.setPicker(oilTypes, oilCodes);
+        pickerView.setTitleText("请选择燃油标识");
+        pickerView.show();
 
     }
     private OilRecodInfo oilRecord;

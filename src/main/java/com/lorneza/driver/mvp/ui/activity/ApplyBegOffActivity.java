@@ -31,7 +31,7 @@ public class ApplyBegOffActivity extends BaseActivity<ApplyBegOffPresenter>
     RecyclerView.LayoutManager layoutManager;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerApplyBegOffComponent.builder()
                 .setModule(new ApplyBegOffModule(this))
                 .setAppComponent(appComponent)
@@ -40,21 +40,21 @@ public class ApplyBegOffActivity extends BaseActivity<ApplyBegOffPresenter>
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_apply_beg_off;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
-        applyBegOffAdapter.setOnLoadMoreListener(() -> d_3.requestBegOffs(false), recyclerView);
+        applyBegOffAdapter.setOnLoadMoreListener(() -> mPresenter.requestBegOffs(false), recyclerView);
         recyclerView.setAdapter(applyBegOffAdapter);
         onRefresh();
     }
 
     void onViewClicked() {
-        a(new Intent(this, ApplyBegOffDetailActivity.class));
+        launchActivity(new Intent(this, ApplyBegOffDetailActivity.class));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ApplyBegOffActivity extends BaseActivity<ApplyBegOffPresenter>
 
     @Override
     public void onRefresh() {
-        d_3.requestBegOffs(true);
+        mPresenter.requestBegOffs(true);
     }
 
     @Override
@@ -74,29 +74,29 @@ public class ApplyBegOffActivity extends BaseActivity<ApplyBegOffPresenter>
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 }

@@ -32,7 +32,7 @@ public class ApplyBegOffDetailActivity extends BaseActivity<ApplyBegOffDetailPre
     MaterialDialog materialDialog;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerApplyBegOffDetailComponent.builder()
                 .setModule(new ApplyBegOffDetailModule(this))
                 .setAppComponent(appComponent)
@@ -41,12 +41,12 @@ public class ApplyBegOffDetailActivity extends BaseActivity<ApplyBegOffDetailPre
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_apply_beg_off_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     void onViewClicked(View v) {
@@ -61,7 +61,7 @@ public class ApplyBegOffDetailActivity extends BaseActivity<ApplyBegOffDetailPre
                 etReason.requestFocus();
                 break;
             case R.id.btn_submit:
-                d_3.submit(tvBeginTime.getText().toString(), tvEndTime.getText().toString(),
+                mPresenter.submit(tvBeginTime.getText().toString(), tvEndTime.getText().toString(),
                         tvType.getText().toString(), etReason.getText().toString().trim());
                 break;
         }
@@ -73,29 +73,29 @@ public class ApplyBegOffDetailActivity extends BaseActivity<ApplyBegOffDetailPre
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         materialDialog.dismiss();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         materialDialog.show();
     }
 }

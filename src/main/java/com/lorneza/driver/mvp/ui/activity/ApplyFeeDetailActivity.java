@@ -30,7 +30,7 @@ public class ApplyFeeDetailActivity extends BaseActivity<ApplyFeeDetailPresenter
     AppCompatEditText etOtherCost;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerApplyFeeDetailComponent.builder()
                 .setModule(new ApplyFeeDetailModule(this))
                 .setAppComponent(appComponent)
@@ -39,16 +39,16 @@ public class ApplyFeeDetailActivity extends BaseActivity<ApplyFeeDetailPresenter
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_apply_fee_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     void onViewClicked() {
-        d_3.submitFee(getIntent().getStringExtra("orderCarNo"), etToll.getText().toString(),
+        mPresenter.submitFee(getIntent().getStringExtra("orderCarNo"), etToll.getText().toString(),
                 etPark.getText().toString(), etRest.getText().toString(), etMile.getText().toString(),
                 etMinutes.getText().toString(), etGasCost.getText().toString(), etOtherCost.getText().toString());
     }
@@ -59,27 +59,27 @@ public class ApplyFeeDetailActivity extends BaseActivity<ApplyFeeDetailPresenter
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
     }
 }

@@ -31,7 +31,7 @@ public class ApplyGoOutActivity extends BaseActivity<ApplyGoOutPresenter>
     RecyclerView.LayoutManager layoutManager;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ApplyGoOutComponent.builder()
                 .setApplyGoOutModule(new ApplyGoOutModule2(this))
                 .setAppComponent(appComponent)
@@ -40,26 +40,26 @@ public class ApplyGoOutActivity extends BaseActivity<ApplyGoOutPresenter>
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_apply_go_out;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
         applyGoOutAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(this, BegGoOutDetailActivity.class);
             intent.putExtra(BegGoOutDetailActivity.RECORD, applyGoOutAdapter.getData().get(position));
-            a(intent);
+            launchActivity(intent);
         });
-        applyGoOutAdapter.setOnLoadMoreListener(() -> d_3.requestGoOuts(false), recyclerView);
+        applyGoOutAdapter.setOnLoadMoreListener(() -> mPresenter.requestGoOuts(false), recyclerView);
         recyclerView.setAdapter(applyGoOutAdapter);
         onRefresh();
     }
 
     void onViewClicked() {
-        a(new Intent(this, ApplyGoOutDetailActivity.class));
+        launchActivity(new Intent(this, ApplyGoOutDetailActivity.class));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ApplyGoOutActivity extends BaseActivity<ApplyGoOutPresenter>
 
     @Override
     public void onRefresh() {
-        d_3.requestGoOuts(true);
+        mPresenter.requestGoOuts(true);
     }
 
     @Override
@@ -79,29 +79,29 @@ public class ApplyGoOutActivity extends BaseActivity<ApplyGoOutPresenter>
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 }

@@ -57,7 +57,7 @@ public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPrese
     private String outType = "";
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ApplyGoOutDetailComponent.builder()
                 .setApplyGoOutDetailModule(new ApplyGoOutModule(this))
                 .setAppComponent(appComponent)
@@ -66,18 +66,18 @@ public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPrese
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_apply_go_out_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.lay_car:
-                a(new Intent(this, ChooseCarActivity.class));
+                launchActivity(new Intent(this, ChooseCarActivity.class));
                 break;
             case R.id.lay_beginTime:
                 pickTime(this, tvBeginTime);
@@ -89,7 +89,7 @@ public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPrese
                 pickType();
                 break;
             case R.id.lay_submit:
-                d_3.submit(carId, outType, tvBeginTime.getText().toString(), tvEndTime.getText().toString(),
+                mPresenter.submit(carId, outType, tvBeginTime.getText().toString(), tvEndTime.getText().toString(),
                         etReason.getText().toString().trim());
                 break;
         }
@@ -112,7 +112,7 @@ public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPrese
             tvType.setText(types.get(option1).getLabel());
         }).build();
         picker.setPicker(labels);
-        picker.j();
+        picker.show();
     }
 
     /**
@@ -134,29 +134,29 @@ public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPrese
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         materialDialog.dismiss();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         materialDialog.show();
     }
 }

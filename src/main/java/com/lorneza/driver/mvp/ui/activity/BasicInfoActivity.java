@@ -53,7 +53,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
     MaterialDialog materialDialog;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBasicInfoComponent.newBuilder()
                 .setModule(new BasicInfoModule(this))
                 .setAppComponent(appComponent)
@@ -62,12 +62,12 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_basic_info;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         try {
             tvVersionName.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
@@ -75,13 +75,13 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
         }
         ivSound.setSelected(isOn("sound"));
         ivNotice.setSelected(isOn("notice"));
-        d_3.loadUser();
+        mPresenter.loadUser();
     }
 
     void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.iv_userImage:
-                d_3.changeHead();
+                mPresenter.changeHead();
                 break;
             case R.id.lay_sound:
                 ivSound.setSelected(toggle("sound"));
@@ -90,16 +90,16 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
                 ivNotice.setSelected(toggle("notice"));
                 break;
             case R.id.lay_modifyPwd:
-                a(new Intent(this, ModifyPasswordActivity.class));
+                launchActivity(new Intent(this, ModifyPasswordActivity.class));
                 break;
             case R.id.lay_contact:
-                a(new Intent(this, ContactUsActivity.class));
+                launchActivity(new Intent(this, ContactUsActivity.class));
                 break;
             case R.id.lay_updateApp:
-                d_3.checkVersion();
+                mPresenter.checkVersion();
                 break;
             case R.id.action:
-                j();
+                killMyself();
                 break;
         }
     }
@@ -136,29 +136,29 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         materialDialog.dismiss();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         materialDialog.show();
     }
 }

@@ -55,7 +55,7 @@ public class BegGoOutDetailActivity extends BaseActivity<BegGoOutDetailPresenter
     private BegGoOut record;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBegGoOutDetailComponent.newBuilder()
                 .setModule(new BegGoOutDetailModule(this))
                 .setAppComponent(appComponent)
@@ -64,12 +64,12 @@ public class BegGoOutDetailActivity extends BaseActivity<BegGoOutDetailPresenter
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_beg_go_out_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         record = (BegGoOut) getIntent().getSerializableExtra(RECORD);
         tvCarNo.setText(record.getCarNo());
         tvBeginTime.setText(record.getBeginTime());
@@ -96,7 +96,7 @@ public class BegGoOutDetailActivity extends BaseActivity<BegGoOutDetailPresenter
     }
 
     void onViewClicked() {
-        d_3.changeState(record.getHid(), record.getState() == APPROVED ? DEPARTED : RETURNED);
+        mPresenter.changeState(record.getHid(), record.getState() == APPROVED ? DEPARTED : RETURNED);
     }
 
     @Override
@@ -105,29 +105,29 @@ public class BegGoOutDetailActivity extends BaseActivity<BegGoOutDetailPresenter
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         materialDialog.dismiss();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         materialDialog.show();
     }
 }

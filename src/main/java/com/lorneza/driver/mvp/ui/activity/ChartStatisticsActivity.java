@@ -36,7 +36,7 @@ public class ChartStatisticsActivity extends BaseActivity<ChartStatisticsPresent
     private Fragment kilometerNumberFragment;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChartStatisticsComponent.newBuilder()
                 .setModule(new ChartStatisticsModule(this))
                 .setAppComponent(appComponent)
@@ -45,13 +45,13 @@ public class ChartStatisticsActivity extends BaseActivity<ChartStatisticsPresent
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_chart_statistics;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        toolbarBack.setOnClickListener(v -> j());
+    public void initData(Bundle savedInstanceState) {
+        toolbarBack.setOnClickListener(v -> killMyself());
         driverNumberFragment = DriverNumberFragment.newInstance();
         kilometerNumberFragment = KilometerNumberFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
@@ -73,27 +73,27 @@ public class ChartStatisticsActivity extends BaseActivity<ChartStatisticsPresent
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
     }
 }

@@ -39,7 +39,7 @@ public class ChooseCarActivity extends BaseActivity<ChooseCarPresenter>
     RecyclerView.LayoutManager layoutManager;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChooseCarComponent.newBuilder()
                 .setModule(new ChooseCarModule(this))
                 .setAppComponent(appComponent)
@@ -48,34 +48,34 @@ public class ChooseCarActivity extends BaseActivity<ChooseCarPresenter>
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_choose_car;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
         chooseCarAdapter.setOnItemClickListener((adapter, view, position) -> {
-            EventBus.getDefault().post(d_3.choose(position), CHOSEN_CAR);
-            j();
+            EventBus.getDefault().post(mPresenter.choose(position), CHOSEN_CAR);
+            killMyself();
         });
-        chooseCarAdapter.setOnLoadMoreListener(() -> d_3.requestCars(false, null), recyclerView);
+        chooseCarAdapter.setOnLoadMoreListener(() -> mPresenter.requestCars(false, null), recyclerView);
         recyclerView.setAdapter(chooseCarAdapter);
         onRefresh();
     }
 
     void onViewClicked(View v) {
         if (v.getId() == R.id.search_car) {
-            d_3.requestCars(true, editText.getText().toString().trim());
+            mPresenter.requestCars(true, editText.getText().toString().trim());
         } else {
-            j();
+            killMyself();
         }
     }
 
     @Override
     public void onRefresh() {
-        d_3.requestCars(true, null);
+        mPresenter.requestCars(true, null);
     }
 
     @Override
@@ -84,29 +84,29 @@ public class ChooseCarActivity extends BaseActivity<ChooseCarPresenter>
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 }

@@ -58,13 +58,13 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
     private static final int PICK_CITY = 1;
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChoosePositionComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
@@ -75,7 +75,7 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
 
     // Sets up the address list and looks up nearby places around a one-off location fix
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         tvCity = findViewById(R.id.tv_city);
 
@@ -196,23 +196,23 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
@@ -226,7 +226,7 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
 
     // Layout resource of this screen
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_choose_position;
     }
 

@@ -39,7 +39,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implem
     private ArrayAdapter<String> adapter;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerCityPickerComponent
                 .newBuilder()
                 .setModule(new ProfileModule(this))
@@ -49,12 +49,12 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implem
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_city_picker;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         String city = getIntent().getStringExtra("city");
         currentCity.setText(city);
         currentCity.setOnClickListener(v -> {
@@ -105,31 +105,31 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implem
 
     private void pick(String city) {
         setResult(RESULT_OK, new Intent().putExtra("city", city));
-        j();
+        killMyself();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
     }
 }

@@ -22,7 +22,7 @@ import com.jess.arms.utils.Preconditions;
 public class ContactUsActivity extends BaseActivity<ContactUsPresenter> implements EmptyView4 {
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ContactUsComponentImpl.Builder builder = ContactUsComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setContactUsModule(new ContactUsModule(this));
@@ -41,39 +41,39 @@ public class ContactUsActivity extends BaseActivity<ContactUsPresenter> implemen
     }
 
     @Override
-    public int b(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.ac_contact_us;
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
 
     }
 }

@@ -28,6 +28,7 @@ import com.lorneza.driver.mvp.ui.widget.FullyGridLayoutManager;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,14 +80,14 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                             str+=adapter.getData().get(i).getAttachId()+",";
                         }
                     }
-                    d_3.a(ed_text.getText().toString(), et_phone.getText().toString(),str);
+                    mPresenter.a(ed_text.getText().toString(), et_phone.getText().toString(),str);
                 }
                 break;
         }
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
@@ -95,24 +96,24 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFeedBackComponent.Builder builder = DaggerFeedBackComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new FeedBackModule(this));
         builder.build().inject(this);
     }
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.ac_feed_back;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // Most images the grid will hold.
         adapter.setMaxCount(3);
@@ -136,32 +137,32 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
             public void onAddClick(int type) {
                 // Picking runs off the main thread and the result is handled on the main thread,
                 // because that code shows messages.
-                d.c.a.a.a.a(FeedBackActivity.this)
-                        .e()
+                RxPaparazzo.single(FeedBackActivity.this)
+                        .usingGallery()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
-                            if (response.b() == Activity.RESULT_OK) {
+                            if (response.resultCode() == Activity.RESULT_OK) {
                                 File file = null;
                                 // Expected path of the picked file under its own filename in the
                                 // same folder. If no file exists there, the original picked file
                                 // is used.
-                                String parth = response.a().getFile().getParent() + File.separator + response.a().getFilename();
-                                com.blankj.utilcode.util.FileUtils.rename(response.a().getFile().getAbsolutePath(), response.a().getFilename());
+                                String parth = response.data().getFile().getParent() + File.separator + response.data().getFilename();
+                                com.blankj.utilcode.util.FileUtils.rename(response.data().getFile().getAbsolutePath(), response.data().getFilename());
                                 file = new File(parth);
                                 if (!file.exists()) {
-                                    file = response.a().getFile();
+                                    file = response.data().getFile();
                                 }
                                 if (file.exists()) {
                                     HashMap<String, Object> params = new HashMap<>();
                                     // Keyed by absolute path, with the file name as the value.
                                     params.put(file.getAbsolutePath(), file.getName());
-                                    d_3.a(params);
+                                    mPresenter.a(params);
                                 } else {
                                     ArmsUtils.makeText(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error));
                                 }
 
-                            } else if (response.b() != Activity.RESULT_CANCELED) {
+                            } else if (response.resultCode() != Activity.RESULT_CANCELED) {
                                 ArmsUtils.makeText(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error));
                             }
                         }, error -> ArmsUtils.makeText(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error)));
@@ -218,19 +219,19 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
 
     }
 
 
     @Override
-    public void o() {
+    public void showLoading() {
 
     }
 

@@ -35,7 +35,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     private CountDownTimer countDown;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerForgetPasswordComponent.builder()
                 .setModule(new ForgetPasswordModule(this))
                 .setAppComponent(appComponent)
@@ -44,32 +44,32 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_forget_password;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     void onViewClicked(View v) {
         String phone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            b(getString(R.string.phone_empty));
+            showMessage(getString(R.string.phone_empty));
             return;
         }
         if (v.getId() == R.id.lay_get_code) {
-            d_3.sendVerifyCode(phone);
+            mPresenter.sendVerifyCode(phone);
             return;
         }
         String code = etSms.getText().toString().trim();
         String password = etPwd.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            b(getString(R.string.code_empty));
+            showMessage(getString(R.string.code_empty));
         } else if (TextUtils.isEmpty(password)) {
-            b(getString(R.string.pwd_empty));
+            showMessage(getString(R.string.pwd_empty));
         } else {
-            d_3.resetPassword(phone, code, password);
+            mPresenter.resetPassword(phone, code, password);
         }
     }
 
@@ -98,7 +98,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
      */
     @Override
     public void clearList() {
-        j();
+        killMyself();
     }
 
     @Override
@@ -107,28 +107,28 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
     }
 
     @Override

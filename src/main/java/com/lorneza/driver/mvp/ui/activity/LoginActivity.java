@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Permi
     private CountDownTimer countDown;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .setModule(new LoginModule(this))
                 .setAppComponent(appComponent)
@@ -56,12 +56,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Permi
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     void onViewClicked(View v) {
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Permi
                     return;
                 }
                 startCountDown();
-                d_3.sendVerifyCode(userNo);
+                mPresenter.sendVerifyCode(userNo);
                 break;
             case R.id.lay_login:
                 String password = etPwd.getText().toString();
@@ -91,11 +91,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Permi
                 } else if (TextUtils.isEmpty(password)) {
                     showError(getString(R.string.pwd_empty));
                 } else {
-                    d_3.login(userNo, password, etCode.getText().toString().trim());
+                    mPresenter.login(userNo, password, etCode.getText().toString().trim());
                 }
                 break;
             case R.id.tv_forget:
-                a(new Intent(this, ForgetPasswordActivity.class));
+                launchActivity(new Intent(this, ForgetPasswordActivity.class));
                 break;
         }
     }
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Permi
             countDown.onFinish();
             countDown = null;
         }
-        b(message);
+        showMessage(message);
     }
 
     @Override
@@ -149,29 +149,29 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Permi
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         setLoading(false);
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         setLoading(true);
     }
 

@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
     private WaitingOrderFragment waitingOrderFragment;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMainComponent.builder()
                 .setModule(new MainModule(this))
                 .setAppComponent(appComponent)
@@ -65,12 +65,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(toggle);
@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
                 .add(R.id.fl_content, waitingOrderFragment)
                 .commitNow();
         showTab(R.id.lay_my_task);
-        d_3.checkOnStart();
+        mPresenter.checkOnStart();
     }
 
     @Override
@@ -100,34 +100,34 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
                 return;
             case R.id.iv_user_image:
             case R.id.layout_profile:
-                a(new Intent(this, BasicInfoActivity.class));
+                launchActivity(new Intent(this, BasicInfoActivity.class));
                 break;
             case R.id.layout_change_password:
-                a(new Intent(this, ModifyPasswordActivity.class));
+                launchActivity(new Intent(this, ModifyPasswordActivity.class));
                 break;
             case R.id.layout_message:
-                a(new Intent(this, MessageActivity.class));
+                launchActivity(new Intent(this, MessageActivity.class));
                 break;
             case R.id.layout_advice:
                 FeedBackActivity.launch(this);
                 break;
             case R.id.locationNoTime:
-                a(new Intent(this, OrderRecordActivity.class));
+                launchActivity(new Intent(this, OrderRecordActivity.class));
                 break;
             case R.id.me_user_score:
-                a(new Intent(this, OrderFeeListActivity.class));
+                launchActivity(new Intent(this, OrderFeeListActivity.class));
                 break;
             case R.id.layout_location:
-                a(new Intent(this, AddOilActivity.class));
+                launchActivity(new Intent(this, AddOilActivity.class));
                 break;
             case R.id.layout_about:
-                a(new Intent(this, ApplyGoOutActivity.class));
+                launchActivity(new Intent(this, ApplyGoOutActivity.class));
                 break;
             case R.id.me_user_setting:
-                a(new Intent(this, ApplyBegOffActivity.class));
+                launchActivity(new Intent(this, ApplyBegOffActivity.class));
                 break;
             case R.id.layout_about_app:
-                a(new Intent(this, ChartStatisticsActivity.class));
+                launchActivity(new Intent(this, ChartStatisticsActivity.class));
                 break;
         }
         drawerLayout.closeDrawer(GravityCompat.START);
@@ -151,13 +151,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
                 .content(R.string.exit_app_info)
                 .positiveText(R.string.confirm)
                 .negativeText(R.string.cancel)
-                .onPositive((dialog, which) -> d_3.logout())
+                .onPositive((dialog, which) -> mPresenter.logout())
                 .show();
     }
 
     @Override
     public void showLack(Lack lack) {
-        new DeptInfoDialog(this, lack, d_3).show();
+        new DeptInfoDialog(this, lack, mPresenter).show();
     }
 
     /** Shows the stored user's name and photo in the drawer. */
@@ -187,29 +187,29 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         materialDialog.dismiss();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         materialDialog.show();
     }
 }

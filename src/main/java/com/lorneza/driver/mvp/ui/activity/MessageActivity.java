@@ -43,7 +43,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
      * Dagger fills adapter and layoutManager here, and both stay null until this runs.
      */
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMessageComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -53,12 +53,12 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_message;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The colour comes from the city picker library's R, not the app's.
         swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -81,41 +81,41 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
             @Override
             public void onLoadMoreRequested() {
                 // Load-more passes false, while a refresh passes true.
-                d_3.requestMessages(false);
+                mPresenter.requestMessages(false);
             }
         },recyclerView);
         // The parent supplies layout params, and attachToRoot is false because the adapter adds
         // the empty view itself.
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.activity_no_order, (ViewGroup) recyclerView.getParent(), false));
         recyclerView.setAdapter(adapter);
-        // Loads the first page on start. The spinner shows only if o() is called.
+        // Loads the first page on start. The spinner shows only if showLoading() is called.
         onRefresh();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -126,6 +126,6 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
 
     @Override
     public void onRefresh() {
-        d_3.requestMessages(true);
+        mPresenter.requestMessages(true);
     }
 }

@@ -22,7 +22,7 @@ import com.jess.arms.utils.Preconditions;
 public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> implements MessageView {
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMessageDetailComponent.builder()
                 .setModule(new MessageDetailModule(this))
                 .setAppComponent(appComponent)
@@ -31,13 +31,13 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_message_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        d_3.loadMessage(getIntent().getStringExtra("eid"));
+    public void initData(Bundle savedInstanceState) {
+        mPresenter.loadMessage(getIntent().getStringExtra("eid"));
     }
 
     @Override
@@ -48,27 +48,27 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
     }
 }

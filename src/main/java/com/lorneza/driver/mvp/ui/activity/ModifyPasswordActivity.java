@@ -27,7 +27,7 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter
     AppCompatEditText etConfirmPwd;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerModifyPasswordComponent.builder()
                 .setModule(new ModifyPasswordModule(this))
                 .setAppComponent(appComponent)
@@ -36,23 +36,23 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_modify_password;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     void onViewClicked(View v) {
         String oldPwd = etOldPwd.getText().toString();
         String newPwd = etNewPwd.getText().toString();
         if (TextUtils.isEmpty(oldPwd) || TextUtils.isEmpty(newPwd)) {
-            b(getString(R.string.pwd_empty));
+            showMessage(getString(R.string.pwd_empty));
         } else if (!newPwd.equals(etConfirmPwd.getText().toString())) {
-            b(getString(R.string.pwd_not_same));
+            showMessage(getString(R.string.pwd_not_same));
         } else {
-            d_3.modifyPassword(oldPwd, newPwd);
+            mPresenter.modifyPassword(oldPwd, newPwd);
         }
     }
 
@@ -62,27 +62,27 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
     }
 }

@@ -55,7 +55,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     private Order order;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOrderDetailComponent.builder()
                 .setModule(new OrderDetailModule(this))
                 .setAppComponent(appComponent)
@@ -64,27 +64,27 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         orderCarNo = getIntent().getStringExtra("orderCarNo");
-        d_3.loadOrder(orderCarNo);
+        mPresenter.loadOrder(orderCarNo);
     }
 
     void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.lay_navigation:
-                d_3.navigate(orderCarNo);
+                mPresenter.navigate(orderCarNo);
                 break;
             case R.id.layTakeOrder:
-                d_3.takeOrder(orderCarNo);
+                mPresenter.takeOrder(orderCarNo);
                 break;
             case R.id.layMobile:
                 if (order != null) {
-                    d_3.callPassenger(order.getPassengerTel());
+                    mPresenter.callPassenger(order.getPassengerTel());
                 }
                 break;
             case R.id.imgBack:
@@ -132,29 +132,29 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         materialDialog.dismiss();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         materialDialog.show();
     }
 }

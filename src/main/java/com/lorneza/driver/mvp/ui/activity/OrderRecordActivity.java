@@ -34,7 +34,7 @@ public class OrderRecordActivity extends BaseActivity<OrderRecordPresenter>
     RxPermissions rxPermissions;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOrderRecordComponent.builder()
                 .setModule(new OrderRecordModule2(this))
                 .setAppComponent(appComponent)
@@ -43,26 +43,26 @@ public class OrderRecordActivity extends BaseActivity<OrderRecordPresenter>
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_record;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
         orderRecordAdapter.setOnItemClickListener((adapter, view, position) -> {
             Order order = (Order) adapter.getData().get(position);
-            a(new Intent(this, OrderRecordDetailActivity.class).putExtra("orderCarNo", order.getOrderCarNo()));
+            launchActivity(new Intent(this, OrderRecordDetailActivity.class).putExtra("orderCarNo", order.getOrderCarNo()));
         });
-        orderRecordAdapter.setOnLoadMoreListener(() -> d_3.requestOrders(false), recyclerView);
+        orderRecordAdapter.setOnLoadMoreListener(() -> mPresenter.requestOrders(false), recyclerView);
         recyclerView.setAdapter(orderRecordAdapter);
         onRefresh();
     }
 
     @Override
     public void onRefresh() {
-        d_3.requestOrders(true);
+        mPresenter.requestOrders(true);
     }
 
     @Override
@@ -76,29 +76,29 @@ public class OrderRecordActivity extends BaseActivity<OrderRecordPresenter>
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 }

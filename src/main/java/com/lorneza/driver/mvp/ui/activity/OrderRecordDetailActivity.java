@@ -112,7 +112,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     private Order order;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOrderRecordDetailComponent.builder()
                 .setModule(new TimeLineModule(this))
                 .setAppComponent(appComponent)
@@ -121,12 +121,12 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_record_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         toolbarBack.setOnClickListener(v -> finish());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
@@ -136,7 +136,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     @Override
     protected void onResume() {
         super.onResume();
-        d_3.loadDetail(orderCarNo());
+        mPresenter.loadDetail(orderCarNo());
     }
 
     private String orderCarNo() {
@@ -152,10 +152,10 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
                 layExpand.setVisibility(expand ? View.GONE : View.VISIBLE);
                 break;
             case R.id.lay_apply_fee:
-                a(new Intent(this, ApplyFeeDetailActivity.class).putExtra("orderCarNo", orderCarNo()));
+                launchActivity(new Intent(this, ApplyFeeDetailActivity.class).putExtra("orderCarNo", orderCarNo()));
                 break;
             case R.id.lay_pay_back:
-                a(new Intent(this, PayBackTrackActivity.class).putExtra("orderCarNo", orderCarNo()));
+                launchActivity(new Intent(this, PayBackTrackActivity.class).putExtra("orderCarNo", orderCarNo()));
                 break;
         }
     }
@@ -168,9 +168,9 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         final String tel = order.getPassengerTel();
         getPermissions().request(Manifest.permission.CALL_PHONE).subscribe(granted -> {
             if (granted) {
-                a(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel)));
+                launchActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel)));
             } else {
-                b(getString(R.string.no_permission));
+                showMessage(getString(R.string.no_permission));
             }
         });
     }
@@ -234,29 +234,29 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         materialDialog.dismiss();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         materialDialog.show();
     }
 }

@@ -35,7 +35,7 @@ public class PayBackTrackActivity extends BaseActivity<PayBackTrackPresenter> im
     MapView mMapView;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPayBackTrackComponent.builder()
                 .setModule(new PayBackTrackModule(this))
                 .setAppComponent(appComponent)
@@ -44,14 +44,14 @@ public class PayBackTrackActivity extends BaseActivity<PayBackTrackPresenter> im
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_pay_back_track;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         mMapView.onCreate(savedInstanceState);
-        d_3.loadTracks(getIntent().getStringExtra("orderCarNo"));
+        mPresenter.loadTracks(getIntent().getStringExtra("orderCarNo"));
     }
 
     /**
@@ -106,27 +106,27 @@ public class PayBackTrackActivity extends BaseActivity<PayBackTrackPresenter> im
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
     }
 }

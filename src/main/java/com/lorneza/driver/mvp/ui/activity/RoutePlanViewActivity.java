@@ -50,20 +50,20 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
 
     // Shows a message to the user.
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     // Closes this screen.
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     // Hides the loading dialog.
     @Override
-    public void k() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -71,7 +71,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
 
     // Shows the loading dialog.
     @Override
-    public void o() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
@@ -105,7 +105,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
 
     // Injects the dependencies of this screen.
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRoutePlanViewComponent.Builder builder = DaggerRoutePlanViewComponent.builder();
         builder.appComponent(appComponent);
         builder.routePlanModule(new RoutePlanModule(this));
@@ -114,7 +114,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
 
     // Sets up the map and requests the route once the map has loaded.
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mapView = findViewById(R.id.map_view);
         // The MapView must get onCreate before its map is used, so this runs before any listener
         // is set.
@@ -134,7 +134,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            d_3.loadRoutePlan(orderCarNo);
+                            mPresenter.loadRoutePlan(orderCarNo);
                         }
                     }, 1000);
                 }
@@ -144,7 +144,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
 
     // Layout resource of this screen.
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427383;
     }
 
@@ -219,8 +219,8 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
 
     // Starts the given intent.
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 }

@@ -59,7 +59,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implem
     private Order order;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TaskDetailComponent.builder()
                 .setTaskDetailModule(new TaskDetailModule(this))
                 .setAppComponent(appComponent)
@@ -68,27 +68,27 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implem
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_task_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         orderCarNo = getIntent().getStringExtra("orderCarNo");
-        d_3.loadTask(orderCarNo);
+        mPresenter.loadTask(orderCarNo);
     }
 
     void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.lay_navigation:
-                d_3.navigate(orderCarNo);
+                mPresenter.navigate(orderCarNo);
                 break;
             case R.id.lay_end_order:
-                d_3.endOrder(orderCarNo);
+                mPresenter.endOrder(orderCarNo);
                 break;
             case R.id.lay_mobile:
                 if (order != null) {
-                    d_3.callPassenger(order.getPassengerTel());
+                    mPresenter.callPassenger(order.getPassengerTel());
                 }
                 break;
             case R.id.img_back:
@@ -131,29 +131,29 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implem
     }
 
     @Override
-    public void b(@NonNull String message) {
-        Preconditions.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        Preconditions.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         materialDialog.dismiss();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         materialDialog.show();
     }
 }

@@ -27,7 +27,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
      * view, then injects this activity's fields.
      */
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         WelcomeComponent.builder()
                 .setAppComponent(appComponent)
                 .setWelcomeModule(new ActivityViewHolder(this))
@@ -36,12 +36,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     @Override
-    public void b(String message) {
-        Preconditions.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
 
     }
 
@@ -59,33 +59,33 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     @Override
-    public void j() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        d_3.init();
+    public void initData(Bundle savedInstanceState) {
+        mPresenter.init();
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         startActivity(intent);
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
 
     }
 
     @Override
-    public boolean n() {
+    public boolean useEventBus() {
         return false;
     }
 
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427385;
     }
 

@@ -113,13 +113,13 @@ public class DriverNumberFragment extends BaseFragment<DriverNumberPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

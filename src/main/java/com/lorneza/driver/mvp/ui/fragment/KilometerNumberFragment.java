@@ -138,13 +138,13 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.utils.Preconditions.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

@@ -119,13 +119,13 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 }

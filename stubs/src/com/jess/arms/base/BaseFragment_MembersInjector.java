@@ -3,12 +3,12 @@
  */
 package com.jess.arms.base;
 
-public final class c_2 {
-    private c_2() {
+public final class BaseFragment_MembersInjector {
+    private BaseFragment_MembersInjector() {
     }
 
     /** Sets the fragment's presenter. */
-    public static <P> void a(BaseFragment<P> instance, P presenter) {
+    public static <P> void injectMPresenter(BaseFragment<P> instance, P presenter) {
         instance.mPresenter = presenter;
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Stand-in for the photo picker the code calls under the short name d.c.a.a.a (an Rx image picker, not
- * served by any registry). a(activity).e() lets the user choose an image with the system's picker
+ * Stand-in for RxPaparazzo, the Rx photo picker (not served by any registry).
+ * single(activity).usingGallery() lets the user choose an image with the system's picker
  * (ACTION_GET_CONTENT, image/*), started from a headless fragment of the activity, copies the chosen
- * image into a new folder under the app's cache dir and emits one Response: b() is the result code,
- * a() the FileData (the copy as getFile(), the image's own name as getFilename()). When no picker is
- * there or the image cannot be read, the result code is RESULT_FIRST_USER and there is no data.
+ * image into a new folder under the app's cache dir and emits one Response: resultCode() is the
+ * result code, data() the FileData (the copy as getFile(), the image's own name as getFilename()).
+ * When no picker is there or the image cannot be read, the result code is RESULT_FIRST_USER and
+ * there is no data.
  */
-package d.c.a.a;
+package com.miguelbcr.ui.rx_paparazzo2;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -30,21 +31,21 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class a {
-    private static final String TAG = "d.c.a.a.a";
+public class RxPaparazzo {
+    private static final String TAG = "com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo";
     private final Activity activity;
 
-    private a(Activity activity) {
+    private RxPaparazzo(Activity activity) {
         this.activity = activity;
     }
 
     /** The picker for this activity. */
-    public static a a(Activity activity) {
-        return new a(activity);
+    public static RxPaparazzo single(Activity activity) {
+        return new RxPaparazzo(activity);
     }
 
     /** Lets the user pick one image and emits the Response. */
-    public Observable<Response> e() {
+    public Observable<Response> usingGallery() {
         return Observable.<Instrumentation.ActivityResult>create(emitter -> pickFragment().pick(emitter))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
@@ -117,12 +118,12 @@ public class a {
         }
 
         /** The picker's result code: Activity.RESULT_OK, RESULT_CANCELED or RESULT_FIRST_USER. */
-        public int b() {
+        public int resultCode() {
             return resultCode;
         }
 
-        /** The picked file; null unless b() is RESULT_OK. */
-        public FileData a() {
+        /** The picked file; null unless resultCode() is RESULT_OK. */
+        public FileData data() {
             return data;
         }
     }
