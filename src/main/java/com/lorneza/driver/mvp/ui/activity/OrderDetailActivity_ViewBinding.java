@@ -60,8 +60,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     });
     target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_endTime, "field 'tvEndTime'", TextView.class);
     target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296555, "field 'layTakeOrder' and method 'onViewClicked'");
-    target.layTakeOrder = Utils.castView(view, 2131296555, "field 'layTakeOrder'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layTakeOrder, "field 'layTakeOrder' and method 'onViewClicked'");
+    target.layTakeOrder = Utils.castView(view, R.id.layTakeOrder, "field 'layTakeOrder'", RelativeLayout.class);
     takeOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,12 +69,12 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.layContent = Utils.findRequiredViewAsType(source, 2131296520, "field 'layContent'", LinearLayout.class);
-    target.layFeeType = Utils.findRequiredViewAsType(source, 2131296529, "field 'layFeeType'", LinearLayout.class);
-    target.tvFeeType = Utils.findRequiredViewAsType(source, 2131296808, "field 'tvFeeType'", TextView.class);
+    target.layContent = Utils.findRequiredViewAsType(source, R.id.layContent, "field 'layContent'", LinearLayout.class);
+    target.layFeeType = Utils.findRequiredViewAsType(source, R.id.layFeeType, "field 'layFeeType'", LinearLayout.class);
+    target.tvFeeType = Utils.findRequiredViewAsType(source, R.id.tvFeeType, "field 'tvFeeType'", TextView.class);
     // This view gets no field on the activity, so the reference kept here is the only way unbind
     // can reach it to clear its listener.
-    view = Utils.findRequiredView(source, 2131296468, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
     clickOnlyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296549, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layMobile, "method 'onViewClicked'");
     secondClickOnlyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -145,7 +145,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
     // Layout resource of this screen.
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427383;
+        return R.layout.activity_route_plan_view;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.ActivityHostView5;
 import com.lorneza.driver.di.component.WelcomeComponent;
 import com.lorneza.driver.di.module.ActivityViewHolder;
@@ -86,7 +87,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427385;
+        return R.layout.activity_welcome;
     }
 
     /**
