@@ -197,8 +197,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 // handed to it again.
                 picPaths.add(photoPath);
                 cardAdapter.setNewData(picPaths);
-                File file1 = new File(photoPath);
-                mPresenter.uploadOilCard(file1);
+                mPresenter.uploadOilCard(new File(photoPath));
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -234,7 +233,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 if (oilRecord == null) oilRecord = new OilRecodInfo();
                 //获取填写的数据
                 String totalMileStr = tvTotalMile.getText().toString().trim();
-                if (StringUtils.isEmpty((CharSequence) totalMileStr)) {
+                if (StringUtils.isEmpty(totalMileStr)) {
                     com.jess.arms.utils.ArmsUtils.makeText(this, "当前总里程不能为空");
                     return;
                 }
@@ -246,7 +245,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                     return;
                 }
                 String totalCoatStr = tvTotalPrice.getText().toString();
-                if (StringUtils.isEmpty((CharSequence) totalCoatStr)) {
+                if (StringUtils.isEmpty(totalCoatStr)) {
                     com.jess.arms.utils.ArmsUtils.makeText(this, "油量和油量单价不能为空");
                     return;
                 }
@@ -256,13 +255,13 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 String priceStr = txtPrice.getText().toString();
                 oilRecord.setUnitPrice(Double.parseDouble(priceStr));
                 oilRecord.setFuelCard(tvFuelCard.getText().toString());
-                if (StringUtils.isEmpty((CharSequence) oilRecord.getFuelCard())) {
+                if (StringUtils.isEmpty(oilRecord.getFuelCard())) {
                     com.jess.arms.utils.ArmsUtils.makeText(this, "油卡不能为空");
                     return;
                 }
 
                 String oilCodeStr = tvOilCode.getText().toString();
-                if (StringUtils.isEmpty((CharSequence) oilCodeStr)) {
+                if (StringUtils.isEmpty(oilCodeStr)) {
                     com.jess.arms.utils.ArmsUtils.makeText(this, "请选择燃油标号");
                     return;
                 }

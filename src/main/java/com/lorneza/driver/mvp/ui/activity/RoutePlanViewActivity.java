@@ -121,7 +121,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
         mapView.onCreate(savedInstanceState);
         final String orderCarNo = getIntent().getStringExtra("orderCarNo");
         // Without an order number there is no route to load, so the screen closes straight away.
-        if (StringUtils.isEmpty((CharSequence) orderCarNo)) {
+        if (StringUtils.isEmpty(orderCarNo)) {
             finish();
             return;
         }
