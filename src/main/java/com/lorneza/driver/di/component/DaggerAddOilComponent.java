@@ -228,7 +228,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
      */
     private AddOilActivity injectAddOilActivity(AddOilActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, addOilPresenter.get());
-        AddOilFieldSetter.setMaterialDialog(instance, materialDialog.get());
+        AddOilFieldSetter.setLoadingDialog(instance, materialDialog.get());
         return instance;
     }
 

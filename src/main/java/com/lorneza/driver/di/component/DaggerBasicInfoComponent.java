@@ -177,7 +177,7 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
         .get());
     com.jess.arms.http.imageloader.ImageLoader eventHandler = this.appComponent.imageLoader();
     dagger.internal.Preconditions.checkNotNull(eventHandler, "Cannot return null from a non-@Nullable component method");
-    BasicInfoFieldSetter.setEventHandler(instance, eventHandler);
+    BasicInfoFieldSetter.setImageLoader(instance, eventHandler);
     BasicInfoFieldSetter.setMaterialDialog(instance, this.materialDialogProvider
         .get());
     return instance;

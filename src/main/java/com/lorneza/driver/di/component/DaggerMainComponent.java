@@ -120,7 +120,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
     MainFieldSetter.setRxPermissions(instance, rxPermissionsProvider.get());
     // checkNotNull throws a NullPointerException with this message when imageLoader() returns null. Because
     // nothing is cached, imageLoader() runs once per inject.
-    MainFieldSetter.setEventHandler(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    MainFieldSetter.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     MainFieldSetter.setMaterialDialog(instance, materialDialogProvider.get());
     return instance;
   }

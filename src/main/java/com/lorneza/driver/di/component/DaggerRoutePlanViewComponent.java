@@ -55,7 +55,7 @@ public final class DaggerRoutePlanViewComponent {
 
   public void inject(RoutePlanViewActivity activity) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, routePlanViewPresenterProvider.get());
-    RoutePlanViewFieldSetter.setMaterialDialog(activity, materialDialogProvider.get());
+    RoutePlanViewFieldSetter.setLoadingDialog(activity, materialDialogProvider.get());
     RoutePlanViewFieldSetter.setRxPermissions(activity, rxPermissionsProvider.get());
   }
 

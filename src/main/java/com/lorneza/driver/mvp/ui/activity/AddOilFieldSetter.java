@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Sets AddOilActivity's dialog, stored in its loadingDialog field.
  */
 public final class AddOilFieldSetter {
-  public static void setMaterialDialog(AddOilActivity target, MaterialDialog materialDialog) {
-    target.loadingDialog = materialDialog;
+  public static void setLoadingDialog(AddOilActivity target, MaterialDialog loadingDialog) {
+    target.loadingDialog = loadingDialog;
   }
 }

@@ -49,7 +49,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
     RelativeLayout layUpdateApp;
 
     RxPermissions rxPermissions;
-    ImageLoader eventHandler;
+    ImageLoader imageLoader;
     MaterialDialog materialDialog;
 
     @Override
@@ -121,7 +121,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
         tvCompany.setText(user.getOrgName());
         ivSex.setImageResource("2".equals(user.getSex()) ? R.mipmap.girl : R.mipmap.boy);
         if (!TextUtils.isEmpty(user.getHeadUrl())) {
-            eventHandler.loadImage(ivUserImage, DriverApplication.getBaseUrl() + user.getHeadUrl());
+            imageLoader.loadImage(ivUserImage, DriverApplication.getBaseUrl() + user.getHeadUrl());
         }
     }
 

@@ -5,7 +5,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Static setters for BasicInfoActivity's permissions, event handler and dialog; its fields must
+ * Static setters for BasicInfoActivity's permissions, image loader and dialog; its fields must
  * stay package-visible.
  */
 public final class BasicInfoFieldSetter {
@@ -14,10 +14,10 @@ public final class BasicInfoFieldSetter {
   }
 
   /**
-   * Stores the handler in eventHandler as given.
+   * Stores the loader in imageLoader as given.
    */
-  public static void setEventHandler(BasicInfoActivity target, ImageLoader eventHandler) {
-    target.eventHandler = eventHandler;
+  public static void setImageLoader(BasicInfoActivity target, ImageLoader imageLoader) {
+    target.imageLoader = imageLoader;
   }
 
   public static void setMaterialDialog(BasicInfoActivity target, MaterialDialog materialDialog) {

@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
     TextView tvName;
 
     RxPermissions rxPermissions;
-    ImageLoader eventHandler;
+    ImageLoader imageLoader;
     MaterialDialog materialDialog;
 
     private MyTaskFragment myTaskFragment;
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
         User user = CoordinateUtils.getCurrentUser();
         tvName.setText(user.getUserName());
         if (user.getHeadUrl() != null && !user.getHeadUrl().isEmpty()) {
-            eventHandler.loadImage(ivUserImage, DriverApplication.getBaseUrl() + user.getHeadUrl());
+            imageLoader.loadImage(ivUserImage, DriverApplication.getBaseUrl() + user.getHeadUrl());
         }
     }
 

@@ -5,7 +5,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Static setters for MainActivity's permissions, event handler and dialog; its fields must stay
+ * Static setters for MainActivity's permissions, image loader and dialog; its fields must stay
  * package-visible.
  */
 public final class MainFieldSetter {
@@ -13,8 +13,8 @@ public final class MainFieldSetter {
     target.rxPermissions = rxPermissions;
   }
 
-  public static void setEventHandler(MainActivity target, ImageLoader eventHandler) {
-    target.eventHandler = eventHandler;
+  public static void setImageLoader(MainActivity target, ImageLoader imageLoader) {
+    target.imageLoader = imageLoader;
   }
 
   public static void setMaterialDialog(MainActivity target, MaterialDialog materialDialog) {

@@ -7,11 +7,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Static setters for RoutePlanViewActivity; its fields must stay visible within this package.
  */
 public final class RoutePlanViewFieldSetter {
-  /**
-   * The dialog is stored in loadingDialog, not in a materialDialog field.
-   */
-  public static void setMaterialDialog(RoutePlanViewActivity target, MaterialDialog materialDialog) {
-    target.loadingDialog = materialDialog;
+  public static void setLoadingDialog(RoutePlanViewActivity target, MaterialDialog loadingDialog) {
+    target.loadingDialog = loadingDialog;
   }
 
   public static void setRxPermissions(RoutePlanViewActivity target, RxPermissions rxPermissions) {
