@@ -25,9 +25,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
   private View takeOrderView;
 
   // Views bound only for their click listener
-  private View clickOnlyView;
+  private View backView;
 
-  private View secondClickOnlyView;
+  private View mobileView;
 
   @UiThread
   public OrderDetailActivity_ViewBinding(final OrderDetailActivity target, View source) {
@@ -75,7 +75,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     // This view gets no field on the activity, so the reference kept here is the only way unbind
     // can reach it to clear its listener.
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
-    clickOnlyView = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -83,7 +83,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layMobile, "method 'onViewClicked'");
-    secondClickOnlyView = view;
+    mobileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -124,9 +124,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     navigationView = null;
     takeOrderView.setOnClickListener(null);
     takeOrderView = null;
-    clickOnlyView.setOnClickListener(null);
-    clickOnlyView = null;
-    secondClickOnlyView.setOnClickListener(null);
-    secondClickOnlyView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    mobileView.setOnClickListener(null);
+    mobileView = null;
   }
 }
