@@ -143,21 +143,21 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 /**
                  * 启动裁剪序
                  */
-                Intent intent2 = new Intent("com.android.camera.action.CROP");
-                intent2.setDataAndType(photoUri, "image/*");
-                intent2.putExtra("crop", "true");  //呼出window的截图框
-                intent2.putExtra("aspectX", 5);
-                intent2.putExtra("aspectY", 2);
-                intent2.putExtra("outputX", 500);
-                intent2.putExtra("outputY", 300);
-                intent2.putExtra("scale ", false);
-                intent2.putExtra("return-data", false);
+                Intent cropIntent = new Intent("com.android.camera.action.CROP");
+                cropIntent.setDataAndType(photoUri, "image/*");
+                cropIntent.putExtra("crop", "true");  //呼出window的截图框
+                cropIntent.putExtra("aspectX", 5);
+                cropIntent.putExtra("aspectY", 2);
+                cropIntent.putExtra("outputX", 500);
+                cropIntent.putExtra("outputY", 300);
+                cropIntent.putExtra("scale ", false);
+                cropIntent.putExtra("return-data", false);
 
-                intent2.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-                intent2.putExtra("noFaceDetection", true);
+                cropIntent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+                cropIntent.putExtra("noFaceDetection", true);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    intent2.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    cropIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
                 //将裁剪好的图输出到所建文件中
                 File mCropFile = new File(photoPath + "crop.jpg");
@@ -172,17 +172,17 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
                 // The read/write flags added above cover only the data URI. The crop output URI
                 // travels in EXTRA_OUTPUT, so every activity that could handle the crop intent is
                 // granted access to it here. Without this, the cropping app cannot write the file.
-                List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(intent2, PackageManager.MATCH_DEFAULT_ONLY);
+                List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(cropIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo resolveInfo : resInfoList) {
                     String packageName = resolveInfo.activityInfo.packageName;
                     grantUriPermission(packageName, mCropUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
-                intent2.putExtra(MediaStore.EXTRA_OUTPUT, mCropUri);
+                cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCropUri);
                 // Where no app can crop, the photo is recognised as taken.
                 if (resInfoList.isEmpty()) {
                     mPresenter.recognizeCar(new File(photoPath), oilRecord, new TextView[]{tvFuelCard,carNophoto});
                 } else {
-                    startActivityForResult(intent2, 101);
+                    startActivityForResult(cropIntent, 101);
                 }
             }
             if (requestCode == 101) {// 裁剪完成
@@ -298,9 +298,9 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     public void selectOildSite(Map<String, Object> map) {
         if (oilRecord == null) oilRecord = new OilRecodInfo();
         if (map != null && map.get("latLng") != null) {
-            LatLng lat = (LatLng) map.get("latLng");
-            oilRecord.setLng(lat.longitude);
-            oilRecord.setLat(lat.latitude);
+            LatLng latLng = (LatLng) map.get("latLng");
+            oilRecord.setLng(latLng.longitude);
+            oilRecord.setLat(latLng.latitude);
             // A missing "address" entry becomes the text "null".
             oilRecord.setStationAddress("" + map.get("address"));
             tvOilAddr.setText(oilRecord.getStationAddress());

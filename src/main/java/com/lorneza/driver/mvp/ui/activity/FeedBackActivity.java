@@ -147,9 +147,9 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                                 // Expected path of the picked file under its own filename in the
                                 // same folder. If no file exists there, the original picked file
                                 // is used.
-                                String parth = response.data().getFile().getParent() + File.separator + response.data().getFilename();
+                                String path = response.data().getFile().getParent() + File.separator + response.data().getFilename();
                                 com.blankj.utilcode.util.FileUtils.rename(response.data().getFile().getAbsolutePath(), response.data().getFilename());
-                                file = new File(parth);
+                                file = new File(path);
                                 if (!file.exists()) {
                                     file = response.data().getFile();
                                 }

@@ -177,7 +177,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
 
     @Override
     public void submitOrderReport(Order order, List<OrderCar> cars, String orderNo, Evaluate evaluate,
-                                  List<OrderTrack> tracks, Report sampleScrap) {
+                                  List<OrderTrack> tracks, Report report) {
         this.order = order;
         tvOrderNo.setText(orderNo);
         tvProcess.setText(tracks == null || tracks.isEmpty() ? "" : tracks.get(tracks.size() - 1).getLevelName());
@@ -203,16 +203,16 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
             tvComment.setText(evaluate.getComment());
         }
 
-        layClear.setVisibility(sampleScrap == null ? View.GONE : View.VISIBLE);
-        layNoClear.setVisibility(sampleScrap == null ? View.VISIBLE : View.GONE);
-        if (sampleScrap != null) {
-            tvToll.setText(sampleScrap.getToll());
-            tvPark.setText(sampleScrap.getPark());
-            tvRest.setText(sampleScrap.getRest());
-            tvMile.setText(sampleScrap.getMile());
-            tvMinutes.setText(sampleScrap.getMinutes());
-            tvGasCost.setText(sampleScrap.getGasCost());
-            tvOtherCost.setText(sampleScrap.getOtherCost());
+        layClear.setVisibility(report == null ? View.GONE : View.VISIBLE);
+        layNoClear.setVisibility(report == null ? View.VISIBLE : View.GONE);
+        if (report != null) {
+            tvToll.setText(report.getToll());
+            tvPark.setText(report.getPark());
+            tvRest.setText(report.getRest());
+            tvMile.setText(report.getMile());
+            tvMinutes.setText(report.getMinutes());
+            tvGasCost.setText(report.getGasCost());
+            tvOtherCost.setText(report.getOtherCost());
         }
     }
 

@@ -186,12 +186,12 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
                     // The start marker sits on the first point and the end marker on the last.
                     // With a single point, both markers share one spot.
                     markerOptionsList.add(new MarkerOptions().position(points.get(0)).icon(BitmapDescriptorFactory.fromAsset("Icon_start.png")).zIndex(10));
-                    int zeroCheck = points.size() - 1;
-                    if (zeroCheck < 0) {
-                        zeroCheck = 0;
+                    int lastIndex = points.size() - 1;
+                    if (lastIndex < 0) {
+                        lastIndex = 0;
                     }
 
-                    markerOptionsList.add(new MarkerOptions().position(points.get(zeroCheck)).icon(BitmapDescriptorFactory.fromAsset("Icon_end.png")).zIndex(10));
+                    markerOptionsList.add(new MarkerOptions().position(points.get(lastIndex)).icon(BitmapDescriptorFactory.fromAsset("Icon_end.png")).zIndex(10));
 
 
                     PolylineOptions polylineOptions = new PolylineOptions().setCustomTextureList(texture)
