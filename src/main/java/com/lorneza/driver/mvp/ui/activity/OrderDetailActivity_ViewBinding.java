@@ -25,9 +25,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
   private View takeOrderView;
 
   // Views bound only for their click listener
-  private View clickOnlyView;
+  private View backView;
 
-  private View secondClickOnlyView;
+  private View mobileView;
 
   @UiThread
   public OrderDetailActivity_ViewBinding(final OrderDetailActivity target, View source) {
@@ -60,8 +60,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     });
     target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_endTime, "field 'tvEndTime'", TextView.class);
     target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296555, "field 'layTakeOrder' and method 'onViewClicked'");
-    target.layTakeOrder = Utils.castView(view, 2131296555, "field 'layTakeOrder'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layTakeOrder, "field 'layTakeOrder' and method 'onViewClicked'");
+    target.layTakeOrder = Utils.castView(view, R.id.layTakeOrder, "field 'layTakeOrder'", RelativeLayout.class);
     takeOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,21 +69,21 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.layContent = Utils.findRequiredViewAsType(source, 2131296520, "field 'layContent'", LinearLayout.class);
-    target.layFeeType = Utils.findRequiredViewAsType(source, 2131296529, "field 'layFeeType'", LinearLayout.class);
-    target.tvFeeType = Utils.findRequiredViewAsType(source, 2131296808, "field 'tvFeeType'", TextView.class);
+    target.layContent = Utils.findRequiredViewAsType(source, R.id.layContent, "field 'layContent'", LinearLayout.class);
+    target.layFeeType = Utils.findRequiredViewAsType(source, R.id.layFeeType, "field 'layFeeType'", LinearLayout.class);
+    target.tvFeeType = Utils.findRequiredViewAsType(source, R.id.tvFeeType, "field 'tvFeeType'", TextView.class);
     // This view gets no field on the activity, so the reference kept here is the only way unbind
     // can reach it to clear its listener.
-    view = Utils.findRequiredView(source, 2131296468, "method 'onViewClicked'");
-    clickOnlyView = view;
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296549, "method 'onViewClicked'");
-    secondClickOnlyView = view;
+    view = Utils.findRequiredView(source, R.id.layMobile, "method 'onViewClicked'");
+    mobileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -124,9 +124,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     navigationView = null;
     takeOrderView.setOnClickListener(null);
     takeOrderView = null;
-    clickOnlyView.setOnClickListener(null);
-    clickOnlyView = null;
-    secondClickOnlyView.setOnClickListener(null);
-    secondClickOnlyView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    mobileView.setOnClickListener(null);
+    mobileView = null;
   }
 }

@@ -121,7 +121,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
         mapView.onCreate(savedInstanceState);
         final String orderCarNo = getIntent().getStringExtra("orderCarNo");
         // Without an order number there is no route to load, so the screen closes straight away.
-        if (StringUtils.isEmpty((CharSequence) orderCarNo)) {
+        if (StringUtils.isEmpty(orderCarNo)) {
             finish();
             return;
         }
@@ -145,7 +145,7 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
     // Layout resource of this screen.
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427383;
+        return R.layout.activity_route_plan_view;
     }
 
     @Override
@@ -186,12 +186,12 @@ public class RoutePlanViewActivity extends BaseActivity<RoutePlanViewPresenter> 
                     // The start marker sits on the first point and the end marker on the last.
                     // With a single point, both markers share one spot.
                     markerOptionsList.add(new MarkerOptions().position(points.get(0)).icon(BitmapDescriptorFactory.fromAsset("Icon_start.png")).zIndex(10));
-                    int zeroCheck = points.size() - 1;
-                    if (zeroCheck < 0) {
-                        zeroCheck = 0;
+                    int lastIndex = points.size() - 1;
+                    if (lastIndex < 0) {
+                        lastIndex = 0;
                     }
 
-                    markerOptionsList.add(new MarkerOptions().position(points.get(zeroCheck)).icon(BitmapDescriptorFactory.fromAsset("Icon_end.png")).zIndex(10));
+                    markerOptionsList.add(new MarkerOptions().position(points.get(lastIndex)).icon(BitmapDescriptorFactory.fromAsset("Icon_end.png")).zIndex(10));
 
 
                     PolylineOptions polylineOptions = new PolylineOptions().setCustomTextureList(texture)
