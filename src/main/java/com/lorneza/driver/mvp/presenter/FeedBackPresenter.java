@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Feedback: a(params) uploads the picked photos and adds their attachments to the grid; a(content,
- * phone, attachIds) sends the feedback and closes the screen once it is taken.
+ * Feedback: uploadAttachments(params) uploads the picked photos and adds their attachments to the grid;
+ * submitFeedback(content, phone, attachIds) sends the feedback and closes the screen once it is taken.
  */
 public class FeedBackPresenter {
     private final AttachModel mModel;
@@ -37,7 +37,7 @@ public class FeedBackPresenter {
     }
 
     /** Uploads the files (absolute path to file name) as attachments. */
-    public void a(HashMap<String, Object> params) {
+    public void uploadAttachments(HashMap<String, Object> params) {
         mModel.listAttach(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ public class FeedBackPresenter {
     }
 
     /** Sends the feedback text, the contact phone and the comma-joined attachment ids. */
-    public void a(String content, String phone, String attachIds) {
+    public void submitFeedback(String content, String phone, String attachIds) {
         mModel.submitAttach(content, phone, attachIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

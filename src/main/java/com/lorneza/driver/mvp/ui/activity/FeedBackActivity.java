@@ -80,7 +80,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                             str+=adapter.getData().get(i).getAttachId()+",";
                         }
                     }
-                    mPresenter.a(ed_text.getText().toString(), et_phone.getText().toString(),str);
+                    mPresenter.submitFeedback(ed_text.getText().toString(), et_phone.getText().toString(),str);
                 }
                 break;
         }
@@ -157,7 +157,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                                     HashMap<String, Object> params = new HashMap<>();
                                     // Keyed by absolute path, with the file name as the value.
                                     params.put(file.getAbsolutePath(), file.getName());
-                                    mPresenter.a(params);
+                                    mPresenter.uploadAttachments(params);
                                 } else {
                                     ArmsUtils.makeText(FeedBackActivity.this, FeedBackActivity.this.getString(R.string.picture_error));
                                 }
