@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Sends the fee report of one trip; the backend's message is shown and the screen closes once it is
- * kept. ApplyFeeDetailMembersInjector sets the four fields.
+ * kept. ApplyFeeDetailPresenterMembersInjector sets the four fields.
  */
 public class ApplyFeeDetailPresenter {
     RxErrorHandler mErrorHandler;

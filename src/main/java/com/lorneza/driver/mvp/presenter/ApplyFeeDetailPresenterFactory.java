@@ -48,10 +48,10 @@ public final class ApplyFeeDetailPresenterFactory implements Factory<ApplyFeeDet
   @Override
   public ApplyFeeDetailPresenter get() {
     ApplyFeeDetailPresenter instance = new ApplyFeeDetailPresenter(modelProvider.get(), rootViewProvider.get());
-    ApplyFeeDetailMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ApplyFeeDetailMembersInjector.injectApplication(instance, applicationProvider.get());
-    ApplyFeeDetailMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ApplyFeeDetailMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ApplyFeeDetailPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ApplyFeeDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ApplyFeeDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ApplyFeeDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

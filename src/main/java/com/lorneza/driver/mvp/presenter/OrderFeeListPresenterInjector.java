@@ -12,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Values, including null, are stored unchecked.
  */
 public final class OrderFeeListPresenterInjector {
-  public static void setErrorHandler(OrderFeeListPresenter only, RxErrorHandler rxErrorHandler) {
-    only.errorHandler = rxErrorHandler;
+  public static void setErrorHandler(OrderFeeListPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
   }
 
-  public static void setApplication(OrderFeeListPresenter only, Application application) {
-    only.application = application;
+  public static void setApplication(OrderFeeListPresenter instance, Application application) {
+    instance.application = application;
   }
 
-  public static void setImageLoader(OrderFeeListPresenter only, ImageLoader imageLoader) {
-    only.imageLoader = imageLoader;
+  public static void setImageLoader(OrderFeeListPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(OrderFeeListPresenter only, AppManager appManager) {
-    only.appManager = appManager;
+  public static void setAppManager(OrderFeeListPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns each dependency straight into the presenter's fields. Nothing is checked, so a null is
  * stored as given and a repeat call overwrites the earlier value.
  */
-public final class ApplyFeeDetailMembersInjector {
+public final class ApplyFeeDetailPresenterMembersInjector {
 
   public static void injectErrorHandler(ApplyFeeDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
