@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOutDetailPresenter> {
   private final Provider<EvaluateModel> model;
-  private final Provider<ActivityHostView7> repository;
+  private final Provider<ActivityHostView7> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -28,13 +28,13 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
    */
   public ApplyGoOutDetailPresenterFactory(
       Provider<EvaluateModel> model, 
-      Provider<ActivityHostView7> repository, 
+      Provider<ActivityHostView7> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -43,14 +43,14 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
 
   public static ApplyGoOutDetailPresenterFactory create(
       Provider<EvaluateModel> model, 
-      Provider<ActivityHostView7> repository, 
+      Provider<ActivityHostView7> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
       Provider<AppManager> appManager) {
     // Same as calling the constructor, so every call returns a separate factory.
     return new ApplyGoOutDetailPresenterFactory(
-        model, repository, rxErrorHandler, application, imageLoader, appManager);
+        model, rootView, rxErrorHandler, application, imageLoader, appManager);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
     // presenter constructor's parameters.
     return new ApplyGoOutDetailPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         application.get(), 
         imageLoader.get(), 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApplyGoOutPresenterFactory implements Factory<ApplyGoOutPresenter> {
   private final Provider<BegGoOutModel> model;
-  private final Provider<ActivityHostView6> repository;
+  private final Provider<ActivityHostView6> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<ApplyGoOutAdapter> applyGoOutAdapter;
 
@@ -24,21 +24,21 @@ public final class ApplyGoOutPresenterFactory implements Factory<ApplyGoOutPrese
    */
   public ApplyGoOutPresenterFactory(
       Provider<BegGoOutModel> model, 
-      Provider<ActivityHostView6> repository, 
+      Provider<ActivityHostView6> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<ApplyGoOutAdapter> applyGoOutAdapter) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.applyGoOutAdapter = applyGoOutAdapter;
   }
 
   public static ApplyGoOutPresenterFactory create(
       Provider<BegGoOutModel> model, 
-      Provider<ActivityHostView6> repository, 
+      Provider<ActivityHostView6> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<ApplyGoOutAdapter> applyGoOutAdapter) {
-    return new ApplyGoOutPresenterFactory(model, repository, rxErrorHandler, applyGoOutAdapter);
+    return new ApplyGoOutPresenterFactory(model, rootView, rxErrorHandler, applyGoOutAdapter);
   }
 
   @Override
@@ -46,6 +46,6 @@ public final class ApplyGoOutPresenterFactory implements Factory<ApplyGoOutPrese
     // The adapter goes fourth, after the error handler. This order must follow the presenter
     // constructor.
     return new ApplyGoOutPresenter(
-        model.get(), repository.get(), rxErrorHandler.get(), applyGoOutAdapter.get());
+        model.get(), rootView.get(), rxErrorHandler.get(), applyGoOutAdapter.get());
   }
 }

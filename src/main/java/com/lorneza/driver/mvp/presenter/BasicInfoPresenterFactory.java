@@ -18,19 +18,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresenter> {
   private final Provider<UpdateModel> model;
-  private final Provider<UserView> repository;
+  private final Provider<UserView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<Gson> gson;
 
   public BasicInfoPresenterFactory(
       Provider<UpdateModel> model, 
-      Provider<UserView> repository, 
+      Provider<UserView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.gson = gson;
@@ -38,11 +38,11 @@ public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresent
 
   public static BasicInfoPresenterFactory create(
       Provider<UpdateModel> model, 
-      Provider<UserView> repository, 
+      Provider<UserView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson) {
-    return new BasicInfoPresenterFactory(model, repository, rxErrorHandler, application, gson);
+    return new BasicInfoPresenterFactory(model, rootView, rxErrorHandler, application, gson);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresent
     // application, then the gson value last.
     return new BasicInfoPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         application.get(), 
         gson.get());

@@ -14,28 +14,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BegGoOutDetailPresenterFactory implements Factory<BegGoOutDetailPresenter> {
   private final Provider<RecordsModel> model;
-  private final Provider<ActivityHostView9> repository;
+  private final Provider<ActivityHostView9> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public BegGoOutDetailPresenterFactory(
       Provider<RecordsModel> model, 
-      Provider<ActivityHostView9> repository, 
+      Provider<ActivityHostView9> rootView, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
   }
 
   public static BegGoOutDetailPresenterFactory create(
       Provider<RecordsModel> model, 
-      Provider<ActivityHostView9> repository, 
+      Provider<ActivityHostView9> rootView, 
       Provider<RxErrorHandler> rxErrorHandler) {
-    return new BegGoOutDetailPresenterFactory(model, repository, rxErrorHandler);
+    return new BegGoOutDetailPresenterFactory(model, rootView, rxErrorHandler);
   }
 
   @Override
   public BegGoOutDetailPresenter get() {
     // Keep the order model, view, error handler in step with the presenter constructor.
-    return new BegGoOutDetailPresenter(model.get(), repository.get(), rxErrorHandler.get());
+    return new BegGoOutDetailPresenter(model.get(), rootView.get(), rxErrorHandler.get());
   }
 }

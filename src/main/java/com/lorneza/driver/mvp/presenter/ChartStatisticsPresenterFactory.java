@@ -13,20 +13,20 @@ import javax.inject.Provider;
  */
 public final class ChartStatisticsPresenterFactory implements Factory<ChartStatisticsPresenter> {
   private final Provider<EmptyModel> model;
-  private final Provider<EmptyView> repository;
+  private final Provider<EmptyView> rootView;
 
-  public ChartStatisticsPresenterFactory(Provider<EmptyModel> model, Provider<EmptyView> repository) {
+  public ChartStatisticsPresenterFactory(Provider<EmptyModel> model, Provider<EmptyView> rootView) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
   }
 
   public static ChartStatisticsPresenterFactory create(
-      Provider<EmptyModel> model, Provider<EmptyView> repository) {
-    return new ChartStatisticsPresenterFactory(model, repository);
+      Provider<EmptyModel> model, Provider<EmptyView> rootView) {
+    return new ChartStatisticsPresenterFactory(model, rootView);
   }
 
   @Override
   public ChartStatisticsPresenter get() {
-    return new ChartStatisticsPresenter(model.get(), repository.get());
+    return new ChartStatisticsPresenter(model.get(), rootView.get());
   }
 }

@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChooseCarPresenterFactory implements Factory<ChooseCarPresenter> {
   private final Provider<CarModel> model;
-  private final Provider<ActivityHostView11> repository;
+  private final Provider<ActivityHostView11> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<ChooseCarAdapter> chooseCarAdapter;
 
   public ChooseCarPresenterFactory(
       Provider<CarModel> model, 
-      Provider<ActivityHostView11> repository, 
+      Provider<ActivityHostView11> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<ChooseCarAdapter> chooseCarAdapter) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.chooseCarAdapter = chooseCarAdapter;
   }
 
   public static ChooseCarPresenterFactory create(
       Provider<CarModel> model, 
-      Provider<ActivityHostView11> repository, 
+      Provider<ActivityHostView11> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<ChooseCarAdapter> chooseCarAdapter) {
-    return new ChooseCarPresenterFactory(model, repository, rxErrorHandler, chooseCarAdapter);
+    return new ChooseCarPresenterFactory(model, rootView, rxErrorHandler, chooseCarAdapter);
   }
 
   @Override
@@ -44,6 +44,6 @@ public final class ChooseCarPresenterFactory implements Factory<ChooseCarPresent
     // Arguments are positional and the adapter is last. Any reorder of the presenter constructor
     // needs the same change here.
     return new ChooseCarPresenter(
-        model.get(), repository.get(), rxErrorHandler.get(), chooseCarAdapter.get());
+        model.get(), rootView.get(), rxErrorHandler.get(), chooseCarAdapter.get());
   }
 }

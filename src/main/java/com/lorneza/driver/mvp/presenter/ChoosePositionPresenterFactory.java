@@ -7,22 +7,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The one holder is typed as a view contract yet supplies the presenter's only constructor
- * argument on each get().
+ * The one holder supplies the view, the presenter's only constructor argument, on each get().
  */
 public final class ChoosePositionPresenterFactory implements Factory<ChoosePositionPresenter> {
-  private final Provider<EmptyView2> model;
+  private final Provider<EmptyView2> rootView;
 
-  public ChoosePositionPresenterFactory(Provider<EmptyView2> model) {
-    this.model = model;
+  public ChoosePositionPresenterFactory(Provider<EmptyView2> rootView) {
+    this.rootView = rootView;
   }
 
-  public static ChoosePositionPresenterFactory create(Provider<EmptyView2> model) {
-    return new ChoosePositionPresenterFactory(model);
+  public static ChoosePositionPresenterFactory create(Provider<EmptyView2> rootView) {
+    return new ChoosePositionPresenterFactory(rootView);
   }
 
   @Override
   public ChoosePositionPresenter get() {
-    return new ChoosePositionPresenter(model.get());
+    return new ChoosePositionPresenter(rootView.get());
   }
 }

@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * Each get() builds a new CityPickerPresenter from the single stored holder, read at call time.
  */
 public final class CityPickerPresenterFactory implements Factory<CityPickerPresenter> {
-  private final Provider<EmptyView3> model;
+  private final Provider<EmptyView3> rootView;
 
-  public CityPickerPresenterFactory(Provider<EmptyView3> model) {
-    this.model = model;
+  public CityPickerPresenterFactory(Provider<EmptyView3> rootView) {
+    this.rootView = rootView;
   }
 
-  public static CityPickerPresenterFactory create(Provider<EmptyView3> model) {
-    return new CityPickerPresenterFactory(model);
+  public static CityPickerPresenterFactory create(Provider<EmptyView3> rootView) {
+    return new CityPickerPresenterFactory(rootView);
   }
 
   @Override
   public CityPickerPresenter get() {
-    return new CityPickerPresenter(model.get());
+    return new CityPickerPresenter(rootView.get());
   }
 }

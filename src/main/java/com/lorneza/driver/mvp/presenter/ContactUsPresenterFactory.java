@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ContactUsPresenterFactory implements Factory<ContactUsPresenter> {
   private final Provider<EmptyModel2> model;
-  private final Provider<EmptyView4> repository;
+  private final Provider<EmptyView4> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -29,13 +29,13 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
    */
   public ContactUsPresenterFactory(
       Provider<EmptyModel2> model, 
-      Provider<EmptyView4> repository, 
+      Provider<EmptyView4> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -44,13 +44,13 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
 
   public static ContactUsPresenterFactory create(
       Provider<EmptyModel2> model, 
-      Provider<EmptyView4> repository, 
+      Provider<EmptyView4> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
       Provider<AppManager> appManager) {
     return new ContactUsPresenterFactory(
-        model, repository, rxErrorHandler, application, imageLoader, appManager);
+        model, rootView, rxErrorHandler, application, imageLoader, appManager);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
     // matching the presenter constructor.
     return new ContactUsPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         application.get(), 
         imageLoader.get(), 

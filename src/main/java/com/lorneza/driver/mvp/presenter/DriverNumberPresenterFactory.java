@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DriverNumberPresenterFactory implements Factory<DriverNumberPresenter> {
   private final Provider<StatisticsModel2> model;
-  private final Provider<ChartView2> repository;
+  private final Provider<ChartView2> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<DriveNumberAdapter> driveNumberAdapter;
@@ -31,13 +31,13 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
    */
   public DriverNumberPresenterFactory(
       Provider<StatisticsModel2> model, 
-      Provider<ChartView2> repository, 
+      Provider<ChartView2> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<DriveNumberAdapter> driveNumberAdapter, 
       Provider<Gson> gson) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.driveNumberAdapter = driveNumberAdapter;
@@ -46,13 +46,13 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
 
   public static DriverNumberPresenterFactory create(
       Provider<StatisticsModel2> model, 
-      Provider<ChartView2> repository, 
+      Provider<ChartView2> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<DriveNumberAdapter> driveNumberAdapter, 
       Provider<Gson> gson) {
     return new DriverNumberPresenterFactory(
-        model, repository, rxErrorHandler, application, driveNumberAdapter, gson);
+        model, rootView, rxErrorHandler, application, driveNumberAdapter, gson);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
     // aligned with the presenter constructor.
     return new DriverNumberPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         application.get(), 
         driveNumberAdapter.get(), 

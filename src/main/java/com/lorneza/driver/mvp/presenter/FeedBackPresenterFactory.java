@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
   private final Provider<AttachModel> model;
-  private final Provider<ActivityHostView> repository;
+  private final Provider<ActivityHostView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<Gson> gson;
@@ -29,13 +29,13 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
    */
   public FeedBackPresenterFactory(
       Provider<AttachModel> model, 
-      Provider<ActivityHostView> repository, 
+      Provider<ActivityHostView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson, 
       Provider<GridImageAdapter> gridImageAdapter) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.gson = gson;
@@ -44,13 +44,13 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
 
   public static FeedBackPresenterFactory create(
       Provider<AttachModel> model, 
-      Provider<ActivityHostView> repository, 
+      Provider<ActivityHostView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson, 
       Provider<GridImageAdapter> gridImageAdapter) {
     return new FeedBackPresenterFactory(
-        model, repository, rxErrorHandler, application, gson, gridImageAdapter);
+        model, rootView, rxErrorHandler, application, gson, gridImageAdapter);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     // parameters.
     return new FeedBackPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         application.get(), 
         gson.get(), 

@@ -14,28 +14,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ForgetPasswordPresenterFactory implements Factory<ForgetPasswordPresenter> {
   private final Provider<StatisticsModel> model;
-  private final Provider<ListView2> repository;
+  private final Provider<ListView2> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public ForgetPasswordPresenterFactory(
       Provider<StatisticsModel> model, 
-      Provider<ListView2> repository, 
+      Provider<ListView2> rootView, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
   }
 
   public static ForgetPasswordPresenterFactory create(
       Provider<StatisticsModel> model, 
-      Provider<ListView2> repository, 
+      Provider<ListView2> rootView, 
       Provider<RxErrorHandler> rxErrorHandler) {
-    return new ForgetPasswordPresenterFactory(model, repository, rxErrorHandler);
+    return new ForgetPasswordPresenterFactory(model, rootView, rxErrorHandler);
   }
 
   @Override
   public ForgetPasswordPresenter get() {
     // The order is model, view, error handler, as the presenter constructor expects.
-    return new ForgetPasswordPresenter(model.get(), repository.get(), rxErrorHandler.get());
+    return new ForgetPasswordPresenter(model.get(), rootView.get(), rxErrorHandler.get());
   }
 }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class KilometerNumberPresenterFactory implements Factory<KilometerNumberPresenter> {
   private final Provider<ProfileModel> model;
-  private final Provider<ChartView> repository;
+  private final Provider<ChartView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<KilomimeterAdapter> kilometerAdapter;
@@ -30,13 +30,13 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
    */
   public KilometerNumberPresenterFactory(
       Provider<ProfileModel> model, 
-      Provider<ChartView> repository, 
+      Provider<ChartView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<KilomimeterAdapter> kilometerAdapter, 
       Provider<Gson> gson) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.kilometerAdapter = kilometerAdapter;
@@ -45,13 +45,13 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
 
   public static KilometerNumberPresenterFactory create(
       Provider<ProfileModel> model, 
-      Provider<ChartView> repository, 
+      Provider<ChartView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<KilomimeterAdapter> kilometerAdapter, 
       Provider<Gson> gson) {
     return new KilometerNumberPresenterFactory(
-        model, repository, rxErrorHandler, application, kilometerAdapter, gson);
+        model, rootView, rxErrorHandler, application, kilometerAdapter, gson);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
     // The adapter precedes gson here. This order must follow the presenter constructor.
     return new KilometerNumberPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         application.get(), 
         kilometerAdapter.get(), 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<OrderQueryModel> model;
-  private final Provider<PermissionView> repository;
+  private final Provider<PermissionView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<Gson> gson;
@@ -27,12 +27,12 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    */
   public LoginPresenterFactory(
       Provider<OrderQueryModel> model, 
-      Provider<PermissionView> repository, 
+      Provider<PermissionView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.gson = gson;
@@ -40,11 +40,11 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   public static LoginPresenterFactory create(
       Provider<OrderQueryModel> model, 
-      Provider<PermissionView> repository, 
+      Provider<PermissionView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson) {
-    return new LoginPresenterFactory(model, repository, rxErrorHandler, application, gson);
+    return new LoginPresenterFactory(model, rootView, rxErrorHandler, application, gson);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     // The application comes before gson. Keep this order in step with the presenter constructor.
     return new LoginPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         application.get(), 
         gson.get());

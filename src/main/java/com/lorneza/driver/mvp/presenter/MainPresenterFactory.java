@@ -16,32 +16,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<HomeModel> model;
-  private final Provider<LackView> repository;
+  private final Provider<LackView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Gson> gson;
 
   public MainPresenterFactory(
       Provider<HomeModel> model, 
-      Provider<LackView> repository, 
+      Provider<LackView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Gson> gson) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.gson = gson;
   }
 
   public static MainPresenterFactory create(
       Provider<HomeModel> model, 
-      Provider<LackView> repository, 
+      Provider<LackView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Gson> gson) {
-    return new MainPresenterFactory(model, repository, rxErrorHandler, gson);
+    return new MainPresenterFactory(model, rootView, rxErrorHandler, gson);
   }
 
   @Override
   public MainPresenter get() {
     // Arguments are positional and must follow the constructor's parameter order.
-    return new MainPresenter(model.get(), repository.get(), rxErrorHandler.get(), gson.get());
+    return new MainPresenter(model.get(), rootView.get(), rxErrorHandler.get(), gson.get());
   }
 }

@@ -14,28 +14,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MessageDetailPresenterFactory implements Factory<MessageDetailPresenter> {
   private final Provider<MessageDetailModel2> model;
-  private final Provider<MessageView> repository;
+  private final Provider<MessageView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public MessageDetailPresenterFactory(
       Provider<MessageDetailModel2> model, 
-      Provider<MessageView> repository, 
+      Provider<MessageView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
   }
 
   public static MessageDetailPresenterFactory create(
       Provider<MessageDetailModel2> model, 
-      Provider<MessageView> repository, 
+      Provider<MessageView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler) {
-    return new MessageDetailPresenterFactory(model, repository, rxErrorHandler);
+    return new MessageDetailPresenterFactory(model, rootView, rxErrorHandler);
   }
 
   @Override
   public MessageDetailPresenter get() {
     // The order model, view, error handler must match the presenter constructor.
-    return new MessageDetailPresenter(model.get(), repository.get(), rxErrorHandler.get());
+    return new MessageDetailPresenter(model.get(), rootView.get(), rxErrorHandler.get());
   }
 }

@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MessagePresenterFactory implements Factory<MessagePresenter> {
   private final Provider<MessageListModel> model;
-  private final Provider<ActivityHostView8> repository;
+  private final Provider<ActivityHostView8> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<MessageAdapter> messageAdapter;
 
   public MessagePresenterFactory(
       Provider<MessageListModel> model, 
-      Provider<ActivityHostView8> repository, 
+      Provider<ActivityHostView8> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<MessageAdapter> messageAdapter) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.messageAdapter = messageAdapter;
   }
 
   public static MessagePresenterFactory create(
       Provider<MessageListModel> model, 
-      Provider<ActivityHostView8> repository, 
+      Provider<ActivityHostView8> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<MessageAdapter> messageAdapter) {
-    return new MessagePresenterFactory(model, repository, rxErrorHandler, messageAdapter);
+    return new MessagePresenterFactory(model, rootView, rxErrorHandler, messageAdapter);
   }
 
   @Override
@@ -44,6 +44,6 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
     // The adapter is the fourth argument. Any change to the presenter constructor's order must be
     // mirrored here.
     return new MessagePresenter(
-        model.get(), repository.get(), rxErrorHandler.get(), messageAdapter.get());
+        model.get(), rootView.get(), rxErrorHandler.get(), messageAdapter.get());
   }
 }

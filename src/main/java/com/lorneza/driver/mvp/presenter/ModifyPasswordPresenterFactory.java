@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ModifyPasswordPresenterFactory implements Factory<ModifyPasswordPresenter> {
   private final Provider<SettingsModel> model;
-  private final Provider<ActivityHostView10> repository;
+  private final Provider<ActivityHostView10> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -29,13 +29,13 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
    */
   public ModifyPasswordPresenterFactory(
       Provider<SettingsModel> model, 
-      Provider<ActivityHostView10> repository, 
+      Provider<ActivityHostView10> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -44,13 +44,13 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
 
   public static ModifyPasswordPresenterFactory create(
       Provider<SettingsModel> model, 
-      Provider<ActivityHostView10> repository, 
+      Provider<ActivityHostView10> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
       Provider<AppManager> appManager) {
     return new ModifyPasswordPresenterFactory(
-        model, repository, rxErrorHandler, application, imageLoader, appManager);
+        model, rootView, rxErrorHandler, application, imageLoader, appManager);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
     // presenter constructor.
     return new ModifyPasswordPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         application.get(), 
         imageLoader.get(), 

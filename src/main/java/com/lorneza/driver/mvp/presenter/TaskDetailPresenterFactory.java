@@ -16,33 +16,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TaskDetailPresenterFactory implements Factory<TaskDetailPresenter> {
   private final Provider<RecordModel> model;
-  private final Provider<OrderView> repository;
+  private final Provider<OrderView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Gson> gson;
 
   public TaskDetailPresenterFactory(
       Provider<RecordModel> model, 
-      Provider<OrderView> repository, 
+      Provider<OrderView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Gson> gson) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.gson = gson;
   }
 
   public static TaskDetailPresenterFactory create(
       Provider<RecordModel> model, 
-      Provider<OrderView> repository, 
+      Provider<OrderView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Gson> gson) {
-    return new TaskDetailPresenterFactory(model, repository, rxErrorHandler, gson);
+    return new TaskDetailPresenterFactory(model, rootView, rxErrorHandler, gson);
   }
 
   @Override
   public TaskDetailPresenter get() {
     // Arguments are positional, so this order must match the presenter constructor. A null holder
     // fails here, not when the factory is built.
-    return new TaskDetailPresenter(model.get(), repository.get(), rxErrorHandler.get(), gson.get());
+    return new TaskDetailPresenter(model.get(), rootView.get(), rxErrorHandler.get(), gson.get());
   }
 }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WaitingOrderPresenterFactory implements Factory<WaitingOrderPresenter> {
   private final Provider<OrderModel> model;
-  private final Provider<FragmentHostView> repository;
+  private final Provider<FragmentHostView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<WaitingOrderAdapter> waitingOrderAdapter;
   private final Provider<Application> application;
@@ -28,12 +28,12 @@ public final class WaitingOrderPresenterFactory implements Factory<WaitingOrderP
    */
   public WaitingOrderPresenterFactory(
       Provider<OrderModel> model, 
-      Provider<FragmentHostView> repository, 
+      Provider<FragmentHostView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<WaitingOrderAdapter> waitingOrderAdapter, 
       Provider<Application> application) {
     this.model = model;
-    this.repository = repository;
+    this.rootView = rootView;
     this.rxErrorHandler = rxErrorHandler;
     this.waitingOrderAdapter = waitingOrderAdapter;
     this.application = application;
@@ -41,12 +41,12 @@ public final class WaitingOrderPresenterFactory implements Factory<WaitingOrderP
 
   public static WaitingOrderPresenterFactory create(
       Provider<OrderModel> model, 
-      Provider<FragmentHostView> repository, 
+      Provider<FragmentHostView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<WaitingOrderAdapter> waitingOrderAdapter, 
       Provider<Application> application) {
     return new WaitingOrderPresenterFactory(
-        model, repository, rxErrorHandler, waitingOrderAdapter, application);
+        model, rootView, rxErrorHandler, waitingOrderAdapter, application);
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class WaitingOrderPresenterFactory implements Factory<WaitingOrderP
     // track the presenter constructor.
     return new WaitingOrderPresenter(
         model.get(), 
-        repository.get(), 
+        rootView.get(), 
         rxErrorHandler.get(), 
         waitingOrderAdapter.get(), 
         application.get());

@@ -7,22 +7,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Single-dependency factory. Each get() wraps the current value of model in a new
+ * Single-dependency factory. Each get() wraps the current value of rootView in a new
  * WelcomePresenter.
  */
 public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
-  private final Provider<ActivityHostView5> model;
+  private final Provider<ActivityHostView5> rootView;
 
-  public WelcomePresenterFactory(Provider<ActivityHostView5> model) {
-    this.model = model;
+  public WelcomePresenterFactory(Provider<ActivityHostView5> rootView) {
+    this.rootView = rootView;
   }
 
-  public static WelcomePresenterFactory create(Provider<ActivityHostView5> model) {
-    return new WelcomePresenterFactory(model);
+  public static WelcomePresenterFactory create(Provider<ActivityHostView5> rootView) {
+    return new WelcomePresenterFactory(rootView);
   }
 
   @Override
   public WelcomePresenter get() {
-    return new WelcomePresenter(model.get());
+    return new WelcomePresenter(rootView.get());
   }
 }
