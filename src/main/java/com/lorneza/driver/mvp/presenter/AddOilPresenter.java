@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Add oil record's presenter: the cropped plate photo is recognised into the car's fields, fuel card
  * photos are uploaded as attachments (their paths reach the view through showMessage, with the photo),
  * and the record is submitted. The backend's messages go to the screen through ArmsUtils, as the
- * screen's own b(String) does.
+ * screen's own showMessage(String) does.
  */
 public class AddOilPresenter {
     private final OilRecordModel mModel;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds ApplyBegOffDetailPresenter from six providers. The get() override shows that b declares
+ * Builds ApplyBegOffDetailPresenter from six providers. The get() override shows that Factory declares
  * get(), returning the presenter type.
  */
 public final class ApplyBegOffDetailPresenterFactory implements Factory<ApplyBegOffDetailPresenter> {

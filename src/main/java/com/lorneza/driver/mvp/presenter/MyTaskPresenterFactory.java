@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds MyTaskPresenter from five stored providers. The get() override shows that b declares
+ * Builds MyTaskPresenter from five stored providers. The get() override shows that Factory declares
  * get(), returning the presenter type.
  */
 public final class MyTaskPresenterFactory implements Factory<MyTaskPresenter> {
