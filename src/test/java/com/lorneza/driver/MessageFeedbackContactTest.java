@@ -71,6 +71,9 @@ public class MessageFeedbackContactTest {
         idle();
         TestBackend.waitUntil(() -> adapter.getData().size() == 9);
         assertEquals("N009", adapter.getData().get(8).getEid());
+        // Back at the top, so that the refreshed first page does not bind its last row and load more.
+        list.scrollToPosition(0);
+        idle();
         messages.onRefresh();
         TestBackend.waitUntil(() -> adapter.getData().size() == 7);
 
