@@ -50,7 +50,7 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
     private String deptId = "";
 
     public DeptInfoDialog(Context context, Lack driverInfo, MainPresenter presenter) {
-        super(context, 2131755182);
+        super(context, R.style.DeptInfoDialogTheme);
         this.context = context;
         this.driverInfo = driverInfo;
         this.presenter = presenter;
@@ -59,11 +59,11 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427402);
-        deptView = (TextView) findViewById(2131296861);
-        orgView = (TextView) findViewById(2131296864);
-        nameEdit = (EditText) findViewById(2131296393);
-        phoneEdit = (EditText) findViewById(2131296394);
+        setContentView(R.layout.dialog_dept_info);
+        deptView = findViewById(R.id.tv_dept);
+        orgView = findViewById(R.id.tv_org);
+        nameEdit = findViewById(R.id.edit_name);
+        phoneEdit = findViewById(R.id.edit_phone);
 
         nameEdit.setText(driverInfo.getUserName());
         orgView.setText(driverInfo.getOrgName());
@@ -81,14 +81,14 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
             }
         }
 
-        deptRow = (RelativeLayout) findViewById(R.id.dept_row);
+        deptRow = findViewById(R.id.dept_row);
         deptRow.setOnClickListener(this);
-        deptContainer = (FrameLayout) findViewById(2131296409);
-        submitView = (TextView) findViewById(R.id.submit);
+        deptContainer = findViewById(R.id.dept_container);
+        submitView = findViewById(R.id.submit);
         submitView.setOnClickListener(this);
-        clearNameView = (ImageView) findViewById(R.id.clear_name);
+        clearNameView = findViewById(R.id.clear_name);
         clearNameView.setOnClickListener(this);
-        clearPhoneView = (ImageView) findViewById(R.id.clear_phone);
+        clearPhoneView = findViewById(R.id.clear_phone);
         clearPhoneView.setOnClickListener(this);
     }
 
@@ -156,7 +156,7 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
      */
     public void showDeptPicker(final List<Lack.DeptListBean> depts, View view) {
         if (deptPicker != null) {
-            if (!StringUtils.isEmpty((CharSequence) deptView.getText().toString())) {
+            if (!StringUtils.isEmpty(deptView.getText().toString())) {
                 deptPicker.setSelectOptions(indexOfDept(depts));
             }
             deptPicker.show();
@@ -177,7 +177,7 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
         });
         // The picker is drawn inside the given container instead of the activity's root view.
         pvOptions.setDecorView((ViewGroup) view);
-        pvOptions.setCancelColor(ArmsUtils.getColor(context, 2131099797));
+        pvOptions.setCancelColor(ArmsUtils.getColor(context, R.color.picTextSize));
         pvOptions.setTitleText("选择部门");
         pvOptions.setSubmitColor(ArmsUtils.getColor(context, R.color.colorPrimary));
         pvOptions.setCancelText("取消");
@@ -185,7 +185,7 @@ public class DeptInfoDialog extends Dialog implements View.OnClickListener {
         deptPicker = pvOptions.build();
         deptPicker.setPicker(depts);
 
-        if (!StringUtils.isEmpty((CharSequence) deptView.getText().toString())) {
+        if (!StringUtils.isEmpty(deptView.getText().toString())) {
             deptPicker.setSelectOptions(indexOfDept(depts));
         }
         deptPicker.show();
