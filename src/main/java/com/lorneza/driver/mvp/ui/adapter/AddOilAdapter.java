@@ -28,8 +28,7 @@ public class AddOilAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder> {
   protected void convert(BaseViewHolder helper, BegGoOut item) {
     helper.setText(R.id.tv_car_number, item.getCarNo());
     // When this check on the description passes, a fixed placeholder is shown instead.
-    if (StringUtils.isEmpty((CharSequence) item
-        .getApplyDesc())) {
+    if (StringUtils.isEmpty(item.getApplyDesc())) {
       helper.setText(R.id.tv_apply_reason, "暂无");
     } else {
       helper.setText(R.id.tv_apply_reason, item.getApplyDesc());
@@ -43,11 +42,11 @@ public class AddOilAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder> {
     // States 2 and 5 share one background, and 0, 3 and 4 share another. Every other state, 1
     // included, gets the third.
     if (item.getState() == 2 || item.getState() == 5) {
-      helper.setBackgroundRes(R.id.tv_apply_status, 2131558520);
+      helper.setBackgroundRes(R.id.tv_apply_status, R.mipmap.status_red);
     } else if (item.getState() == 0 || item.getState() == 3 || item.getState() == 4) {
-      helper.setBackgroundRes(R.id.tv_apply_status, 2131558518);
+      helper.setBackgroundRes(R.id.tv_apply_status, R.mipmap.status_blue);
     } else {
-      helper.setBackgroundRes(R.id.tv_apply_status, 2131558519);
+      helper.setBackgroundRes(R.id.tv_apply_status, R.mipmap.status_green);
     }
 
   }

@@ -25,8 +25,7 @@ public class ApplyBegOffAdapter extends BaseQuickAdapter<BegOff, BaseViewHolder>
     helper.setText(R.id.tv_apply_begin_time, item.getBeginTime() + " 开始");
     helper.setText(R.id.tv_apply_end_time, item.getEndTime() + " 结束");
     // When this check on the remark passes, a fixed placeholder is shown instead.
-    if (StringUtils.isEmpty((CharSequence) item
-        .getRemark())) {
+    if (StringUtils.isEmpty(item.getRemark())) {
       helper.setText(R.id.tv_apply_reason, "暂无");
     } else {
       helper.setText(R.id.tv_apply_reason, item.getRemark());
@@ -34,17 +33,17 @@ public class ApplyBegOffAdapter extends BaseQuickAdapter<BegOff, BaseViewHolder>
     // States 0 and 1 share a background, while 2 and 3 each have their own. For any other state,
     // the status view's text and background are left unchanged.
     if (item.getState() == 0) {
-      helper.setBackgroundRes(R.id.tv_apply_status, 2131558518);
+      helper.setBackgroundRes(R.id.tv_apply_status, R.mipmap.status_blue);
       helper.setText(R.id.tv_apply_status, "待提交");
     } else if (item.getState() == 1) {
-      helper.setBackgroundRes(R.id.tv_apply_status, 2131558518);
+      helper.setBackgroundRes(R.id.tv_apply_status, R.mipmap.status_blue);
       helper.setText(R.id.tv_apply_status, "待审批");
     } else if (item.getState() == 2) {
-      helper.setBackgroundRes(R.id.tv_apply_status, 2131558519);
+      helper.setBackgroundRes(R.id.tv_apply_status, R.mipmap.status_green);
       helper.setText(R.id.tv_apply_status, "审核通过");
 
     } else if (item.getState() == 3) {
-      helper.setBackgroundRes(R.id.tv_apply_status, 2131558520);
+      helper.setBackgroundRes(R.id.tv_apply_status, R.mipmap.status_red);
       helper.setText(R.id.tv_apply_status, "驳回");
 
     }

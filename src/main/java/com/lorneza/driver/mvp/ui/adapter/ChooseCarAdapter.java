@@ -50,9 +50,9 @@ public class ChooseCarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
     // car.
     if (item.isSelect()) {
       helper.setGone(R.id.iv_car_select, true);
-      helper.setBackgroundRes(R.id.root, 2131558423);
+      helper.setBackgroundRes(R.id.root, R.mipmap.choice_car_bg_focus);
     } else {
-      helper.setBackgroundRes(R.id.root, 2131558422);
+      helper.setBackgroundRes(R.id.root, R.mipmap.choice_car_bg);
       helper.setGone(R.id.iv_car_select, false);
     }
   }
