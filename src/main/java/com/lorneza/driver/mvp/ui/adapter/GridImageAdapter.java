@@ -85,8 +85,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.publish_photo_view_item, parent, false);
-        return new ViewHolder(view);
+        return new ViewHolder(inflater.inflate(R.layout.publish_photo_view_item, parent, false));
     }
 
     @Override
@@ -132,10 +131,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
             // A listener set after binding reaches photo rows only once they are bound again.
             if (listener != null) {
-                holder.itemView.setOnClickListener(view -> {
-                    int adapterPosition = holder.getAdapterPosition();
-                    listener.onItemClick(view, adapterPosition);
-                });
+                holder.itemView.setOnClickListener(view -> listener.onItemClick(view, holder.getAdapterPosition()));
             }
         }
     }

@@ -62,8 +62,7 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
     SwipeRefreshLayout swipeRefreshLayout;
 
     public static KilometerNumberFragment newInstance() {
-        KilometerNumberFragment fragment = new KilometerNumberFragment();
-        return fragment;
+        return new KilometerNumberFragment();
     }
 
     @Override
@@ -255,8 +254,7 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
             dataSets.add(localDataSet); // add the data sets
             dataSets.add(remoteDataSet); // add the data sets
             // create a data object with the data sets
-            LineData data = new LineData(dataSets);
-            lineChart.setData(data);
+            lineChart.setData(new LineData(dataSets));
             lineChart.animateXY(1000, 1000);
             lineChart.invalidate();
         }

@@ -56,8 +56,7 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
     private Context context;
 
     public static MyTaskFragment newInstance() {
-        MyTaskFragment fragment = new MyTaskFragment();
-        return fragment;
+        return new MyTaskFragment();
     }
 
     @Override
@@ -137,9 +136,8 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
         });
         // The parent is passed only for layout params; false keeps the view unattached, since the
         // adapter adds it itself.
-        View emptyView = LayoutInflater.from(context).inflate(R.layout.view_error,
-                (ViewGroup) recyclerView.getParent(), false);
-        adapter.setEmptyView(emptyView);
+        adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.view_error,
+                (ViewGroup) recyclerView.getParent(), false));
         recyclerView.setAdapter(adapter);
 
         // The first load goes through the same path as pull-to-refresh.
