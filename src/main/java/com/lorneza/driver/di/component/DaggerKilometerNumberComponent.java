@@ -45,7 +45,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
 
   private Provider<List<com.lorneza.driver.mvp.model.entity.ChartData>> chartDataList;
 
-  private Provider<com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter> kilometerAdapter;
+  private Provider<com.lorneza.driver.mvp.ui.adapter.KilometerAdapter> kilometerAdapter;
 
   private Provider<com.lorneza.driver.mvp.presenter.KilometerNumberPresenter> kilometerNumberPresenter;
 

@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.lorneza.driver.mvp.model.entity.ChartData;
-import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Supplies the KilomimeterAdapter and takes its data list from listProvider on each get().
+ * Supplies the KilometerAdapter and takes its data list from listProvider on each get().
  */
-public final class KilometerAdapterFactory implements Factory<KilomimeterAdapter> {
+public final class KilometerAdapterFactory implements Factory<KilometerAdapter> {
     private final KilometerModule provider;
     private final Provider<List<ChartData>> listProvider;
 
@@ -21,7 +21,7 @@ public final class KilometerAdapterFactory implements Factory<KilomimeterAdapter
     }
 
     @Override
-    public KilomimeterAdapter get() {
+    public KilometerAdapter get() {
         // provideAdapter builds a new adapter on every call, so each get() yields a separate
         // adapter. That adapter shares data with others only if listProvider returns the same
         // list.

@@ -8,7 +8,7 @@ import com.lorneza.driver.contract.ChartView;
 import com.lorneza.driver.contract.ProfileModel;
 import com.lorneza.driver.mvp.model.KilometerNumberModel;
 import com.lorneza.driver.mvp.model.entity.ChartData;
-import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class KilometerModule {
     /**
      * Item rows use R.layout.item_kilometer. The adapter receives the very list passed in.
      */
-    KilomimeterAdapter provideAdapter(List<ChartData> data){
-        return  new KilomimeterAdapter(R.layout.item_kilometer,data);
+    KilometerAdapter provideAdapter(List<ChartData> data){
+        return  new KilometerAdapter(R.layout.item_kilometer,data);
     }
     /**
      * Returns the same model instance, typed as ProfileModel.

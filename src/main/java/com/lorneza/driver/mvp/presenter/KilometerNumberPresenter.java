@@ -8,7 +8,7 @@ import com.lorneza.driver.contract.ChartView;
 import com.lorneza.driver.contract.ProfileModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.ChartData;
-import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -28,11 +28,11 @@ public class KilometerNumberPresenter {
     private final ProfileModel mModel;
     private final ChartView mRootView;
     private final RxErrorHandler mErrorHandler;
-    private final KilomimeterAdapter mAdapter;
+    private final KilometerAdapter mAdapter;
     private final Gson mGson;
 
     public KilometerNumberPresenter(ProfileModel model, ChartView rootView, RxErrorHandler errorHandler,
-                                    Application application, KilomimeterAdapter adapter, Gson gson) {
+                                    Application application, KilometerAdapter adapter, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;
         this.mErrorHandler = errorHandler;

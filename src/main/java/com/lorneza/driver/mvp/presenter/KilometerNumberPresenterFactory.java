@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.ChartView;
 import com.lorneza.driver.contract.ProfileModel;
-import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
   private final Provider<ChartView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<KilomimeterAdapter> kilometerAdapter;
+  private final Provider<KilometerAdapter> kilometerAdapter;
   private final Provider<Gson> gson;
 
   /**
@@ -33,7 +33,7 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
       Provider<ChartView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
-      Provider<KilomimeterAdapter> kilometerAdapter, 
+      Provider<KilometerAdapter> kilometerAdapter, 
       Provider<Gson> gson) {
     this.model = model;
     this.repository = repository;
@@ -48,7 +48,7 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
       Provider<ChartView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
-      Provider<KilomimeterAdapter> kilometerAdapter, 
+      Provider<KilometerAdapter> kilometerAdapter, 
       Provider<Gson> gson) {
     return new KilometerNumberPresenterFactory(
         model, repository, rxErrorHandler, application, kilometerAdapter, gson);

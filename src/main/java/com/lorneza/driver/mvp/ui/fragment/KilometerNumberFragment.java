@@ -31,7 +31,7 @@ import com.lorneza.driver.di.component.DaggerKilometerNumberComponent;
 import com.lorneza.driver.di.module.KilometerModule;
 import com.lorneza.driver.mvp.model.entity.ChartData;
 import com.lorneza.driver.mvp.presenter.KilometerNumberPresenter;
-import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -54,7 +54,7 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
     RecyclerView recyclerView;
 
     RecyclerView.LayoutManager layoutManager;
-    KilomimeterAdapter adapter;
+    KilometerAdapter adapter;
 
     private View rootView;
 

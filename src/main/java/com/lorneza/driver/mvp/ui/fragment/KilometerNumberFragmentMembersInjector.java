@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.ui.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
 
 /**
  * Static setters for KilometerNumberFragment's list layout manager and adapter; its fields must stay
@@ -13,7 +13,7 @@ public final class KilometerNumberFragmentMembersInjector {
     target.layoutManager = layoutManager;
   }
 
-  public static void setAdapter(KilometerNumberFragment target, KilomimeterAdapter adapter) {
+  public static void setAdapter(KilometerNumberFragment target, KilometerAdapter adapter) {
     target.adapter = adapter;
   }
 }

@@ -11,11 +11,11 @@ import com.lorneza.driver.mvp.model.entity.ChartData;
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class KilomimeterAdapter extends BaseQuickAdapter<ChartData, BaseViewHolder> {
+public class KilometerAdapter extends BaseQuickAdapter<ChartData, BaseViewHolder> {
 
     private final DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
-    public KilomimeterAdapter(int layoutResId, @Nullable List<ChartData> data) {
+    public KilometerAdapter(int layoutResId, @Nullable List<ChartData> data) {
         super(layoutResId, data);
     }
 
