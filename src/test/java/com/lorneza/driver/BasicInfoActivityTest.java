@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.lorneza.driver.app.DriverApplication;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.mvp.ui.activity.BasicInfoActivity;
 import com.lorneza.driver.mvp.ui.activity.ContactUsActivity;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
@@ -70,8 +70,8 @@ public class BasicInfoActivityTest {
         TestBackend.waitUntil(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        TestBackend.waitUntil(() -> !CoordinateUtils.getCurrentUser().getHeadUrl().isEmpty());
-        assertTrue(CoordinateUtils.getCurrentUser().getHeadUrl().startsWith("upload/head/"));
+        TestBackend.waitUntil(() -> !CommonUtils.getCurrentUser().getHeadUrl().isEmpty());
+        assertTrue(CommonUtils.getCurrentUser().getHeadUrl().startsWith("upload/head/"));
 
         main.restart().resume();
         TestBackend.waitUntil(() -> drawerPhoto.getDrawable() != null && drawerPhoto.getDrawable() != before);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.mvp.model.DriverNumberModel;
 import com.lorneza.driver.mvp.model.KilometerNumberModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -64,7 +64,7 @@ public class ChartStatisticsActivityTest {
         LineChart lineChart = fragment.getView().findViewById(R.id.lineChart);
         List<Entry> first = lineChart.getData().getDataSetByIndex(0).getValues();
         List<Entry> second = lineChart.getData().getDataSetByIndex(1).getValues();
-        int beginMonth = CoordinateUtils.parseMonth((String) months.get(0).get("month"));
+        int beginMonth = CommonUtils.parseMonth((String) months.get(0).get("month"));
         for (int i = 0; i < 6; i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             double num = (Double) months.get(i).get("num");

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.mvp.ui.activity.ForgetPasswordActivity;
 import com.lorneza.driver.mvp.ui.activity.LoginActivity;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
@@ -56,7 +56,7 @@ public class LoginActivityTest {
         LoginActivity login = open();
         signIn(login, "driver01", "123456");
         TestBackend.waitUntil(() -> !token().isEmpty());
-        assertEquals("driver01", CoordinateUtils.getCurrentUser().getUserNo());
+        assertEquals("driver01", CommonUtils.getCurrentUser().getUserNo());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
     }
@@ -91,7 +91,7 @@ public class LoginActivityTest {
         type(login, R.id.et_code, TestBackend.lastVerifyCode("driver02"));
         click(login, R.id.lay_login);
         TestBackend.waitUntil(() -> !token().isEmpty());
-        assertEquals("driver02", CoordinateUtils.getCurrentUser().getUserNo());
+        assertEquals("driver02", CommonUtils.getCurrentUser().getUserNo());
     }
 
     @Test

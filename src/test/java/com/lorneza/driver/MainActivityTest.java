@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.dialog.DeptInfoDialog;
 import com.lorneza.driver.mvp.ui.activity.AddOilActivity;
 import com.lorneza.driver.mvp.ui.activity.ApplyBegOffActivity;
@@ -85,8 +85,8 @@ public class MainActivityTest {
     public void drawerShowsTheUserTabsSwitchAndRowsOpenTheirScreens() throws Exception {
         MainActivity main = open("driver01", "123456");
         assertEquals("张建国", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
-        TestBackend.waitUntil(() -> !CoordinateUtils.getStateDicts().isEmpty());
-        assertEquals("轿车", CoordinateUtils.getDictLabel("1", CoordinateUtils.getCarTypeDicts()));
+        TestBackend.waitUntil(() -> !CommonUtils.getStateDicts().isEmpty());
+        assertEquals("轿车", CommonUtils.getDictLabel("1", CommonUtils.getCarTypeDicts()));
 
         Fragment tasks = main.getSupportFragmentManager().getFragments().get(0);
         Fragment waiting = main.getSupportFragmentManager().getFragments().get(1);
@@ -156,7 +156,7 @@ public class MainActivityTest {
         TestBackend.click(dialog.findViewById(R.id.submit));
         TestBackend.waitUntil(() -> !dialog.isShowing());
         assertEquals("李明明", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("13800000022", CoordinateUtils.getCurrentUser().getPhoneNo());
+        assertEquals("13800000022", CommonUtils.getCurrentUser().getPhoneNo());
     }
 
     private static NumberPicker wheel(ViewGroup group) {

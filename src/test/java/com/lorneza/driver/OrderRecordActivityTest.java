@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.activity.ApplyFeeDetailActivity;
 import com.lorneza.driver.mvp.ui.activity.OrderFeeListActivity;
@@ -73,7 +73,7 @@ public class OrderRecordActivityTest {
     @Before
     public void signIn() {
         TestBackend.signIn("driver01", "123456");
-        CoordinateUtils.saveDicts(new Gson().<Map<String, Object>>fromJson(seed.get("dicts"), Map.class));
+        CommonUtils.saveDicts(new Gson().<Map<String, Object>>fromJson(seed.get("dicts"), Map.class));
     }
 
     private static <T extends Activity> T open(Class<T> screen, String orderCarNo) {

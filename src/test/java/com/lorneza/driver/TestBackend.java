@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.app.DriverApplication;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.mvp.model.LoginModel;
 import com.lorneza.driver.mvp.model.MainModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -101,14 +101,14 @@ public final class TestBackend {
         BaseJson<Map<String, Object>> login = new LoginModel(app.repositoryManager(), app.gson(), app.application())
                 .queryOrders(userNo, password, "", "test").blockingFirst();
         SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
-        SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, app.gson().toJson(login.getData().get("user")));
+        SPUtils.getInstance().put(CommonUtils.CURRENT_USER, app.gson().toJson(login.getData().get("user")));
     }
 
     /** Signs driver01 in and keeps the dictionaries, as the main screen does on start. */
     public static void signInWithDicts() {
         signIn("driver01", "123456");
         AppComponent app = component();
-        CoordinateUtils.saveDicts(new MainModel(app.repositoryManager(), app.gson(), app.application()).loadDashboard().blockingFirst().getData());
+        CommonUtils.saveDicts(new MainModel(app.repositoryManager(), app.gson(), app.application()).loadDashboard().blockingFirst().getData());
     }
 
     /** The application's component, which builds the app's own models. */

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.UpdateModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -37,7 +37,7 @@ public class BasicInfoModel extends BaseModel implements UpdateModel {
     public Observable<BaseJson<Map<String, Object>>> uploadApk(File file) {
         timber.log.Timber.d(file.getName(), new Object[0]);
         FormBody requestBody = new FormBody.Builder()
-                .add("headImage", CoordinateUtils.fileToBase64(file.getAbsolutePath()))
+                .add("headImage", CommonUtils.fileToBase64(file.getAbsolutePath()))
                 .build();
 
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)

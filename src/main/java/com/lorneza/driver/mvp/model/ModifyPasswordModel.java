@@ -5,7 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.SettingsModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -46,7 +46,7 @@ public class ModifyPasswordModel extends BaseModel implements SettingsModel {
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadSettings() {
-        User user= CoordinateUtils.getCurrentUser();
+        User user= CommonUtils.getCurrentUser();
         // Falls back to 0 when there is no current user or the id is not a decimal int, e.g. "12a"
         // or "3000000000". A null userId also lands here, because parseInt(null) throws
         // NumberFormatException.

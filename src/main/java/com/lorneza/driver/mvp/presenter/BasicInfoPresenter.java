@@ -7,7 +7,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.UpdateModel;
 import com.lorneza.driver.contract.UserView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -43,7 +43,7 @@ public class BasicInfoPresenter {
     }
 
     public void loadUser() {
-        mRootView.showUser(CoordinateUtils.getCurrentUser());
+        mRootView.showUser(CommonUtils.getCurrentUser());
     }
 
     /**
@@ -64,9 +64,9 @@ public class BasicInfoPresenter {
                             mRootView.showMessage(json.getMsg());
                             return;
                         }
-                        User user = CoordinateUtils.getCurrentUser();
+                        User user = CommonUtils.getCurrentUser();
                         user.setHeadUrl((String) json.getData().get("headUrl"));
-                        SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, mGson.toJson(user));
+                        SPUtils.getInstance().put(CommonUtils.CURRENT_USER, mGson.toJson(user));
                         mRootView.showUser(user);
                     }
                 });
@@ -82,7 +82,7 @@ public class BasicInfoPresenter {
                     public void onNext(BaseJson<Version> json) {
                         if (!json.isSuccess()) {
                             mRootView.showMessage(json.getMsg());
-                        } else if (!CoordinateUtils.offerUpdate(mRootView.getActivity(), json.getData())) {
+                        } else if (!CommonUtils.offerUpdate(mRootView.getActivity(), json.getData())) {
                             mRootView.showMessage(mApplication.getString(R.string.latest_version));
                         }
                     }

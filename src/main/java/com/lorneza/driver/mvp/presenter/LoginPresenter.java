@@ -7,7 +7,7 @@ import android.provider.Settings;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.OrderQueryModel;
 import com.lorneza.driver.contract.PermissionView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Signs the driver in. A user off the white list needs a verify code; on success the token is kept
- * under "ACCESS_TOKEN" and the user under {@link CoordinateUtils#CURRENT_USER}.
+ * under "ACCESS_TOKEN" and the user under {@link CommonUtils#CURRENT_USER}.
  */
 public class LoginPresenter {
     private final OrderQueryModel mModel;
@@ -65,7 +65,7 @@ public class LoginPresenter {
                             return;
                         }
                         SPUtils.getInstance().put("ACCESS_TOKEN", (String) json.getData().get("ACCESS_TOKEN"));
-                        SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, mGson.toJson(json.getData().get("user")));
+                        SPUtils.getInstance().put(CommonUtils.CURRENT_USER, mGson.toJson(json.getData().get("user")));
                         mRootView.launchActivity(new Intent(mRootView.getActivity(), MainActivity.class));
                         mRootView.killMyself();
                     }

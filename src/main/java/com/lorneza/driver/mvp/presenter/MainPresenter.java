@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.HomeModel;
 import com.lorneza.driver.contract.LackView;
 import com.lorneza.driver.dialog.DeptInfoDialog;
@@ -47,14 +47,14 @@ public class MainPresenter {
                 mRootView.showLack(lack);
             }
         });
-        User user = CoordinateUtils.getCurrentUser();
+        User user = CommonUtils.getCurrentUser();
         request(mModel.loadStatus(Integer.parseInt(user.getUserId())), status -> {
             if (Boolean.TRUE.equals(status.get("expired"))) {
                 mRootView.showPwdExpired();
             }
         });
-        request(mModel.loadVersion(), (Version version) -> CoordinateUtils.offerUpdate(mRootView.getActivity(), version));
-        request(mModel.loadDashboard(), CoordinateUtils::saveDicts);
+        request(mModel.loadVersion(), (Version version) -> CommonUtils.offerUpdate(mRootView.getActivity(), version));
+        request(mModel.loadDashboard(), CommonUtils::saveDicts);
     }
 
     /**
@@ -63,10 +63,10 @@ public class MainPresenter {
      */
     public void submitDriverInfo(DeptInfoDialog dialog, String deptId, String phoneNo, String userName) {
         request(mModel.loadSummary(deptId, phoneNo, userName), data -> {
-            User user = CoordinateUtils.getCurrentUser();
+            User user = CommonUtils.getCurrentUser();
             user.setUserName(userName);
             user.setPhoneNo(phoneNo);
-            SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, mGson.toJson(user));
+            SPUtils.getInstance().put(CommonUtils.CURRENT_USER, mGson.toJson(user));
             dialog.dismiss();
             mRootView.refreshLack();
         });
@@ -76,7 +76,7 @@ public class MainPresenter {
     public void logout() {
         request(mModel.loadHome(), data -> {
             SPUtils.getInstance().put("ACCESS_TOKEN", "");
-            SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, "");
+            SPUtils.getInstance().put(CommonUtils.CURRENT_USER, "");
             mRootView.launchActivity(new Intent(mRootView.getActivity(), LoginActivity.class));
             mRootView.killMyself();
         });

@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.ActivityHostView7;
 import com.lorneza.driver.di.component.ApplyGoOutDetailComponent;
 import com.lorneza.driver.di.module.ApplyGoOutModule;
@@ -102,7 +102,7 @@ public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPrese
     }
 
     private void pickType() {
-        final List<Dict> types = CoordinateUtils.getOutTypeDicts();
+        final List<Dict> types = CommonUtils.getOutTypeDicts();
         List<String> labels = new ArrayList<>();
         for (Dict type : types) {
             labels.add(type.getLabel());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.ActivityHostView9;
 import com.lorneza.driver.di.component.DaggerBegGoOutDetailComponent;
 import com.lorneza.driver.di.module.BegGoOutDetailModule;
@@ -74,8 +74,8 @@ public class BegGoOutDetailActivity extends BaseActivity<BegGoOutDetailPresenter
         tvCarNo.setText(record.getCarNo());
         tvBeginTime.setText(record.getBeginTime());
         tvEndTime.setText(record.getEndTime());
-        tvState.setText(CoordinateUtils.getDictLabel(String.valueOf(record.getState()), CoordinateUtils.getStateDicts()));
-        tvType.setText(CoordinateUtils.getDictLabel(String.valueOf(record.getOutType()), CoordinateUtils.getOutTypeDicts()));
+        tvState.setText(CommonUtils.getDictLabel(String.valueOf(record.getState()), CommonUtils.getStateDicts()));
+        tvType.setText(CommonUtils.getDictLabel(String.valueOf(record.getOutType()), CommonUtils.getOutTypeDicts()));
         tvReason.setText(TextUtils.isEmpty(record.getApplyDesc()) ? "暂无" : record.getApplyDesc());
         showTime(record.getRealStartTime(), tvRealStartTime, layRealStartTime, line1);
         showTime(record.getRealEndTime(), tvRealEndTime, layRealEndTime, line2);

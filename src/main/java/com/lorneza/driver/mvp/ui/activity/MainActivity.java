@@ -20,7 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.DriverApplication;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.LackView;
 import com.lorneza.driver.di.component.DaggerMainComponent;
 import com.lorneza.driver.di.module.MainModule;
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements LackVie
     /** Shows the stored user's name and photo in the drawer. */
     @Override
     public void refreshLack() {
-        User user = CoordinateUtils.getCurrentUser();
+        User user = CommonUtils.getCurrentUser();
         tvName.setText(user.getUserName());
         if (user.getHeadUrl() != null && !user.getHeadUrl().isEmpty()) {
             eventHandler.loadImage(ivUserImage, DriverApplication.getBaseUrl() + user.getHeadUrl());

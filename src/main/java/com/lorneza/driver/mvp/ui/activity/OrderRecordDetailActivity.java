@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.di.component.DaggerOrderRecordDetailComponent;
 import com.lorneza.driver.di.module.TimeLineModule;
@@ -183,8 +183,8 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         tvProcess.setText(tracks == null || tracks.isEmpty() ? "" : tracks.get(tracks.size() - 1).getLevelName());
         tvPassenger.setText(order.getPassenger());
         tvPassengerNum.setText(order.getPassengerNum() == null ? "" : String.valueOf(order.getPassengerNum()));
-        tvCarType.setText(CoordinateUtils.getDictLabel(order.getCarType(), CoordinateUtils.getCarTypeDicts()));
-        tvCarUse.setText(CoordinateUtils.getDictLabel(order.getCarUse(), CoordinateUtils.getCarUseDicts()));
+        tvCarType.setText(CommonUtils.getDictLabel(order.getCarType(), CommonUtils.getCarTypeDicts()));
+        tvCarUse.setText(CommonUtils.getDictLabel(order.getCarUse(), CommonUtils.getCarUseDicts()));
         tvCreateTime.setText(order.getCreateTime());
         tvBeginTime.setText(order.getBeginTime());
         tvEndTime.setText(order.getEndTime());

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
 import com.lorneza.driver.mvp.model.entity.Dict;
 
@@ -17,8 +17,8 @@ import java.util.List;
 public class AddOilAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder> {
 
 
-  private List<Dict> outTypeDicts = CoordinateUtils.getOutTypeDicts();
-  private List<Dict> stateDicts = CoordinateUtils.getStateDicts();
+  private List<Dict> outTypeDicts = CommonUtils.getOutTypeDicts();
+  private List<Dict> stateDicts = CommonUtils.getStateDicts();
 
   protected AddOilAdapter() {
     super(0);
@@ -35,9 +35,9 @@ public class AddOilAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder> {
     }
     helper.setText(R.id.tv_apply_timer, item.getLastTime());
     // Codes are turned into strings before dictionary lookup, e.g. state 3 is looked up as "3".
-    helper.setText(R.id.tv_apply_type, CoordinateUtils.getDictLabel(String.valueOf(item.getOutType()),
+    helper.setText(R.id.tv_apply_type, CommonUtils.getDictLabel(String.valueOf(item.getOutType()),
         outTypeDicts));
-    helper.setText(R.id.tv_apply_status, CoordinateUtils.getDictLabel(String.valueOf(item.getState()),
+    helper.setText(R.id.tv_apply_status, CommonUtils.getDictLabel(String.valueOf(item.getState()),
         stateDicts));
     // States 2 and 5 share one background, and 0, 3 and 4 share another. Every other state, 1
     // included, gets the third.

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
 import com.lorneza.driver.mvp.model.entity.Dict;
 
@@ -21,8 +21,8 @@ public class ApplyGoOutAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder
   /**
    * Fetched once when the adapter is created; every row uses these same references.
    */
-  private final List<Dict> outTypeDicts = CoordinateUtils.getOutTypeDicts();
-  private final List<Dict> stateDicts = CoordinateUtils.getStateDicts();
+  private final List<Dict> outTypeDicts = CommonUtils.getOutTypeDicts();
+  private final List<Dict> stateDicts = CommonUtils.getStateDicts();
 
 
   public ApplyGoOutAdapter(int layoutResId, @Nullable List<BegGoOut> data) {
@@ -39,9 +39,9 @@ public class ApplyGoOutAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder
     }
     helper.setText(R.id.tv_apply_timer, item.getLastTime());
     // Codes become strings before lookup, e.g. outType 1 is looked up as "1".
-    helper.setText(R.id.tv_apply_type, CoordinateUtils.getDictLabel(String.valueOf(item.getOutType()),
+    helper.setText(R.id.tv_apply_type, CommonUtils.getDictLabel(String.valueOf(item.getOutType()),
         outTypeDicts));
-    helper.setText(R.id.tv_apply_status, CoordinateUtils.getDictLabel(String.valueOf(item.getState()),
+    helper.setText(R.id.tv_apply_status, CommonUtils.getDictLabel(String.valueOf(item.getState()),
         stateDicts));
     // States 2 and 5 share one background, and 0, 3 and 4 share another. Every other state, 1
     // included, gets the third.

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.mvp.model.entity.Car;
 import com.lorneza.driver.mvp.model.entity.Dict;
 
@@ -25,7 +25,7 @@ public class ChooseCarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
   /**
    * Fetched once per adapter instance, after the super constructor returns.
    */
-  private final List<Dict> carTypeDicts = CoordinateUtils.getCarTypeDicts();
+  private final List<Dict> carTypeDicts = CommonUtils.getCarTypeDicts();
 
   @Override
   protected void convert(BaseViewHolder helper, Car item) {
@@ -44,7 +44,7 @@ public class ChooseCarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
     } else {
       helper.setText(R.id.tv_car_seat, item.getSeatNum() + "座");
     }
-    helper.setText(R.id.tv_car_type, CoordinateUtils.getDictLabel(String.valueOf(item.getCarType()),
+    helper.setText(R.id.tv_car_type, CommonUtils.getDictLabel(String.valueOf(item.getCarType()),
         carTypeDicts));
     // The second setGone argument means visible, so the check icon shows only for the selected
     // car.

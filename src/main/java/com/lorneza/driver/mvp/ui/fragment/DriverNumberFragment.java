@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.ChartView2;
 import com.lorneza.driver.di.component.DaggerDriverNumberComponent;
 import com.lorneza.driver.di.module.DriveNumberModule;
@@ -86,7 +86,7 @@ public class DriverNumberFragment extends BaseFragment<DriverNumberPresenter> im
     /** Both lines start at the first month of charts, one point a month. */
     @Override
     public void showCharts(List<ChartData> charts, List<ChartData> compareCharts) {
-        int beginMonth = charts.isEmpty() ? 0 : CoordinateUtils.parseMonth(charts.get(0).getMonth());
+        int beginMonth = charts.isEmpty() ? 0 : CommonUtils.parseMonth(charts.get(0).getMonth());
         lineChart.getXAxis().setAxisMinimum(beginMonth);
         List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet(charts, beginMonth, R.string.drive_times, R.color.colorBlue));

@@ -25,7 +25,7 @@ import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.ChartView;
 import com.lorneza.driver.di.component.DaggerKilometerNumberComponent;
 import com.lorneza.driver.di.module.KilometerModule;
@@ -170,7 +170,7 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
             // Only the first month string is parsed; later points assume the months are
             // consecutive.
             if (i == 0) {
-                beginMonth = CoordinateUtils.parseMonth(data.getMonth());
+                beginMonth = CommonUtils.parseMonth(data.getMonth());
                 localChartData.add(new Entry(beginMonth, data.getNum().intValue()));
             } else {
                 localChartData.add(new Entry(beginMonth + i, data.getNum().intValue()));

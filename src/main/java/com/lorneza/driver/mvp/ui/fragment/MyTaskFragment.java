@@ -22,7 +22,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.RoutePara;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.FragmentHostView2;
 import com.lorneza.driver.di.component.DaggerMyTaskComponent;
 import com.lorneza.driver.di.module.MyTaskModule;
@@ -105,9 +105,9 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
                     //导航
                     if (TextUtils.isEmpty(order.getBeginGps()) || TextUtils.isEmpty(order.getEndGps())) {
                         //缺少坐标，根据地址解析坐标
-                        CoordinateUtils.geocodeAddresses(context, order.getBeginAddr(), order.getEndAddr(), new OrderGeocodeCallback(this, order));
+                        CommonUtils.geocodeAddresses(context, order.getBeginAddr(), order.getEndAddr(), new OrderGeocodeCallback(this, order));
                     } else {
-                        openDrivingRoute(CoordinateUtils.parseLatLng(order.getBeginGps()), CoordinateUtils.parseLatLng(order.getEndGps()), order.getBeginAddr(), order.getEndAddr());
+                        openDrivingRoute(CommonUtils.parseLatLng(order.getBeginGps()), CommonUtils.parseLatLng(order.getEndGps()), order.getBeginAddr(), order.getEndAddr());
                     }
                     break;
             }
@@ -126,8 +126,8 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
                 Order order = (Order) adapter.getData().get(position);
                 Intent intent = new Intent();
                 intent.putExtra("orderCarNo", order.getOrderCarNo());
-                intent.putExtra("beginGps", CoordinateUtils.parseLatLng(order.getBeginGps()));
-                intent.putExtra("endGps", CoordinateUtils.parseLatLng(order.getEndGps()));
+                intent.putExtra("beginGps", CommonUtils.parseLatLng(order.getBeginGps()));
+                intent.putExtra("endGps", CommonUtils.parseLatLng(order.getEndGps()));
                 intent.putExtra("beginAddr", order.getBeginAddr());
                 intent.putExtra("endAddr", order.getEndAddr());
                 intent.setClass(view.getContext(), TaskDetailActivity.class);

@@ -37,10 +37,10 @@ import java.util.Map;
 /**
  * Helpers shared by the screens. The signed-in user is kept as JSON under {@link #CURRENT_USER}.
  */
-public final class CoordinateUtils {
+public final class CommonUtils {
     public static final String CURRENT_USER = "CURRENT_USER";
 
-    private CoordinateUtils() {
+    private CommonUtils() {
     }
 
     /**
