@@ -89,8 +89,8 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            Order order = (Order) adapter1.getData().get(position);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            Order order = (Order) adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.service_tel://联系乘客
                     mPresenter.callPassenger(order.getPassengerTel());

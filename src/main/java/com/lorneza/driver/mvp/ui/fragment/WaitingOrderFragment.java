@@ -66,8 +66,8 @@ public class WaitingOrderFragment extends BaseFragment<WaitingOrderPresenter> im
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            Order order = (Order) adapter1.getData().get(position);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            Order order = (Order) adapter.getData().get(position);
             if (view.getId() == R.id.confirmTaskButton) {
                 mPresenter.takeOrder(order.getOrderCarNo());
             } else if (view.getId() == R.id.detailButton) {
