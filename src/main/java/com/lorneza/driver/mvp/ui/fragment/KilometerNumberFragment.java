@@ -25,13 +25,13 @@ import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.ChartView;
 import com.lorneza.driver.di.component.DaggerKilometerNumberComponent;
 import com.lorneza.driver.di.module.KilometerModule;
 import com.lorneza.driver.mvp.model.entity.ChartData;
 import com.lorneza.driver.mvp.presenter.KilometerNumberPresenter;
-import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
+import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -54,7 +54,7 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
     RecyclerView recyclerView;
 
     RecyclerView.LayoutManager layoutManager;
-    KilomimeterAdapter adapter;
+    KilometerAdapter adapter;
 
     private View rootView;
 
@@ -62,8 +62,7 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
     SwipeRefreshLayout swipeRefreshLayout;
 
     public static KilometerNumberFragment newInstance() {
-        KilometerNumberFragment fragment = new KilometerNumberFragment();
-        return fragment;
+        return new KilometerNumberFragment();
     }
 
     @Override
@@ -171,7 +170,7 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
             // Only the first month string is parsed; later points assume the months are
             // consecutive.
             if (i == 0) {
-                beginMonth = CoordinateUtils.parseMonth(data.getMonth());
+                beginMonth = CommonUtils.parseMonth(data.getMonth());
                 localChartData.add(new Entry(beginMonth, data.getNum().intValue()));
             } else {
                 localChartData.add(new Entry(beginMonth + i, data.getNum().intValue()));
@@ -255,8 +254,7 @@ public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresent
             dataSets.add(localDataSet); // add the data sets
             dataSets.add(remoteDataSet); // add the data sets
             // create a data object with the data sets
-            LineData data = new LineData(dataSets);
-            lineChart.setData(data);
+            lineChart.setData(new LineData(dataSets));
             lineChart.animateXY(1000, 1000);
             lineChart.invalidate();
         }

@@ -22,7 +22,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.RoutePara;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorneza.driver.R;
-import com.lorneza.driver.app.utils.CoordinateUtils;
+import com.lorneza.driver.app.utils.CommonUtils;
 import com.lorneza.driver.contract.FragmentHostView2;
 import com.lorneza.driver.di.component.DaggerMyTaskComponent;
 import com.lorneza.driver.di.module.MyTaskModule;
@@ -56,8 +56,7 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
     private Context context;
 
     public static MyTaskFragment newInstance() {
-        MyTaskFragment fragment = new MyTaskFragment();
-        return fragment;
+        return new MyTaskFragment();
     }
 
     @Override
@@ -90,8 +89,8 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            Order order = (Order) adapter1.getData().get(position);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            Order order = (Order) adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.service_tel://联系乘客
                     mPresenter.callPassenger(order.getPassengerTel());
@@ -106,9 +105,9 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
                     //导航
                     if (TextUtils.isEmpty(order.getBeginGps()) || TextUtils.isEmpty(order.getEndGps())) {
                         //缺少坐标，根据地址解析坐标
-                        CoordinateUtils.geocodeAddresses(context, order.getBeginAddr(), order.getEndAddr(), new OrderGeocodeCallback(this, order));
+                        CommonUtils.geocodeAddresses(context, order.getBeginAddr(), order.getEndAddr(), new OrderGeocodeCallback(this, order));
                     } else {
-                        openDrivingRoute(CoordinateUtils.parseLatLng(order.getBeginGps()), CoordinateUtils.parseLatLng(order.getEndGps()), order.getBeginAddr(), order.getEndAddr());
+                        openDrivingRoute(CommonUtils.parseLatLng(order.getBeginGps()), CommonUtils.parseLatLng(order.getEndGps()), order.getBeginAddr(), order.getEndAddr());
                     }
                     break;
             }
@@ -127,8 +126,8 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
                 Order order = (Order) adapter.getData().get(position);
                 Intent intent = new Intent();
                 intent.putExtra("orderCarNo", order.getOrderCarNo());
-                intent.putExtra("beginGps", CoordinateUtils.parseLatLng(order.getBeginGps()));
-                intent.putExtra("endGps", CoordinateUtils.parseLatLng(order.getEndGps()));
+                intent.putExtra("beginGps", CommonUtils.parseLatLng(order.getBeginGps()));
+                intent.putExtra("endGps", CommonUtils.parseLatLng(order.getEndGps()));
                 intent.putExtra("beginAddr", order.getBeginAddr());
                 intent.putExtra("endAddr", order.getEndAddr());
                 intent.setClass(view.getContext(), TaskDetailActivity.class);
@@ -137,9 +136,8 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements Fra
         });
         // The parent is passed only for layout params; false keeps the view unattached, since the
         // adapter adds it itself.
-        View emptyView = LayoutInflater.from(context).inflate(R.layout.view_error,
-                (ViewGroup) recyclerView.getParent(), false);
-        adapter.setEmptyView(emptyView);
+        adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.view_error,
+                (ViewGroup) recyclerView.getParent(), false));
         recyclerView.setAdapter(adapter);
 
         // The first load goes through the same path as pull-to-refresh.
