@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ActivityHostView6;
+import com.lorneza.driver.contract.IApplyGoOutView;
 import com.lorneza.driver.contract.BegGoOutModel;
 import com.lorneza.driver.di.module.ApplyGoOutAdapterFactory;
 import com.lorneza.driver.di.module.ApplyGoOutContractFactory;
@@ -38,7 +38,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
    */
   private Provider<ApplyGoOutModel> applyGoOutModelProvider;
 
-  private Provider<ActivityHostView6> applyGoOutStoreProvider;
+  private Provider<IApplyGoOutView> applyGoOutStoreProvider;
 
   private Provider<BegGoOutModel> applyGoOutRepositoryProvider;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ActivityHostView7;
+import com.lorneza.driver.contract.IApplyGoOutDetailView;
 import com.lorneza.driver.contract.EvaluateModel;
 import com.lorneza.driver.di.module.ApplyGoOutFactory;
 import com.lorneza.driver.di.module.ApplyGoOutModule;
@@ -34,7 +34,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
 
   private Provider<EvaluateModel> applyGoOutDetailRepositoryProvider;
 
-  private Provider<ActivityHostView7> applyGoOutDetailStoreProvider;
+  private Provider<IApplyGoOutDetailView> applyGoOutDetailStoreProvider;
 
   private Provider<ApplyGoOutDetailPresenter> applyGoOutDetailPresenterProvider;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.EmptyModel2;
-import com.lorneza.driver.contract.EmptyView4;
+import com.lorneza.driver.contract.IContactUsView;
 import com.lorneza.driver.di.module.ContactUsContractFactory;
 import com.lorneza.driver.di.module.ContactUsModule;
 import com.lorneza.driver.di.module.ContactUsViewFactory;
@@ -32,7 +32,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
 
   private Provider<EmptyModel2> contactUsContractProvider;
 
-  private Provider<EmptyView4> contactUsViewProvider;
+  private Provider<IContactUsView> contactUsViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

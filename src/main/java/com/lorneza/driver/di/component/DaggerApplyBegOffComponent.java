@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ActivityHostView2;
+import com.lorneza.driver.contract.IApplyBegOffView;
 import com.lorneza.driver.contract.BegOffModel;
 import com.lorneza.driver.di.module.ApplyBegOffAdapterFactory;
 import com.lorneza.driver.di.module.ApplyBegOffLayoutManagerFactory;
@@ -47,7 +47,7 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
     private Provider<BegOffModel> applyBegOffDataSource;
 
-    private Provider<ActivityHostView2> applyBegOffRemoteSource;
+    private Provider<IApplyBegOffView> applyBegOffRemoteSource;
 
     private ErrorHandlerProvider errorHandlerProvider;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ActivityHostView3;
+import com.lorneza.driver.contract.IApplyBegOffDetailView;
 import com.lorneza.driver.contract.FormModel;
 import com.lorneza.driver.di.module.ApplyBegOffDetailFragmentFactory;
 import com.lorneza.driver.di.module.ApplyBegOffDetailModule;
@@ -32,7 +32,7 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
 
   private Provider<FormModel> formModel;
 
-  private Provider<ActivityHostView3> view;
+  private Provider<IApplyBegOffDetailView> view;
 
   private Provider<ApplyBegOffDetailPresenter> applyBegOffDetailPresenter;
 

@@ -2,7 +2,7 @@ package com.lorneza.driver.di.component;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView4;
+import com.lorneza.driver.contract.IApplyFeeDetailView;
 import com.lorneza.driver.contract.OrderFormModel;
 import com.lorneza.driver.di.module.ApplyFeeDetailModule;
 import com.lorneza.driver.di.module.ApplyFeeDetailProviderFactory;
@@ -44,7 +44,7 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
         Provider<OrderFormModel> orderFormModel =
                 DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
-        Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
+        Provider<IApplyFeeDetailView> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.contract.ActivityHostView9;
+import com.lorneza.driver.contract.IBegGoOutDetailView;
 import com.lorneza.driver.contract.RecordsModel;
 import com.lorneza.driver.di.module.BegGoOutDetailFragmentFactory;
 import com.lorneza.driver.di.module.BegGoOutDetailModule;
@@ -26,7 +26,7 @@ public final class DaggerBegGoOutDetailComponent
   private AppManagerProvider appManagerProvider;
   private GsonProvider gsonProvider;
   private javax.inject.Provider<RecordsModel> appDataProvider;
-  private javax.inject.Provider<ActivityHostView9> appDaoProvider;
+  private javax.inject.Provider<IBegGoOutDetailView> appDaoProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
   /**

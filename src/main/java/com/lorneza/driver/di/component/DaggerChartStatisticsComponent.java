@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.lorneza.driver.contract.EmptyModel;
-import com.lorneza.driver.contract.EmptyView;
+import com.lorneza.driver.contract.IChartStatisticsView;
 import com.lorneza.driver.di.module.ChartStatisticsModule;
 import com.lorneza.driver.mvp.model.ChartStatisticsModel;
 import com.lorneza.driver.mvp.model.ChartStatisticsModelFactory;
@@ -28,7 +28,7 @@ public final class DaggerChartStatisticsComponent
   public static Builder newBuilder() {
     return new Builder();
   }
-  private javax.inject.Provider<EmptyView> appDaoProvider;
+  private javax.inject.Provider<IChartStatisticsView> appDaoProvider;
 
   public static final class Builder
   {

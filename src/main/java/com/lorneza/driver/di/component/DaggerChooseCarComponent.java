@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.CarModel;
-import com.lorneza.driver.contract.ActivityHostView11;
+import com.lorneza.driver.contract.IChooseCarView;
 import com.lorneza.driver.di.module.CarListFactory;
 import com.lorneza.driver.di.module.ChooseCarAdapterFactory;
 import com.lorneza.driver.di.module.ChooseCarLayoutManagerFactory;
@@ -37,7 +37,7 @@ public final class DaggerChooseCarComponent
   private AppManagerProvider appManagerProvider;
   private javax.inject.Provider<ChooseCarModel> chooseCarModelProvider;
   private javax.inject.Provider<CarModel> appDataProvider;
-  private javax.inject.Provider<ActivityHostView11> appDaoProvider;
+  private javax.inject.Provider<IChooseCarView> appDaoProvider;
   private javax.inject.Provider<ChooseCarAdapter> chooseCarAdapterProvider;
 
   /**

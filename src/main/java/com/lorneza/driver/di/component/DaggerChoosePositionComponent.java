@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.component;
 
-import com.lorneza.driver.contract.EmptyView2;
+import com.lorneza.driver.contract.IChoosePositionView;
 import com.lorneza.driver.di.module.ContextHolder;
 import com.lorneza.driver.di.module.SharedViewFactory;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenter;
@@ -11,7 +11,7 @@ import com.lorneza.driver.mvp.ui.activity.ChoosePositionActivity;
 public final class DaggerChoosePositionComponent
   implements ChoosePositionInjector
 {
-  private javax.inject.Provider<EmptyView2> chooseCarPositionModuleProvider;
+  private javax.inject.Provider<IChoosePositionView> chooseCarPositionModuleProvider;
 
   /**
    * The only way to get a ComponentBuilder, since its constructor is private.

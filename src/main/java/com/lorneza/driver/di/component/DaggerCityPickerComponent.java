@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.component;
 
-import com.lorneza.driver.contract.EmptyView3;
+import com.lorneza.driver.contract.ICityPickerView;
 import com.lorneza.driver.di.module.ProfileContractFactory;
 import com.lorneza.driver.di.module.ProfileModule;
 import com.lorneza.driver.mvp.presenter.CityPickerPresenter;
@@ -11,7 +11,7 @@ import com.lorneza.driver.mvp.ui.activity.CityPickerActivity;
 public final class DaggerCityPickerComponent
   implements CityPickerInjector
 {
-  private javax.inject.Provider<EmptyView3> cityPickerModuleProvider;
+  private javax.inject.Provider<ICityPickerView> cityPickerModuleProvider;
 
   public static Builder newBuilder() {
     return new Builder();

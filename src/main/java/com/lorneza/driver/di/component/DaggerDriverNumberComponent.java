@@ -34,7 +34,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
 
   private Provider<com.lorneza.driver.contract.StatisticsModel2> driverNumberService;
 
-  private Provider<com.lorneza.driver.contract.ChartView2> driverNumberDataSource;
+  private Provider<com.lorneza.driver.contract.IDriverNumberView> driverNumberDataSource;
 
   private com.lorneza.driver.di.component.DaggerDriverNumberComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 

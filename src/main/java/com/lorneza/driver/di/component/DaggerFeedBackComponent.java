@@ -34,7 +34,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
 
   private Provider<com.lorneza.driver.contract.AttachModel> feedBackService;
 
-  private Provider<com.lorneza.driver.contract.ActivityHostView> feedBackDataSource;
+  private Provider<com.lorneza.driver.contract.IFeedBackView> feedBackDataSource;
 
   private com.lorneza.driver.di.component.DaggerFeedBackComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -35,7 +35,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
 
   private Provider<com.lorneza.driver.contract.StatisticsModel> forgetPasswordService;
 
-  private Provider<com.lorneza.driver.contract.ListView2> forgetPasswordDataSource;
+  private Provider<com.lorneza.driver.contract.IForgetPasswordView> forgetPasswordDataSource;
 
   private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -39,7 +39,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
 
   private Provider<com.lorneza.driver.contract.ProfileModel> kilometerNumberService;
 
-  private Provider<com.lorneza.driver.contract.ChartView> kilometerNumberDataSource;
+  private Provider<com.lorneza.driver.contract.IKilometerNumberView> kilometerNumberDataSource;
 
   private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderQueryModel;
-import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.contract.ILoginView;
 import com.lorneza.driver.di.module.LoginContractFactory;
 import com.lorneza.driver.di.module.LoginDialogFactory;
 import com.lorneza.driver.di.module.LoginModule;
@@ -42,7 +42,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<PermissionView> loginServiceProvider;
+  private Provider<ILoginView> loginServiceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ActivityHostView8;
+import com.lorneza.driver.contract.IMessageListView;
 import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.di.module.MessageAdapterFactory;
 import com.lorneza.driver.di.module.MessageLayoutManagerFactory;
@@ -44,7 +44,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<ActivityHostView8> messageServiceProvider;
+  private Provider<IMessageListView> messageServiceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

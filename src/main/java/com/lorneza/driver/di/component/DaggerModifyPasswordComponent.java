@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.component;
 
-import com.lorneza.driver.contract.ActivityHostView10;
+import com.lorneza.driver.contract.IModifyPasswordView;
 import com.lorneza.driver.contract.SettingsModel;
 import com.lorneza.driver.di.module.ModifyPasswordBindingFactory;
 import com.lorneza.driver.di.module.ModifyPasswordModule;
@@ -28,7 +28,7 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordInject
         ModifyPasswordModelFactory.create(app::repositoryManager, app::gson, app::application));
     Provider<SettingsModel> settingsModelProvider =
         DoubleCheck.provider(ModifyPasswordBindingFactory.create(builder.module, modelProvider));
-    Provider<ActivityHostView10> viewProvider =
+    Provider<IModifyPasswordView> viewProvider =
         DoubleCheck.provider(ModifyPasswordViewFactory.create(builder.module));
     this.modifyPasswordPresenterProvider = DoubleCheck.provider(
         ModifyPasswordPresenterFactory.create(

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.OrderListModel2;
-import com.lorneza.driver.contract.PermissionView3;
+import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.di.module.OrderListProviderFactory;
 import com.lorneza.driver.di.module.OrderPermissionsFactory;
 import com.lorneza.driver.di.module.OrderRecordAdapterFactory;
@@ -43,7 +43,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
 
     private Provider<OrderListModel2> orderRecordDataSource;
 
-    private Provider<PermissionView3> orderRecordRemoteSource;
+    private Provider<IOrderRecordView> orderRecordRemoteSource;
 
     private ErrorHandlerProvider errorHandlerProvider;
 

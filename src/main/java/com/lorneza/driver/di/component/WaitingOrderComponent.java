@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.FragmentHostView;
+import com.lorneza.driver.contract.IWaitingOrderView;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.di.module.DefaultLayoutManagerFactory;
 import com.lorneza.driver.di.module.DriverViewFactory;
@@ -43,7 +43,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
 
   private Provider<OrderModel> waitingOrderRepositoryProvider;
 
-  private Provider<FragmentHostView> waitingOrderStoreProvider;
+  private Provider<IWaitingOrderView> waitingOrderStoreProvider;
 
   private Provider<WaitingOrderPresenter> waitingOrderPresenterProvider;
 

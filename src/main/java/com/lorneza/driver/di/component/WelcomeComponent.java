@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.component;
 
-import com.lorneza.driver.contract.ActivityHostView5;
+import com.lorneza.driver.contract.IWelcomeView;
 import com.lorneza.driver.di.module.ActivityViewHolder;
 import com.lorneza.driver.di.module.HostViewFactory;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 
 public final class WelcomeComponent implements WelcomeInjector {
-  private Provider<ActivityHostView5> welcomeViewProvider;
+  private Provider<IWelcomeView> welcomeViewProvider;
 
   private Provider<WelcomePresenter> welcomePresenterProvider;
 

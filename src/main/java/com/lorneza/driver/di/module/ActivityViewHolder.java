@@ -1,19 +1,19 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView5;
+import com.lorneza.driver.contract.IWelcomeView;
 
 /**
  * Holds one view, fixed at construction and returned unchanged by getView.
  */
 public class ActivityViewHolder {
 
-    private final ActivityHostView5 view;
+    private final IWelcomeView view;
 
-    public ActivityViewHolder(ActivityHostView5 view){
+    public ActivityViewHolder(IWelcomeView view){
         this.view = view;
     }
 
-    ActivityHostView5 getView() {
+    IWelcomeView getView() {
         return view;
     }
 }

@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView3;
+import com.lorneza.driver.contract.IApplyBegOffDetailView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the ApplyBegOffDetailModule's host as the ActivityHostView3 binding.
+ * Exposes the ApplyBegOffDetailModule's host as the IApplyBegOffDetailView binding.
  */
-public final class ApplyBegOffDetailFragmentFactory implements Factory<ActivityHostView3> {
+public final class ApplyBegOffDetailFragmentFactory implements Factory<IApplyBegOffDetailView> {
     private final ApplyBegOffDetailModule module;
 
     public ApplyBegOffDetailFragmentFactory(ApplyBegOffDetailModule module) {
@@ -20,8 +20,8 @@ public final class ApplyBegOffDetailFragmentFactory implements Factory<ActivityH
     }
 
     @Override
-    public ActivityHostView3 get() {
-        ActivityHostView3 result = module.getFragment();
+    public IApplyBegOffDetailView get() {
+        IApplyBegOffDetailView result = module.getFragment();
         // The host was set in the module's constructor. A null host fails here with a
         // NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,19 +1,19 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.contract.ActivityHostView3;
+import com.lorneza.driver.contract.IApplyBegOffDetailView;
 import com.lorneza.driver.contract.FormModel;
 import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
 
 /**
- * Holds the ActivityHostView3 host and supplies its progress dialog and its FormModel binding.
+ * Holds the IApplyBegOffDetailView host and supplies its progress dialog and its FormModel binding.
  */
 public class ApplyBegOffDetailModule {
-    private  final ActivityHostView3 fragment;
+    private  final IApplyBegOffDetailView fragment;
 
-    public ApplyBegOffDetailModule(ActivityHostView3 fragment) { this.fragment = fragment;}
+    public ApplyBegOffDetailModule(IApplyBegOffDetailView fragment) { this.fragment = fragment;}
 
-    ActivityHostView3 getFragment() {return fragment;}
+    IApplyBegOffDetailView getFragment() {return fragment;}
 
     // Indeterminate progress dialog
     MaterialDialog provideDialog(){

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.contract.ActivityHostView2;
+import com.lorneza.driver.contract.IApplyBegOffView;
 import com.lorneza.driver.contract.BegOffModel;
 import com.lorneza.driver.mvp.model.ApplyBegOffModel;
 import com.lorneza.driver.mvp.model.entity.BegOff;
@@ -13,17 +13,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies the ActivityHostView2 host, the BegOff list, its layout manager and adapter, and the
+ * Supplies the IApplyBegOffView host, the BegOff list, its layout manager and adapter, and the
  * BegOffModel binding.
  */
 public class ApplyBegOffModule {
-    private final ActivityHostView2 fragment;
+    private final IApplyBegOffView fragment;
 
-    public ApplyBegOffModule(ActivityHostView2 fragment) {
+    public ApplyBegOffModule(IApplyBegOffView fragment) {
         this.fragment = fragment;
     }
 
-    ActivityHostView2 getFragment() {
+    IApplyBegOffView getFragment() {
         return fragment;
     }
 

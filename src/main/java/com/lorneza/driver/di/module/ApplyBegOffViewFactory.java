@@ -1,12 +1,12 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView2;
+import com.lorneza.driver.contract.IApplyBegOffView;
 
 /**
- * Returns ApplyBegOffModule.getFragment() as an ActivityHostView2 and calls it anew on every
+ * Returns ApplyBegOffModule.getFragment() as an IApplyBegOffView and calls it anew on every
  * get().
  */
-public final class ApplyBegOffViewFactory implements dagger.internal.Factory<ActivityHostView2> {
+public final class ApplyBegOffViewFactory implements dagger.internal.Factory<IApplyBegOffView> {
   private final ApplyBegOffModule module;
 
   public ApplyBegOffViewFactory(ApplyBegOffModule module) {
@@ -14,7 +14,7 @@ public final class ApplyBegOffViewFactory implements dagger.internal.Factory<Act
   }
 
   @Override
-  public ActivityHostView2 get() {
+  public IApplyBegOffView get() {
     return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

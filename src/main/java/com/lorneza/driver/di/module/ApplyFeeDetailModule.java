@@ -1,20 +1,20 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView4;
+import com.lorneza.driver.contract.IApplyFeeDetailView;
 import com.lorneza.driver.contract.OrderFormModel;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModel;
 
 public class ApplyFeeDetailModule {
-    private final ActivityHostView4 view;
+    private final IApplyFeeDetailView view;
 
-    public ApplyFeeDetailModule(ActivityHostView4 view) {
+    public ApplyFeeDetailModule(IApplyFeeDetailView view) {
         this.view = view;
     }
 
     /**
      * Always the view given to the constructor.
      */
-    ActivityHostView4 getView() {
+    IApplyFeeDetailView getView() {
         return view;
     }
 

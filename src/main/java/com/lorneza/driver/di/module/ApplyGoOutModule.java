@@ -2,20 +2,20 @@ package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView7;
+import com.lorneza.driver.contract.IApplyGoOutDetailView;
 import com.lorneza.driver.contract.EvaluateModel;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
 
 /**
- * Builds the objects for one ActivityHostView7, which is fixed at construction.
+ * Builds the objects for one IApplyGoOutDetailView, which is fixed at construction.
  */
 public class ApplyGoOutModule {
 
-    private final ActivityHostView7 host;
-    public ApplyGoOutModule(ActivityHostView7 host){
+    private final IApplyGoOutDetailView host;
+    public ApplyGoOutModule(IApplyGoOutDetailView host){
         this.host=host;
     }
-    ActivityHostView7 getHost(){
+    IApplyGoOutDetailView getHost(){
         return  host;
     }
     /**

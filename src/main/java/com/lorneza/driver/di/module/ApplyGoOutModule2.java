@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.contract.ActivityHostView6;
+import com.lorneza.driver.contract.IApplyGoOutView;
 import com.lorneza.driver.contract.BegGoOutModel;
 import com.lorneza.driver.mvp.model.ApplyGoOutModel;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
@@ -14,17 +14,17 @@ import java.util.List;
 
 /**
  * Supplies the view, layout manager, order list, adapter and model binding for one
- * ActivityHostView6.
+ * IApplyGoOutView.
  */
 public class ApplyGoOutModule2 {
 
-    private final ActivityHostView6 view;
+    private final IApplyGoOutView view;
 
-    public ApplyGoOutModule2(ActivityHostView6 view) {
+    public ApplyGoOutModule2(IApplyGoOutView view) {
         this.view = view;
     }
 
-    ActivityHostView6 getView() {
+    IApplyGoOutView getView() {
         return view;
     }
 

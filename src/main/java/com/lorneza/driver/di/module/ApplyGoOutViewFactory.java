@@ -1,15 +1,15 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView6;
+import com.lorneza.driver.contract.IApplyGoOutView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the ActivityHostView6 held by ApplyGoOutModule2. The field is final, so every get()
+ * Returns the IApplyGoOutView held by ApplyGoOutModule2. The field is final, so every get()
  * gives the same view, or throws on null.
  */
-public final class ApplyGoOutViewFactory implements Factory<ActivityHostView6> {
+public final class ApplyGoOutViewFactory implements Factory<IApplyGoOutView> {
   private final ApplyGoOutModule2 module;
 
   public ApplyGoOutViewFactory(ApplyGoOutModule2 module) {
@@ -17,7 +17,7 @@ public final class ApplyGoOutViewFactory implements Factory<ActivityHostView6> {
   }
 
   @Override
-  public ActivityHostView6 get() {
+  public IApplyGoOutView get() {
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView4;
+import com.lorneza.driver.contract.IApplyFeeDetailView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ActivityHostView4 that ApplyFeeDetailModule.getView returns.
+ * Supplies the IApplyFeeDetailView that ApplyFeeDetailModule.getView returns.
  */
-public final class ApplyWorkProviderFactory implements Factory<ActivityHostView4> {
+public final class ApplyWorkProviderFactory implements Factory<IApplyFeeDetailView> {
     private final ApplyFeeDetailModule module;
 
     public ApplyWorkProviderFactory(ApplyFeeDetailModule module) {
@@ -16,7 +16,7 @@ public final class ApplyWorkProviderFactory implements Factory<ActivityHostView4
     }
 
     @Override
-    public ActivityHostView4 get() {
+    public IApplyFeeDetailView get() {
         // The module is asked on every get(), with no caching here. If it returns null, this
         // throws NullPointerException.
         return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView9;
+import com.lorneza.driver.contract.IBegGoOutDetailView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes BegGoOutDetailModule's host as the ActivityHostView9 binding.
+ * Exposes BegGoOutDetailModule's host as the IBegGoOutDetailView binding.
  */
-public final class BegGoOutDetailFragmentFactory implements Factory<ActivityHostView9> {
+public final class BegGoOutDetailFragmentFactory implements Factory<IBegGoOutDetailView> {
     private final BegGoOutDetailModule module;
 
     public BegGoOutDetailFragmentFactory(BegGoOutDetailModule module) {
@@ -20,8 +20,8 @@ public final class BegGoOutDetailFragmentFactory implements Factory<ActivityHost
     }
 
     @Override
-    public ActivityHostView9 get() {
-        ActivityHostView9 result = module.getFragment();
+    public IBegGoOutDetailView get() {
+        IBegGoOutDetailView result = module.getFragment();
         // The host was set in the module's constructor. A null host fails here with a
         // NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

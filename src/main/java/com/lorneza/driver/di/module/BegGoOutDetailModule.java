@@ -1,19 +1,19 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.contract.ActivityHostView9;
+import com.lorneza.driver.contract.IBegGoOutDetailView;
 import com.lorneza.driver.contract.RecordsModel;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
 
 /**
- * Holds the ActivityHostView9 host and supplies its progress dialog and its RecordsModel binding.
+ * Holds the IBegGoOutDetailView host and supplies its progress dialog and its RecordsModel binding.
  */
 public class BegGoOutDetailModule {
-    private final ActivityHostView9 fragment;
+    private final IBegGoOutDetailView fragment;
 
-    public BegGoOutDetailModule(ActivityHostView9 fragment) {this.fragment = fragment;}
+    public BegGoOutDetailModule(IBegGoOutDetailView fragment) {this.fragment = fragment;}
 
-    ActivityHostView9 getFragment() {return fragment;}
+    IBegGoOutDetailView getFragment() {return fragment;}
 
     // Indeterminate progress dialog
     MaterialDialog  provideDialog(){

@@ -1,20 +1,20 @@
 package com.lorneza.driver.di.module;
 
 import com.lorneza.driver.contract.EmptyModel;
-import com.lorneza.driver.contract.EmptyView;
+import com.lorneza.driver.contract.IChartStatisticsView;
 import com.lorneza.driver.mvp.model.ChartStatisticsModel;
 
 public class ChartStatisticsModule {
-    private final EmptyView repository;
+    private final IChartStatisticsView repository;
 
-    public ChartStatisticsModule(EmptyView repository) {
+    public ChartStatisticsModule(IChartStatisticsView repository) {
         this.repository = repository;
     }
 
     /**
-     * Returns the EmptyView given to the constructor, the same reference on every call.
+     * Returns the IChartStatisticsView given to the constructor, the same reference on every call.
      */
-    EmptyView getRepository() {
+    IChartStatisticsView getRepository() {
         return repository;
     }
 

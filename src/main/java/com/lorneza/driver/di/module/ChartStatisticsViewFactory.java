@@ -1,12 +1,12 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyView;
+import com.lorneza.driver.contract.IChartStatisticsView;
 
 /**
- * Returns the EmptyView held by ChartStatisticsModule, so every get() yields the same reference.
+ * Returns the IChartStatisticsView held by ChartStatisticsModule, so every get() yields the same reference.
  */
 public final class ChartStatisticsViewFactory
-    implements dagger.internal.Factory<EmptyView> {
+    implements dagger.internal.Factory<IChartStatisticsView> {
   private final ChartStatisticsModule module;
 
   public ChartStatisticsViewFactory(ChartStatisticsModule module) {
@@ -14,7 +14,7 @@ public final class ChartStatisticsViewFactory
   }
 
   @Override
-  public EmptyView get(){
+  public IChartStatisticsView get(){
     return dagger.internal.Preconditions.checkNotNull(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

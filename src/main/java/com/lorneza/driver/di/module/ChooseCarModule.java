@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.contract.ActivityHostView11;
+import com.lorneza.driver.contract.IChooseCarView;
 import com.lorneza.driver.contract.CarModel;
 import com.lorneza.driver.mvp.model.ChooseCarModel;
 import com.lorneza.driver.mvp.model.entity.Car;
@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChooseCarModule {
-    private final ActivityHostView11 view;
+    private final IChooseCarView view;
 
-    public ChooseCarModule(ActivityHostView11 view) {
+    public ChooseCarModule(IChooseCarView view) {
         this.view = view;
     }
 
-    ActivityHostView11 getView() {
+    IChooseCarView getView() {
         return view;
     }
 

@@ -1,12 +1,12 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView;
+import com.lorneza.driver.contract.IFeedBackView;
 
 /**
- * Exposes FeedBackModule.getFragment() as an ActivityHostView and asks the module again on every
+ * Exposes FeedBackModule.getFragment() as an IFeedBackView and asks the module again on every
  * get().
  */
-public final class CommonViewFactory implements dagger.internal.Factory<ActivityHostView> {
+public final class CommonViewFactory implements dagger.internal.Factory<IFeedBackView> {
   private final FeedBackModule module;
 
   public CommonViewFactory(FeedBackModule module) {
@@ -14,7 +14,7 @@ public final class CommonViewFactory implements dagger.internal.Factory<Activity
   }
 
   @Override
-  public ActivityHostView get() {
+  public IFeedBackView get() {
     return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,21 +1,21 @@
 package com.lorneza.driver.di.module;
 
 import com.lorneza.driver.contract.EmptyModel2;
-import com.lorneza.driver.contract.EmptyView4;
+import com.lorneza.driver.contract.IContactUsView;
 import com.lorneza.driver.mvp.model.ContactUsModel;
 
 /**
- * Holds one EmptyView4. bindModel returns the ContactUsModel itself, typed as EmptyModel2.
+ * Holds one IContactUsView. bindModel returns the ContactUsModel itself, typed as EmptyModel2.
  */
 public class ContactUsModule {
 
-    private final EmptyView4 view;
+    private final IContactUsView view;
 
-    public ContactUsModule(EmptyView4 view){
+    public ContactUsModule(IContactUsView view){
         this.view = view;
     }
 
-    EmptyView4 getView() {
+    IContactUsView getView() {
         return view;
     }
 

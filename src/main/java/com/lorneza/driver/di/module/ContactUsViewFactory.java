@@ -1,15 +1,15 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyView4;
+import com.lorneza.driver.contract.IContactUsView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the EmptyView4 fixed in ContactUsModule. Every get() gives that same instance, and a
+ * Returns the IContactUsView fixed in ContactUsModule. Every get() gives that same instance, and a
  * null view throws NullPointerException.
  */
-public final class ContactUsViewFactory implements Factory<EmptyView4> {
+public final class ContactUsViewFactory implements Factory<IContactUsView> {
   private final ContactUsModule module;
 
   public ContactUsViewFactory(ContactUsModule module) {
@@ -17,7 +17,7 @@ public final class ContactUsViewFactory implements Factory<EmptyView4> {
   }
 
   @Override
-  public EmptyView4 get() {
+  public IContactUsView get() {
     return Preconditions.checkNotNull(
         module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");

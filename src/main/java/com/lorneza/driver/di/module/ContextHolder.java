@@ -1,16 +1,16 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyView2;
+import com.lorneza.driver.contract.IChoosePositionView;
 
 /**
- * Keeps the EmptyView2 it is given and returns it unchanged from getContext().
+ * Keeps the IChoosePositionView it is given and returns it unchanged from getContext().
  */
 public class ContextHolder {
-    private EmptyView2 context;
-    public ContextHolder(EmptyView2 context){
+    private IChoosePositionView context;
+    public ContextHolder(IChoosePositionView context){
         this.context=context;
     }
-    EmptyView2 getContext(){
+    IChoosePositionView getContext(){
         return context;
     }
 }

@@ -1,15 +1,15 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ListView2;
+import com.lorneza.driver.contract.IForgetPasswordView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ListView2 held by a ForgetPasswordModule, and asks the module again on every get()
+ * Supplies the IForgetPasswordView held by a ForgetPasswordModule, and asks the module again on every get()
  * with no caching here.
  */
-public final class DataSourceProviderFactory implements Factory<ListView2> {
+public final class DataSourceProviderFactory implements Factory<IForgetPasswordView> {
   private final ForgetPasswordModule module;
 
   public DataSourceProviderFactory(ForgetPasswordModule module) {
@@ -17,7 +17,7 @@ public final class DataSourceProviderFactory implements Factory<ListView2> {
   }
 
   @Override
-  public ListView2 get() {
+  public IForgetPasswordView get() {
     // If the module returns null, this throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ChartView2;
+import com.lorneza.driver.contract.IDriverNumberView;
 import com.lorneza.driver.contract.StatisticsModel2;
 import com.lorneza.driver.mvp.model.DriverNumberModel;
 import com.lorneza.driver.mvp.model.entity.ChartData;
@@ -14,16 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bindings for the drive-count chart screen, driven by a ChartView2 that is backed by a fragment.
+ * Bindings for the drive-count chart screen, driven by a IDriverNumberView that is backed by a fragment.
  */
 public class DriveNumberModule {
-    private final ChartView2 view;
+    private final IDriverNumberView view;
 
-    public DriveNumberModule(ChartView2 view) {
+    public DriveNumberModule(IDriverNumberView view) {
         this.view = view;
     }
 
-    ChartView2 getView() {
+    IDriverNumberView getView() {
         return view;
     }
 

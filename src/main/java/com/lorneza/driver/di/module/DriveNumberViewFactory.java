@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ChartView2;
+import com.lorneza.driver.contract.IDriverNumberView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the ChartView2 held by DriveNumberModule.
+ * Provides the IDriverNumberView held by DriveNumberModule.
  */
-public final class DriveNumberViewFactory implements Factory<ChartView2> {
+public final class DriveNumberViewFactory implements Factory<IDriverNumberView> {
   private final DriveNumberModule module;
 
   public DriveNumberViewFactory(DriveNumberModule module) {
@@ -20,7 +20,7 @@ public final class DriveNumberViewFactory implements Factory<ChartView2> {
    * injected.
    */
   @Override
-  public ChartView2 get() {
+  public IDriverNumberView get() {
     return Preconditions.checkNotNull(
         module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");

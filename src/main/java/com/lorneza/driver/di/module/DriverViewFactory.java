@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.FragmentHostView;
+import com.lorneza.driver.contract.IWaitingOrderView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the FragmentHostView that WaitingOrderModule.getView returns.
+ * Supplies the IWaitingOrderView that WaitingOrderModule.getView returns.
  */
-public final class DriverViewFactory implements Factory<FragmentHostView> {
+public final class DriverViewFactory implements Factory<IWaitingOrderView> {
     private final WaitingOrderModule module;
 
     public DriverViewFactory(WaitingOrderModule module) {
@@ -16,7 +16,7 @@ public final class DriverViewFactory implements Factory<FragmentHostView> {
     }
 
     @Override
-    public FragmentHostView get() {
+    public IWaitingOrderView get() {
         // The module is asked on every get(), with no caching here. If it returns null, this
         // throws NullPointerException.
         return Preconditions.checkNotNull(

@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ChartView;
+import com.lorneza.driver.contract.IKilometerNumberView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ChartView that was passed to the KilometerModule constructor.
+ * Supplies the IKilometerNumberView that was passed to the KilometerModule constructor.
  */
-public final class FeeViewFactory implements Factory<ChartView> {
+public final class FeeViewFactory implements Factory<IKilometerNumberView> {
     private final KilometerModule provider;
 
     public FeeViewFactory(KilometerModule module) {
@@ -16,7 +16,7 @@ public final class FeeViewFactory implements Factory<ChartView> {
     }
 
     @Override
-    public ChartView get() {
+    public IKilometerNumberView get() {
         // getProvider returns the constructor argument as is. A module built with null therefore
         // fails only here, with NullPointerException.
         return Preconditions.checkNotNull(this.provider.getProvider(), "Cannot return null from a non-@Nullable @Provides method");

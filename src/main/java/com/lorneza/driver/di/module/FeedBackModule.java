@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView;
+import com.lorneza.driver.contract.IFeedBackView;
 import com.lorneza.driver.contract.AttachModel;
 import com.lorneza.driver.mvp.model.FeedBackModel;
 import com.lorneza.driver.mvp.model.entity.Attach;
@@ -15,10 +15,10 @@ import java.util.List;
  * binding.
  */
 public class FeedBackModule {
-    private ActivityHostView fragment;
-    public FeedBackModule(ActivityHostView fragment) {this.fragment = fragment;}
+    private IFeedBackView fragment;
+    public FeedBackModule(IFeedBackView fragment) {this.fragment = fragment;}
 
-    ActivityHostView getFragment() {return fragment;}
+    IFeedBackView getFragment() {return fragment;}
 
     FullyGridLayoutManager provideLayoutManager(){
         // Built with the host's activity as returned at provision time.

@@ -1,20 +1,20 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ListView2;
+import com.lorneza.driver.contract.IForgetPasswordView;
 import com.lorneza.driver.contract.StatisticsModel;
 import com.lorneza.driver.mvp.model.ForgetPasswordModel;
 
 public class ForgetPasswordModule {
-    private final ListView2 view;
+    private final IForgetPasswordView view;
 
-    public ForgetPasswordModule(ListView2 view) {
+    public ForgetPasswordModule(IForgetPasswordView view) {
         this.view = view;
     }
 
     /**
      * Always the view passed to the constructor.
      */
-    ListView2 getView() {
+    IForgetPasswordView getView() {
         return view;
     }
 

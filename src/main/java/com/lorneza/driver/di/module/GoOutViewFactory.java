@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView7;
+import com.lorneza.driver.contract.IApplyGoOutDetailView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ActivityHostView7 that was passed to the ApplyGoOutModule constructor.
+ * Supplies the IApplyGoOutDetailView that was passed to the ApplyGoOutModule constructor.
  */
-public final class GoOutViewFactory implements Factory<ActivityHostView7> {
+public final class GoOutViewFactory implements Factory<IApplyGoOutDetailView> {
     private final ApplyGoOutModule module;
 
     public GoOutViewFactory(ApplyGoOutModule module) {
@@ -16,7 +16,7 @@ public final class GoOutViewFactory implements Factory<ActivityHostView7> {
     }
 
     @Override
-    public ActivityHostView7 get() {
+    public IApplyGoOutDetailView get() {
         // getHost returns the constructor argument as is. A null host therefore fails here, with
         // NullPointerException.
         return Preconditions.checkNotNull(this.module.getHost(), "Cannot return null from a non-@Nullable @Provides method");

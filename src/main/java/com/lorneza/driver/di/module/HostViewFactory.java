@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView5;
+import com.lorneza.driver.contract.IWelcomeView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view ActivityViewHolder was built with. That field is final, so every get() yields
  * the same instance, or throws on null.
  */
-public final class HostViewFactory implements Factory<ActivityHostView5> {
+public final class HostViewFactory implements Factory<IWelcomeView> {
   private final ActivityViewHolder module;
 
   public HostViewFactory(ActivityViewHolder module) {
@@ -17,7 +17,7 @@ public final class HostViewFactory implements Factory<ActivityHostView5> {
   }
 
   @Override
-  public ActivityHostView5 get() {
+  public IWelcomeView get() {
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ChartView;
+import com.lorneza.driver.contract.IKilometerNumberView;
 import com.lorneza.driver.contract.ProfileModel;
 import com.lorneza.driver.mvp.model.KilometerNumberModel;
 import com.lorneza.driver.mvp.model.entity.ChartData;
@@ -14,16 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the objects for the chart list around one ChartView that is fixed at construction.
+ * Builds the objects for the chart list around one IKilometerNumberView that is fixed at construction.
  */
 public class KilometerModule {
-    private final ChartView provider;
+    private final IKilometerNumberView provider;
 
-    public KilometerModule(ChartView provider){
+    public KilometerModule(IKilometerNumberView provider){
         this.provider=provider;
     }
 
-    ChartView getProvider(){
+    IKilometerNumberView getProvider(){
         return provider;
     }
     /**

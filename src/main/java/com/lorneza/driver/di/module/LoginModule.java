@@ -2,19 +2,19 @@ package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.OrderQueryModel;
-import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.contract.ILoginView;
 import com.lorneza.driver.mvp.model.LoginModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class LoginModule {
 
-    private final PermissionView view;
+    private final ILoginView view;
 
-    public LoginModule(PermissionView view) {
+    public LoginModule(ILoginView view) {
         this.view = view;
     }
 
-    PermissionView getView() {
+    ILoginView getView() {
         return view;
     }
 

@@ -1,15 +1,15 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.contract.ILoginView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the PermissionView LoginModule was built with. That field is final, so every get()
+ * Returns the ILoginView LoginModule was built with. That field is final, so every get()
  * yields one instance, or throws on null.
  */
-public final class LoginViewFactory implements Factory<PermissionView> {
+public final class LoginViewFactory implements Factory<ILoginView> {
   private final LoginModule module;
 
   public LoginViewFactory(LoginModule module) {
@@ -17,7 +17,7 @@ public final class LoginViewFactory implements Factory<PermissionView> {
   }
 
   @Override
-  public PermissionView get() {
+  public ILoginView get() {
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView11;
+import com.lorneza.driver.contract.IChooseCarView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ActivityHostView11 that ChooseCarModule.getView returns.
+ * Supplies the IChooseCarView that ChooseCarModule.getView returns.
  */
-public final class MenuProviderFactory implements Factory<ActivityHostView11> {
+public final class MenuProviderFactory implements Factory<IChooseCarView> {
     private final ChooseCarModule module;
 
     public MenuProviderFactory(ChooseCarModule module) {
@@ -16,7 +16,7 @@ public final class MenuProviderFactory implements Factory<ActivityHostView11> {
     }
 
     @Override
-    public ActivityHostView11 get() {
+    public IChooseCarView get() {
         // The module is asked on every get(). If it returns null, this throws
         // NullPointerException.
         return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");

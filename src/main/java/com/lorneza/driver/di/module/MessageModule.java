@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.contract.ActivityHostView8;
+import com.lorneza.driver.contract.IMessageListView;
 import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.mvp.model.MessageModel;
 import com.lorneza.driver.mvp.model.entity.Message;
@@ -16,16 +16,16 @@ import java.util.List;
  * Supplies the message list screen's layout manager, list, adapter and MessageListModel binding.
  */
 public class MessageModule {
-    private final ActivityHostView8 fragment;
+    private final IMessageListView fragment;
 
-    public MessageModule(ActivityHostView8 fragment) { this.fragment = fragment; }
+    public MessageModule(IMessageListView fragment) { this.fragment = fragment; }
 
     RecyclerView.LayoutManager provideLayoutManager() {
         // A LinearLayoutManager built from only a context lays items out vertically.
         return new LinearLayoutManager(fragment.getActivity());
     }
 
-    ActivityHostView8 getFragment() { return fragment; }
+    IMessageListView getFragment() { return fragment; }
 
     /**
      * Starts empty, and each call returns a new list instance.

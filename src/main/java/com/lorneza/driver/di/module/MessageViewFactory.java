@@ -1,12 +1,12 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView8;
+import com.lorneza.driver.contract.IMessageListView;
 
 /**
- * Exposes MessageModule.getFragment() as ActivityHostView8 and asks the module again on each
+ * Exposes MessageModule.getFragment() as IMessageListView and asks the module again on each
  * get().
  */
-public final class MessageViewFactory implements dagger.internal.Factory<ActivityHostView8> {
+public final class MessageViewFactory implements dagger.internal.Factory<IMessageListView> {
   private final MessageModule module;
 
   public MessageViewFactory(MessageModule module) {
@@ -14,7 +14,7 @@ public final class MessageViewFactory implements dagger.internal.Factory<Activit
   }
 
   @Override
-  public ActivityHostView8 get() {
+  public IMessageListView get() {
     return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,19 +1,19 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView10;
+import com.lorneza.driver.contract.IModifyPasswordView;
 import com.lorneza.driver.contract.SettingsModel;
 import com.lorneza.driver.mvp.model.ModifyPasswordModel;
 
 /**
- * Holds one ActivityHostView10 for its lifetime and hands it out unchanged.
+ * Holds one IModifyPasswordView for its lifetime and hands it out unchanged.
  */
 public class ModifyPasswordModule {
-    private final ActivityHostView10 provider;
-    public ModifyPasswordModule(ActivityHostView10 provider){
+    private final IModifyPasswordView provider;
+    public ModifyPasswordModule(IModifyPasswordView provider){
         this.provider=provider;
     }
 
-    ActivityHostView10 providePresenter(){
+    IModifyPasswordView providePresenter(){
         return provider;
     }
 

@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView10;
+import com.lorneza.driver.contract.IModifyPasswordView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ActivityHostView10 that was passed to the ModifyPasswordModule constructor.
+ * Supplies the IModifyPasswordView that was passed to the ModifyPasswordModule constructor.
  */
-public final class ModifyPasswordViewFactory implements Factory<ActivityHostView10> {
+public final class ModifyPasswordViewFactory implements Factory<IModifyPasswordView> {
     private final ModifyPasswordModule module;
 
     public ModifyPasswordViewFactory(ModifyPasswordModule module) {
@@ -16,7 +16,7 @@ public final class ModifyPasswordViewFactory implements Factory<ActivityHostView
     }
 
     @Override
-    public ActivityHostView10 get() {
+    public IModifyPasswordView get() {
         // providePresenter returns the constructor argument as is. A module built with null
         // therefore fails only here, with NullPointerException.
         return Preconditions.checkNotNull(this.module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.contract.FragmentHostView2;
+import com.lorneza.driver.contract.IMyTaskView;
 import com.lorneza.driver.contract.OrderListModel;
 import com.lorneza.driver.mvp.model.MyTaskModel;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the objects for the task list around one FragmentHostView2, which is fixed at
+ * Builds the objects for the task list around one IMyTaskView, which is fixed at
  * construction.
  */
 public class MyTaskModule {
-    private final FragmentHostView2 fragment;
-    public MyTaskModule(FragmentHostView2 fragment){
+    private final IMyTaskView fragment;
+    public MyTaskModule(IMyTaskView fragment){
         this.fragment=fragment;
     }
 
@@ -37,7 +37,7 @@ public class MyTaskModule {
     RecyclerView.LayoutManager provideLayoutManager(){
         return  new LinearLayoutManager(fragment.getFragment().getActivity());
     }
-    FragmentHostView2 getFragment(){
+    IMyTaskView getFragment(){
         return  fragment;
     }
     /**

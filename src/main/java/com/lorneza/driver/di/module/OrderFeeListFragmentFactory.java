@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.PermissionView2;
+import com.lorneza.driver.contract.IOrderFeeListView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes OrderRecordModule's view as the PermissionView2 binding.
+ * Exposes OrderRecordModule's view as the IOrderFeeListView binding.
  */
-public final class OrderFeeListFragmentFactory implements Factory<PermissionView2> {
+public final class OrderFeeListFragmentFactory implements Factory<IOrderFeeListView> {
     private final OrderRecordModule module;
 
     public OrderFeeListFragmentFactory(OrderRecordModule module) {
@@ -20,8 +20,8 @@ public final class OrderFeeListFragmentFactory implements Factory<PermissionView
     }
 
     @Override
-    public PermissionView2 get() {
-        PermissionView2 result = module.getView();
+    public IOrderFeeListView get() {
+        IOrderFeeListView result = module.getView();
         // A null view fails here with a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

@@ -1,15 +1,15 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.FragmentHostView2;
+import com.lorneza.driver.contract.IMyTaskView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns module.getFragment() as the FragmentHostView2 binding on every get(). A null fragment
+ * Returns module.getFragment() as the IMyTaskView binding on every get(). A null fragment
  * throws NullPointerException instead of being injected.
  */
-public final class OrderListContractFactory implements Factory<FragmentHostView2> {
+public final class OrderListContractFactory implements Factory<IMyTaskView> {
   private final MyTaskModule module;
 
   public OrderListContractFactory(MyTaskModule module) {
@@ -17,7 +17,7 @@ public final class OrderListContractFactory implements Factory<FragmentHostView2
   }
 
   @Override
-  public FragmentHostView2 get() {
+  public IMyTaskView get() {
     return Preconditions.checkNotNull(
         module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.FinishedOrderModel;
-import com.lorneza.driver.contract.PermissionView2;
+import com.lorneza.driver.contract.IOrderFeeListView;
 import com.lorneza.driver.mvp.model.OrderFeeListModel;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bindings for the order-record list, built around a PermissionView2.
+ * Bindings for the order-record list, built around a IOrderFeeListView.
  */
 public class OrderRecordModule {
-    private final PermissionView2 view;
+    private final IOrderFeeListView view;
 
-    public OrderRecordModule(PermissionView2 view) {
+    public OrderRecordModule(IOrderFeeListView view) {
         this.view = view;
 
     }
@@ -32,7 +32,7 @@ public class OrderRecordModule {
         return new LinearLayoutManager(view.getActivity());
     }
 
-    PermissionView2 getView(){
+    IOrderFeeListView getView(){
         return view;
     }
 

@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.OrderListModel2;
-import com.lorneza.driver.contract.PermissionView3;
+import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.mvp.model.OrderRecordModel;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the objects for the order-record list around one PermissionView3, which is fixed at
+ * Builds the objects for the order-record list around one IOrderRecordView, which is fixed at
  * construction.
  */
 public class OrderRecordModule2 {
 
-    private final PermissionView3 fragment;
-    public OrderRecordModule2(PermissionView3 fragment){
+    private final IOrderRecordView fragment;
+    public OrderRecordModule2(IOrderRecordView fragment){
         this.fragment=fragment;
     }
     /**
@@ -30,7 +30,7 @@ public class OrderRecordModule2 {
     RecyclerView.LayoutManager provideLayoutManager(){
         return new LinearLayoutManager(fragment.getActivity());
     }
-    PermissionView3 getFragment(){
+    IOrderRecordView getFragment(){
         return fragment;
     }
     /**

@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyView3;
+import com.lorneza.driver.contract.ICityPickerView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Hands out the ProfileModuleView stored in ProfileModule. If that module was built with null,
  * get() throws NullPointerException.
  */
-public final class ProfileContractFactory implements Factory<EmptyView3> {
+public final class ProfileContractFactory implements Factory<ICityPickerView> {
   private final ProfileModule module;
 
   public ProfileContractFactory(ProfileModule module) {
@@ -17,7 +17,7 @@ public final class ProfileContractFactory implements Factory<EmptyView3> {
   }
 
   @Override
-  public EmptyView3 get() {
+  public ICityPickerView get() {
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,15 +1,15 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.PermissionView3;
+import com.lorneza.driver.contract.IOrderRecordView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PermissionView3 from OrderRecordModule2.getFragment() on every get(). A null return
+ * Supplies IOrderRecordView from OrderRecordModule2.getFragment() on every get(). A null return
  * throws NullPointerException rather than being injected.
  */
-public final class SettingsContractFactory implements Factory<PermissionView3> {
+public final class SettingsContractFactory implements Factory<IOrderRecordView> {
   private final OrderRecordModule2 module;
 
   public SettingsContractFactory(OrderRecordModule2 module) {
@@ -17,7 +17,7 @@ public final class SettingsContractFactory implements Factory<PermissionView3> {
   }
 
   @Override
-  public PermissionView3 get() {
+  public IOrderRecordView get() {
     return Preconditions.checkNotNull(
         module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,15 +1,15 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyView2;
+import com.lorneza.driver.contract.IChoosePositionView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EmptyView2 from module.getContext() on each get(); a null return throws
+ * Supplies IChoosePositionView from module.getContext() on each get(); a null return throws
  * NullPointerException rather than being injected.
  */
-public final class SharedViewFactory implements Factory<EmptyView2> {
+public final class SharedViewFactory implements Factory<IChoosePositionView> {
   private final ContextHolder module;
 
   public SharedViewFactory(ContextHolder module) {
@@ -17,7 +17,7 @@ public final class SharedViewFactory implements Factory<EmptyView2> {
   }
 
   @Override
-  public EmptyView2 get() {
+  public IChoosePositionView get() {
     return Preconditions.checkNotNull(
         module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.contract.FragmentHostView;
+import com.lorneza.driver.contract.IWaitingOrderView;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.mvp.model.WaitingOrderModel;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WaitingOrderModule {
-    private final FragmentHostView view;
+    private final IWaitingOrderView view;
 
-    public WaitingOrderModule(FragmentHostView view) {
+    public WaitingOrderModule(IWaitingOrderView view) {
         this.view = view;
     }
 
@@ -36,7 +36,7 @@ public class WaitingOrderModule {
         return new ArrayList();
     }
 
-    FragmentHostView getView() {
+    IWaitingOrderView getView() {
         return view;
     }
 

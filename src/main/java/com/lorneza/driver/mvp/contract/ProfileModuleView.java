@@ -1,9 +1,9 @@
 package com.lorneza.driver.mvp.contract;
 
-import com.lorneza.driver.contract.EmptyView3;
+import com.lorneza.driver.contract.ICityPickerView;
 
 /**
  * The city picker's view as ProfileModule holds it: the same empty view its presenter takes.
  */
-public interface ProfileModuleView extends EmptyView3 {
+public interface ProfileModuleView extends ICityPickerView {
 }

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView3;
+import com.lorneza.driver.contract.IApplyBegOffDetailView;
 import com.lorneza.driver.contract.FormModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -24,10 +24,10 @@ public class ApplyBegOffDetailPresenter {
     static final String SUBMIT = "1";
 
     private final FormModel mModel;
-    private final ActivityHostView3 mRootView;
+    private final IApplyBegOffDetailView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public ApplyBegOffDetailPresenter(FormModel model, ActivityHostView3 rootView, RxErrorHandler errorHandler,
+    public ApplyBegOffDetailPresenter(FormModel model, IApplyBegOffDetailView rootView, RxErrorHandler errorHandler,
                                       Application application, ImageLoader imageLoader, AppManager appManager) {
         this.mModel = model;
         this.mRootView = rootView;

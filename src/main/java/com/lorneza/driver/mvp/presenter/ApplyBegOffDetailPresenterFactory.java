@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView3;
+import com.lorneza.driver.contract.IApplyBegOffDetailView;
 import com.lorneza.driver.contract.FormModel;
 import com.jess.arms.integration.AppManager;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ApplyBegOffDetailPresenterFactory implements Factory<ApplyBegOffDetailPresenter> {
   private final Provider<FormModel> modelProvider;
 
-  private final Provider<ActivityHostView3> rootViewProvider;
+  private final Provider<IApplyBegOffDetailView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ApplyBegOffDetailPresenterFactory implements Factory<ApplyBeg
    * Providers are kept as given, with no null checks and no calls. Nothing is resolved until
    * get().
    */
-  public ApplyBegOffDetailPresenterFactory(Provider<FormModel> modelProvider, Provider<ActivityHostView3> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ApplyBegOffDetailPresenterFactory(Provider<FormModel> modelProvider, Provider<IApplyBegOffDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -52,7 +52,7 @@ public final class ApplyBegOffDetailPresenterFactory implements Factory<ApplyBeg
   /**
    * Static equivalent of the constructor that adds no checks.
    */
-  public static ApplyBegOffDetailPresenterFactory create(Provider<FormModel> modelProvider, Provider<ActivityHostView3> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static ApplyBegOffDetailPresenterFactory create(Provider<FormModel> modelProvider, Provider<IApplyBegOffDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ApplyBegOffDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView2;
+import com.lorneza.driver.contract.IApplyBegOffView;
 import com.lorneza.driver.contract.BegOffModel;
 import com.lorneza.driver.mvp.model.entity.BegOff;
 import com.lorneza.driver.mvp.ui.adapter.ApplyBegOffAdapter;
@@ -15,12 +15,12 @@ public class ApplyBegOffPresenter {
     static final int ROWS = 10;
 
     private final BegOffModel mModel;
-    private final ActivityHostView2 mRootView;
+    private final IApplyBegOffView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final ApplyBegOffAdapter mAdapter;
     private int page;
 
-    public ApplyBegOffPresenter(BegOffModel model, ActivityHostView2 rootView, RxErrorHandler errorHandler,
+    public ApplyBegOffPresenter(BegOffModel model, IApplyBegOffView rootView, RxErrorHandler errorHandler,
                                ApplyBegOffAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;

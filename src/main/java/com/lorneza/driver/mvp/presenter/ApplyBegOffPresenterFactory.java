@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView2;
+import com.lorneza.driver.contract.IApplyBegOffView;
 import com.lorneza.driver.contract.BegOffModel;
 import com.lorneza.driver.mvp.ui.adapter.ApplyBegOffAdapter;
 
@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApplyBegOffPresenterFactory implements Factory<ApplyBegOffPresenter> {
   private final Provider<BegOffModel> model;
-  private final Provider<ActivityHostView2> view;
+  private final Provider<IApplyBegOffView> view;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<ApplyBegOffAdapter> applyBegOffAdapter;
 
   public ApplyBegOffPresenterFactory(
       Provider<BegOffModel> model,
-      Provider<ActivityHostView2> view,
+      Provider<IApplyBegOffView> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<ApplyBegOffAdapter> applyBegOffAdapter) {
     this.model = model;
@@ -32,7 +32,7 @@ public final class ApplyBegOffPresenterFactory implements Factory<ApplyBegOffPre
 
   public static ApplyBegOffPresenterFactory create(
       Provider<BegOffModel> model,
-      Provider<ActivityHostView2> view,
+      Provider<IApplyBegOffView> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<ApplyBegOffAdapter> applyBegOffAdapter) {
     return new ApplyBegOffPresenterFactory(model, view, rxErrorHandler, applyBegOffAdapter);

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView4;
+import com.lorneza.driver.contract.IApplyFeeDetailView;
 import com.lorneza.driver.contract.OrderFormModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -25,9 +25,9 @@ public class ApplyFeeDetailPresenter {
     AppManager mAppManager;
 
     private final OrderFormModel mModel;
-    private final ActivityHostView4 mRootView;
+    private final IApplyFeeDetailView mRootView;
 
-    public ApplyFeeDetailPresenter(OrderFormModel model, ActivityHostView4 rootView) {
+    public ApplyFeeDetailPresenter(OrderFormModel model, IApplyFeeDetailView rootView) {
         this.mModel = model;
         this.mRootView = rootView;
     }

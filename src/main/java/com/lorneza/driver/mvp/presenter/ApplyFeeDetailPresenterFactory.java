@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView4;
+import com.lorneza.driver.contract.IApplyFeeDetailView;
 import com.lorneza.driver.contract.OrderFormModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApplyFeeDetailPresenterFactory implements Factory<ApplyFeeDetailPresenter> {
   private final Provider<OrderFormModel> modelProvider;
-  private final Provider<ActivityHostView4> rootViewProvider;
+  private final Provider<IApplyFeeDetailView> rootViewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   public ApplyFeeDetailPresenterFactory(Provider<OrderFormModel> modelProvider,
-      Provider<ActivityHostView4> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<IApplyFeeDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -38,7 +38,7 @@ public final class ApplyFeeDetailPresenterFactory implements Factory<ApplyFeeDet
   }
 
   public static ApplyFeeDetailPresenterFactory create(Provider<OrderFormModel> modelProvider,
-      Provider<ActivityHostView4> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<IApplyFeeDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ApplyFeeDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider,

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView7;
+import com.lorneza.driver.contract.IApplyGoOutDetailView;
 import com.lorneza.driver.contract.EvaluateModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -19,10 +19,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class ApplyGoOutDetailPresenter {
     private final EvaluateModel mModel;
-    private final ActivityHostView7 mRootView;
+    private final IApplyGoOutDetailView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public ApplyGoOutDetailPresenter(EvaluateModel model, ActivityHostView7 rootView, RxErrorHandler errorHandler,
+    public ApplyGoOutDetailPresenter(EvaluateModel model, IApplyGoOutDetailView rootView, RxErrorHandler errorHandler,
                                      Application application, ImageLoader imageLoader, AppManager appManager) {
         this.mModel = model;
         this.mRootView = rootView;

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView7;
+import com.lorneza.driver.contract.IApplyGoOutDetailView;
 import com.lorneza.driver.contract.EvaluateModel;
 import com.jess.arms.integration.AppManager;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOutDetailPresenter> {
   private final Provider<EvaluateModel> model;
-  private final Provider<ActivityHostView7> repository;
+  private final Provider<IApplyGoOutDetailView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -28,7 +28,7 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
    */
   public ApplyGoOutDetailPresenterFactory(
       Provider<EvaluateModel> model, 
-      Provider<ActivityHostView7> repository, 
+      Provider<IApplyGoOutDetailView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
@@ -43,7 +43,7 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
 
   public static ApplyGoOutDetailPresenterFactory create(
       Provider<EvaluateModel> model, 
-      Provider<ActivityHostView7> repository, 
+      Provider<IApplyGoOutDetailView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView6;
+import com.lorneza.driver.contract.IApplyGoOutView;
 import com.lorneza.driver.contract.BegGoOutModel;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
 import com.lorneza.driver.mvp.ui.adapter.ApplyGoOutAdapter;
@@ -15,12 +15,12 @@ public class ApplyGoOutPresenter {
     static final int ROWS = 10;
 
     private final BegGoOutModel mModel;
-    private final ActivityHostView6 mRootView;
+    private final IApplyGoOutView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final ApplyGoOutAdapter mAdapter;
     private int page;
 
-    public ApplyGoOutPresenter(BegGoOutModel model, ActivityHostView6 rootView, RxErrorHandler errorHandler,
+    public ApplyGoOutPresenter(BegGoOutModel model, IApplyGoOutView rootView, RxErrorHandler errorHandler,
                                ApplyGoOutAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;

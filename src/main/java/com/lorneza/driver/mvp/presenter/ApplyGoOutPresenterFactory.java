@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView6;
+import com.lorneza.driver.contract.IApplyGoOutView;
 import com.lorneza.driver.contract.BegGoOutModel;
 import com.lorneza.driver.mvp.ui.adapter.ApplyGoOutAdapter;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApplyGoOutPresenterFactory implements Factory<ApplyGoOutPresenter> {
   private final Provider<BegGoOutModel> model;
-  private final Provider<ActivityHostView6> repository;
+  private final Provider<IApplyGoOutView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<ApplyGoOutAdapter> applyGoOutAdapter;
 
@@ -24,7 +24,7 @@ public final class ApplyGoOutPresenterFactory implements Factory<ApplyGoOutPrese
    */
   public ApplyGoOutPresenterFactory(
       Provider<BegGoOutModel> model, 
-      Provider<ActivityHostView6> repository, 
+      Provider<IApplyGoOutView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<ApplyGoOutAdapter> applyGoOutAdapter) {
     this.model = model;
@@ -35,7 +35,7 @@ public final class ApplyGoOutPresenterFactory implements Factory<ApplyGoOutPrese
 
   public static ApplyGoOutPresenterFactory create(
       Provider<BegGoOutModel> model, 
-      Provider<ActivityHostView6> repository, 
+      Provider<IApplyGoOutView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<ApplyGoOutAdapter> applyGoOutAdapter) {
     return new ApplyGoOutPresenterFactory(model, repository, rxErrorHandler, applyGoOutAdapter);

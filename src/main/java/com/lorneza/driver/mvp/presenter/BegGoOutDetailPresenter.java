@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView9;
+import com.lorneza.driver.contract.IBegGoOutDetailView;
 import com.lorneza.driver.contract.RecordsModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 
@@ -18,10 +18,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class BegGoOutDetailPresenter {
     private final RecordsModel mModel;
-    private final ActivityHostView9 mRootView;
+    private final IBegGoOutDetailView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public BegGoOutDetailPresenter(RecordsModel model, ActivityHostView9 rootView, RxErrorHandler errorHandler) {
+    public BegGoOutDetailPresenter(RecordsModel model, IBegGoOutDetailView rootView, RxErrorHandler errorHandler) {
         this.mModel = model;
         this.mRootView = rootView;
         this.mErrorHandler = errorHandler;

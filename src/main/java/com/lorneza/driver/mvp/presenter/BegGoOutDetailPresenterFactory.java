@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView9;
+import com.lorneza.driver.contract.IBegGoOutDetailView;
 import com.lorneza.driver.contract.RecordsModel;
 
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BegGoOutDetailPresenterFactory implements Factory<BegGoOutDetailPresenter> {
   private final Provider<RecordsModel> model;
-  private final Provider<ActivityHostView9> repository;
+  private final Provider<IBegGoOutDetailView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public BegGoOutDetailPresenterFactory(
       Provider<RecordsModel> model, 
-      Provider<ActivityHostView9> repository, 
+      Provider<IBegGoOutDetailView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
     this.repository = repository;
@@ -28,7 +28,7 @@ public final class BegGoOutDetailPresenterFactory implements Factory<BegGoOutDet
 
   public static BegGoOutDetailPresenterFactory create(
       Provider<RecordsModel> model, 
-      Provider<ActivityHostView9> repository, 
+      Provider<IBegGoOutDetailView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     return new BegGoOutDetailPresenterFactory(model, repository, rxErrorHandler);
   }

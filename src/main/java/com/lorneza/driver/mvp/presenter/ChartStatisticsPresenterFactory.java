@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.EmptyModel;
-import com.lorneza.driver.contract.EmptyView;
+import com.lorneza.driver.contract.IChartStatisticsView;
 
 import dagger.internal.Factory;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  */
 public final class ChartStatisticsPresenterFactory implements Factory<ChartStatisticsPresenter> {
   private final Provider<EmptyModel> model;
-  private final Provider<EmptyView> repository;
+  private final Provider<IChartStatisticsView> repository;
 
-  public ChartStatisticsPresenterFactory(Provider<EmptyModel> model, Provider<EmptyView> repository) {
+  public ChartStatisticsPresenterFactory(Provider<EmptyModel> model, Provider<IChartStatisticsView> repository) {
     this.model = model;
     this.repository = repository;
   }
 
   public static ChartStatisticsPresenterFactory create(
-      Provider<EmptyModel> model, Provider<EmptyView> repository) {
+      Provider<EmptyModel> model, Provider<IChartStatisticsView> repository) {
     return new ChartStatisticsPresenterFactory(model, repository);
   }
 

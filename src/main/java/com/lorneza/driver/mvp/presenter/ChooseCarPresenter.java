@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView11;
+import com.lorneza.driver.contract.IChooseCarView;
 import com.lorneza.driver.contract.CarModel;
 import com.lorneza.driver.mvp.model.entity.Car;
 import com.lorneza.driver.mvp.ui.adapter.ChooseCarAdapter;
@@ -15,13 +15,13 @@ public class ChooseCarPresenter {
     static final int ROWS = 10;
 
     private final CarModel mModel;
-    private final ActivityHostView11 mRootView;
+    private final IChooseCarView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final ChooseCarAdapter mAdapter;
     private int page;
     private String query = "";
 
-    public ChooseCarPresenter(CarModel model, ActivityHostView11 rootView, RxErrorHandler errorHandler,
+    public ChooseCarPresenter(CarModel model, IChooseCarView rootView, RxErrorHandler errorHandler,
                               ChooseCarAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;

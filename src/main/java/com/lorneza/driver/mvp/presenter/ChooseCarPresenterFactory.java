@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView11;
+import com.lorneza.driver.contract.IChooseCarView;
 import com.lorneza.driver.contract.CarModel;
 import com.lorneza.driver.mvp.ui.adapter.ChooseCarAdapter;
 
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChooseCarPresenterFactory implements Factory<ChooseCarPresenter> {
   private final Provider<CarModel> model;
-  private final Provider<ActivityHostView11> repository;
+  private final Provider<IChooseCarView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<ChooseCarAdapter> chooseCarAdapter;
 
   public ChooseCarPresenterFactory(
       Provider<CarModel> model, 
-      Provider<ActivityHostView11> repository, 
+      Provider<IChooseCarView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<ChooseCarAdapter> chooseCarAdapter) {
     this.model = model;
@@ -33,7 +33,7 @@ public final class ChooseCarPresenterFactory implements Factory<ChooseCarPresent
 
   public static ChooseCarPresenterFactory create(
       Provider<CarModel> model, 
-      Provider<ActivityHostView11> repository, 
+      Provider<IChooseCarView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<ChooseCarAdapter> chooseCarAdapter) {
     return new ChooseCarPresenterFactory(model, repository, rxErrorHandler, chooseCarAdapter);

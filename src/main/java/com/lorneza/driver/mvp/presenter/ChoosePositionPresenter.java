@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.EmptyView2;
+import com.lorneza.driver.contract.IChoosePositionView;
 
 /**
  * Choose position's presenter: the screen itself asks the location and place search, so this has no
@@ -8,6 +8,6 @@ import com.lorneza.driver.contract.EmptyView2;
  */
 public class ChoosePositionPresenter {
 
-    public ChoosePositionPresenter(EmptyView2 view) {
+    public ChoosePositionPresenter(IChoosePositionView view) {
     }
 }

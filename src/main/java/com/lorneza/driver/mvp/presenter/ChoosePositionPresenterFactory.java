@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.EmptyView2;
+import com.lorneza.driver.contract.IChoosePositionView;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * argument on each get().
  */
 public final class ChoosePositionPresenterFactory implements Factory<ChoosePositionPresenter> {
-  private final Provider<EmptyView2> model;
+  private final Provider<IChoosePositionView> model;
 
-  public ChoosePositionPresenterFactory(Provider<EmptyView2> model) {
+  public ChoosePositionPresenterFactory(Provider<IChoosePositionView> model) {
     this.model = model;
   }
 
-  public static ChoosePositionPresenterFactory create(Provider<EmptyView2> model) {
+  public static ChoosePositionPresenterFactory create(Provider<IChoosePositionView> model) {
     return new ChoosePositionPresenterFactory(model);
   }
 

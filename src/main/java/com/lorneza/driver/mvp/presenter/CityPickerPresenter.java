@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.EmptyView3;
+import com.lorneza.driver.contract.ICityPickerView;
 
 /**
  * City picker's presenter: the screen itself lists, filters and returns the cities, so this has no
@@ -8,6 +8,6 @@ import com.lorneza.driver.contract.EmptyView3;
  */
 public class CityPickerPresenter {
 
-    public CityPickerPresenter(EmptyView3 view) {
+    public CityPickerPresenter(ICityPickerView view) {
     }
 }

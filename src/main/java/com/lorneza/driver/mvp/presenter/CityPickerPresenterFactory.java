@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.EmptyView3;
+import com.lorneza.driver.contract.ICityPickerView;
 
 import dagger.internal.Factory;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Each get() builds a new CityPickerPresenter from the single stored holder, read at call time.
  */
 public final class CityPickerPresenterFactory implements Factory<CityPickerPresenter> {
-  private final Provider<EmptyView3> model;
+  private final Provider<ICityPickerView> model;
 
-  public CityPickerPresenterFactory(Provider<EmptyView3> model) {
+  public CityPickerPresenterFactory(Provider<ICityPickerView> model) {
     this.model = model;
   }
 
-  public static CityPickerPresenterFactory create(Provider<EmptyView3> model) {
+  public static CityPickerPresenterFactory create(Provider<ICityPickerView> model) {
     return new CityPickerPresenterFactory(model);
   }
 

@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.EmptyModel2;
-import com.lorneza.driver.contract.EmptyView4;
+import com.lorneza.driver.contract.IContactUsView;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ContactUsPresenterFactory implements Factory<ContactUsPresenter> {
   private final Provider<EmptyModel2> model;
-  private final Provider<EmptyView4> repository;
+  private final Provider<IContactUsView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -29,7 +29,7 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
    */
   public ContactUsPresenterFactory(
       Provider<EmptyModel2> model, 
-      Provider<EmptyView4> repository, 
+      Provider<IContactUsView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
@@ -44,7 +44,7 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
 
   public static ContactUsPresenterFactory create(
       Provider<EmptyModel2> model, 
-      Provider<EmptyView4> repository, 
+      Provider<IContactUsView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lorneza.driver.contract.ChartView2;
+import com.lorneza.driver.contract.IDriverNumberView;
 import com.lorneza.driver.contract.StatisticsModel2;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.ChartData;
@@ -25,12 +25,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class DriverNumberPresenter {
     private final StatisticsModel2 mModel;
-    private final ChartView2 mRootView;
+    private final IDriverNumberView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final DriveNumberAdapter mAdapter;
     private final Gson mGson;
 
-    public DriverNumberPresenter(StatisticsModel2 model, ChartView2 rootView, RxErrorHandler errorHandler,
+    public DriverNumberPresenter(StatisticsModel2 model, IDriverNumberView rootView, RxErrorHandler errorHandler,
                                  Application application, DriveNumberAdapter adapter, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;

@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ChartView2;
+import com.lorneza.driver.contract.IDriverNumberView;
 import com.lorneza.driver.contract.StatisticsModel2;
 import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DriverNumberPresenterFactory implements Factory<DriverNumberPresenter> {
   private final Provider<StatisticsModel2> model;
-  private final Provider<ChartView2> repository;
+  private final Provider<IDriverNumberView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<DriveNumberAdapter> driveNumberAdapter;
@@ -31,7 +31,7 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
    */
   public DriverNumberPresenterFactory(
       Provider<StatisticsModel2> model, 
-      Provider<ChartView2> repository, 
+      Provider<IDriverNumberView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<DriveNumberAdapter> driveNumberAdapter, 
@@ -46,7 +46,7 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
 
   public static DriverNumberPresenterFactory create(
       Provider<StatisticsModel2> model, 
-      Provider<ChartView2> repository, 
+      Provider<IDriverNumberView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<DriveNumberAdapter> driveNumberAdapter, 

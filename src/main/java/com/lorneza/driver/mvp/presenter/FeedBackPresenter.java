@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ActivityHostView;
+import com.lorneza.driver.contract.IFeedBackView;
 import com.lorneza.driver.contract.AttachModel;
 import com.lorneza.driver.mvp.model.entity.Attach;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -24,11 +24,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class FeedBackPresenter {
     private final AttachModel mModel;
-    private final ActivityHostView mRootView;
+    private final IFeedBackView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final GridImageAdapter mAdapter;
 
-    public FeedBackPresenter(AttachModel model, ActivityHostView rootView, RxErrorHandler errorHandler,
+    public FeedBackPresenter(AttachModel model, IFeedBackView rootView, RxErrorHandler errorHandler,
                              Application application, Gson gson, GridImageAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;

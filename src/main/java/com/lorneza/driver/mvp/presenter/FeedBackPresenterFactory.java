@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ActivityHostView;
+import com.lorneza.driver.contract.IFeedBackView;
 import com.lorneza.driver.contract.AttachModel;
 import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
   private final Provider<AttachModel> model;
-  private final Provider<ActivityHostView> repository;
+  private final Provider<IFeedBackView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<Gson> gson;
@@ -29,7 +29,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
    */
   public FeedBackPresenterFactory(
       Provider<AttachModel> model, 
-      Provider<ActivityHostView> repository, 
+      Provider<IFeedBackView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson, 
@@ -44,7 +44,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
 
   public static FeedBackPresenterFactory create(
       Provider<AttachModel> model, 
-      Provider<ActivityHostView> repository, 
+      Provider<IFeedBackView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson, 

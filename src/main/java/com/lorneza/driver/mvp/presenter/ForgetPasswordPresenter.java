@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ListView2;
+import com.lorneza.driver.contract.IForgetPasswordView;
 import com.lorneza.driver.contract.StatisticsModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 
@@ -18,10 +18,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class ForgetPasswordPresenter {
     private final StatisticsModel mModel;
-    private final ListView2 mRootView;
+    private final IForgetPasswordView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public ForgetPasswordPresenter(StatisticsModel model, ListView2 rootView, RxErrorHandler errorHandler) {
+    public ForgetPasswordPresenter(StatisticsModel model, IForgetPasswordView rootView, RxErrorHandler errorHandler) {
         this.mModel = model;
         this.mRootView = rootView;
         this.mErrorHandler = errorHandler;

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ListView2;
+import com.lorneza.driver.contract.IForgetPasswordView;
 import com.lorneza.driver.contract.StatisticsModel;
 
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ForgetPasswordPresenterFactory implements Factory<ForgetPasswordPresenter> {
   private final Provider<StatisticsModel> model;
-  private final Provider<ListView2> repository;
+  private final Provider<IForgetPasswordView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public ForgetPasswordPresenterFactory(
       Provider<StatisticsModel> model, 
-      Provider<ListView2> repository, 
+      Provider<IForgetPasswordView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
     this.repository = repository;
@@ -28,7 +28,7 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
 
   public static ForgetPasswordPresenterFactory create(
       Provider<StatisticsModel> model, 
-      Provider<ListView2> repository, 
+      Provider<IForgetPasswordView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     return new ForgetPasswordPresenterFactory(model, repository, rxErrorHandler);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lorneza.driver.contract.ChartView;
+import com.lorneza.driver.contract.IKilometerNumberView;
 import com.lorneza.driver.contract.ProfileModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.ChartData;
@@ -26,12 +26,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class KilometerNumberPresenter {
     private final ProfileModel mModel;
-    private final ChartView mRootView;
+    private final IKilometerNumberView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final KilomimeterAdapter mAdapter;
     private final Gson mGson;
 
-    public KilometerNumberPresenter(ProfileModel model, ChartView rootView, RxErrorHandler errorHandler,
+    public KilometerNumberPresenter(ProfileModel model, IKilometerNumberView rootView, RxErrorHandler errorHandler,
                                     Application application, KilomimeterAdapter adapter, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;

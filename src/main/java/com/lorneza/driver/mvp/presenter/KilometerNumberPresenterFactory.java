@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ChartView;
+import com.lorneza.driver.contract.IKilometerNumberView;
 import com.lorneza.driver.contract.ProfileModel;
 import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class KilometerNumberPresenterFactory implements Factory<KilometerNumberPresenter> {
   private final Provider<ProfileModel> model;
-  private final Provider<ChartView> repository;
+  private final Provider<IKilometerNumberView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<KilomimeterAdapter> kilometerAdapter;
@@ -30,7 +30,7 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
    */
   public KilometerNumberPresenterFactory(
       Provider<ProfileModel> model, 
-      Provider<ChartView> repository, 
+      Provider<IKilometerNumberView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<KilomimeterAdapter> kilometerAdapter, 
@@ -45,7 +45,7 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
 
   public static KilometerNumberPresenterFactory create(
       Provider<ProfileModel> model, 
-      Provider<ChartView> repository, 
+      Provider<IKilometerNumberView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<KilomimeterAdapter> kilometerAdapter, 

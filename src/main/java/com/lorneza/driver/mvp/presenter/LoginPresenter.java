@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.contract.OrderQueryModel;
-import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.contract.ILoginView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
 
@@ -28,12 +28,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class LoginPresenter {
     private final OrderQueryModel mModel;
-    private final PermissionView mRootView;
+    private final ILoginView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final Application mApplication;
     private final Gson mGson;
 
-    public LoginPresenter(OrderQueryModel model, PermissionView rootView, RxErrorHandler errorHandler,
+    public LoginPresenter(OrderQueryModel model, ILoginView rootView, RxErrorHandler errorHandler,
                           Application application, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderQueryModel;
-import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.contract.ILoginView;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<OrderQueryModel> model;
-  private final Provider<PermissionView> repository;
+  private final Provider<ILoginView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<Gson> gson;
@@ -27,7 +27,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    */
   public LoginPresenterFactory(
       Provider<OrderQueryModel> model, 
-      Provider<PermissionView> repository, 
+      Provider<ILoginView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson) {
@@ -40,7 +40,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   public static LoginPresenterFactory create(
       Provider<OrderQueryModel> model, 
-      Provider<PermissionView> repository, 
+      Provider<ILoginView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson) {

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView8;
+import com.lorneza.driver.contract.IMessageListView;
 import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.Message;
@@ -19,12 +19,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MessagePresenter {
     private static final int ROWS = 7;
     private final MessageListModel mModel;
-    private final ActivityHostView8 mRootView;
+    private final IMessageListView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final MessageAdapter mAdapter;
     private int page = 1;
 
-    public MessagePresenter(MessageListModel model, ActivityHostView8 rootView, RxErrorHandler errorHandler,
+    public MessagePresenter(MessageListModel model, IMessageListView rootView, RxErrorHandler errorHandler,
                             MessageAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;

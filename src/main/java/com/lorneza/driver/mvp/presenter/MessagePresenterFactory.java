@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView8;
+import com.lorneza.driver.contract.IMessageListView;
 import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.mvp.ui.adapter.MessageAdapter;
 
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MessagePresenterFactory implements Factory<MessagePresenter> {
   private final Provider<MessageListModel> model;
-  private final Provider<ActivityHostView8> repository;
+  private final Provider<IMessageListView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<MessageAdapter> messageAdapter;
 
   public MessagePresenterFactory(
       Provider<MessageListModel> model, 
-      Provider<ActivityHostView8> repository, 
+      Provider<IMessageListView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<MessageAdapter> messageAdapter) {
     this.model = model;
@@ -33,7 +33,7 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
 
   public static MessagePresenterFactory create(
       Provider<MessageListModel> model, 
-      Provider<ActivityHostView8> repository, 
+      Provider<IMessageListView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<MessageAdapter> messageAdapter) {
     return new MessagePresenterFactory(model, repository, rxErrorHandler, messageAdapter);

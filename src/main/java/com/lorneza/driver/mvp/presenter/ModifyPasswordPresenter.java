@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.lorneza.driver.contract.ActivityHostView10;
+import com.lorneza.driver.contract.IModifyPasswordView;
 import com.lorneza.driver.contract.SettingsModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 
@@ -22,10 +22,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class ModifyPasswordPresenter {
     private final SettingsModel mModel;
-    private final ActivityHostView10 mRootView;
+    private final IModifyPasswordView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public ModifyPasswordPresenter(SettingsModel model, ActivityHostView10 rootView, RxErrorHandler errorHandler,
+    public ModifyPasswordPresenter(SettingsModel model, IModifyPasswordView rootView, RxErrorHandler errorHandler,
                                    Application application, ImageLoader imageLoader, AppManager appManager) {
         this.mModel = model;
         this.mRootView = rootView;

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView10;
+import com.lorneza.driver.contract.IModifyPasswordView;
 import com.lorneza.driver.contract.SettingsModel;
 import com.jess.arms.integration.AppManager;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ModifyPasswordPresenterFactory implements Factory<ModifyPasswordPresenter> {
   private final Provider<SettingsModel> model;
-  private final Provider<ActivityHostView10> repository;
+  private final Provider<IModifyPasswordView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -29,7 +29,7 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
    */
   public ModifyPasswordPresenterFactory(
       Provider<SettingsModel> model, 
-      Provider<ActivityHostView10> repository, 
+      Provider<IModifyPasswordView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
@@ -44,7 +44,7 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
 
   public static ModifyPasswordPresenterFactory create(
       Provider<SettingsModel> model, 
-      Provider<ActivityHostView10> repository, 
+      Provider<IModifyPasswordView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 

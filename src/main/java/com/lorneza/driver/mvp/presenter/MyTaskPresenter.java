@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.jess.arms.mvp.IView;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.FragmentHostView2;
+import com.lorneza.driver.contract.IMyTaskView;
 import com.lorneza.driver.contract.OrderListModel;
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.ui.adapter.MyTaskAdapter;
@@ -31,13 +31,13 @@ public class MyTaskPresenter {
     static final int ROWS = 10;
 
     private final OrderListModel mModel;
-    private final FragmentHostView2 mRootView;
+    private final IMyTaskView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final MyTaskAdapter mAdapter;
     private final Application mApplication;
     private int page = 1;
 
-    public MyTaskPresenter(OrderListModel model, FragmentHostView2 rootView, RxErrorHandler errorHandler,
+    public MyTaskPresenter(OrderListModel model, IMyTaskView rootView, RxErrorHandler errorHandler,
                            MyTaskAdapter adapter, Application application) {
         this.mModel = model;
         this.mRootView = rootView;

@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.FinishedOrderModel;
-import com.lorneza.driver.contract.PermissionView2;
+import com.lorneza.driver.contract.IOrderFeeListView;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -21,11 +21,11 @@ public class OrderFeeListPresenter {
     AppManager appManager;
 
     private final FinishedOrderModel mModel;
-    private final PermissionView2 mRootView;
+    private final IOrderFeeListView mRootView;
     private final OrderRecordAdapter mAdapter;
     private int page = 1;
 
-    public OrderFeeListPresenter(FinishedOrderModel model, PermissionView2 rootView, OrderRecordAdapter adapter) {
+    public OrderFeeListPresenter(FinishedOrderModel model, IOrderFeeListView rootView, OrderRecordAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;
         this.mAdapter = adapter;

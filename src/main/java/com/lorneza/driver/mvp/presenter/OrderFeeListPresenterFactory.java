@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.FinishedOrderModel;
-import com.lorneza.driver.contract.PermissionView2;
+import com.lorneza.driver.contract.IOrderFeeListView;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 import com.jess.arms.integration.AppManager;
 
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderFeeListPresenterFactory implements Factory<OrderFeeListPresenter> {
   private final Provider<FinishedOrderModel> modelProvider;
 
-  private final Provider<PermissionView2> rootViewProvider;
+  private final Provider<IOrderFeeListView> rootViewProvider;
 
   private final Provider<OrderRecordAdapter> adapterProvider;
 
@@ -32,7 +32,7 @@ public final class OrderFeeListPresenterFactory implements Factory<OrderFeeListP
 
   private final Provider<AppManager> appManagerProvider;
 
-  public OrderFeeListPresenterFactory(Provider<FinishedOrderModel> modelProvider, Provider<PermissionView2> rootViewProvider, Provider<OrderRecordAdapter> adapterProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public OrderFeeListPresenterFactory(Provider<FinishedOrderModel> modelProvider, Provider<IOrderFeeListView> rootViewProvider, Provider<OrderRecordAdapter> adapterProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.adapterProvider = adapterProvider;
@@ -56,7 +56,7 @@ public final class OrderFeeListPresenterFactory implements Factory<OrderFeeListP
     return instance;
   }
 
-  public static OrderFeeListPresenterFactory create(Provider<FinishedOrderModel> modelProvider, Provider<PermissionView2> rootViewProvider, Provider<OrderRecordAdapter> adapterProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static OrderFeeListPresenterFactory create(Provider<FinishedOrderModel> modelProvider, Provider<IOrderFeeListView> rootViewProvider, Provider<OrderRecordAdapter> adapterProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new OrderFeeListPresenterFactory(modelProvider, rootViewProvider, adapterProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

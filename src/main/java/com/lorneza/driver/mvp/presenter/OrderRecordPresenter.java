@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.OrderListModel2;
-import com.lorneza.driver.contract.PermissionView3;
+import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,12 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class OrderRecordPresenter {
     private final OrderListModel2 mModel;
-    private final PermissionView3 mRootView;
+    private final IOrderRecordView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final OrderRecordAdapter mAdapter;
     private int page = 1;
 
-    public OrderRecordPresenter(OrderListModel2 model, PermissionView3 rootView, RxErrorHandler errorHandler,
+    public OrderRecordPresenter(OrderListModel2 model, IOrderRecordView rootView, RxErrorHandler errorHandler,
                                 OrderRecordAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;

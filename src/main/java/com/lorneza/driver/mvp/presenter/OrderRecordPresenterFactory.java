@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.OrderListModel2;
-import com.lorneza.driver.contract.PermissionView3;
+import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 
 import dagger.internal.Factory;
@@ -15,11 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OrderRecordPresenterFactory implements Factory<OrderRecordPresenter> {
   private final Provider<OrderListModel2> modelProvider;
-  private final Provider<PermissionView3> rootViewProvider;
+  private final Provider<IOrderRecordView> rootViewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<OrderRecordAdapter> adapterProvider;
 
-  public OrderRecordPresenterFactory(Provider<OrderListModel2> modelProvider, Provider<PermissionView3> rootViewProvider,
+  public OrderRecordPresenterFactory(Provider<OrderListModel2> modelProvider, Provider<IOrderRecordView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<OrderRecordAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -28,7 +28,7 @@ public final class OrderRecordPresenterFactory implements Factory<OrderRecordPre
   }
 
   public static OrderRecordPresenterFactory create(Provider<OrderListModel2> modelProvider,
-      Provider<PermissionView3> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<IOrderRecordView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<OrderRecordAdapter> adapterProvider) {
     return new OrderRecordPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, adapterProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.IView;
 
-import com.lorneza.driver.contract.FragmentHostView;
+import com.lorneza.driver.contract.IWaitingOrderView;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.ui.adapter.WaitingOrderAdapter;
@@ -23,13 +23,13 @@ import org.simple.eventbus.EventBus;
  */
 public class WaitingOrderPresenter {
     private final OrderModel mModel;
-    private final FragmentHostView mRootView;
+    private final IWaitingOrderView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final WaitingOrderAdapter mAdapter;
     private final Application mApplication;
     private int page = 1;
 
-    public WaitingOrderPresenter(OrderModel model, FragmentHostView rootView, RxErrorHandler errorHandler,
+    public WaitingOrderPresenter(OrderModel model, IWaitingOrderView rootView, RxErrorHandler errorHandler,
                                  WaitingOrderAdapter adapter, Application application) {
         this.mModel = model;
         this.mRootView = rootView;

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.FragmentHostView;
+import com.lorneza.driver.contract.IWaitingOrderView;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.mvp.ui.adapter.WaitingOrderAdapter;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WaitingOrderPresenterFactory implements Factory<WaitingOrderPresenter> {
   private final Provider<OrderModel> model;
-  private final Provider<FragmentHostView> repository;
+  private final Provider<IWaitingOrderView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<WaitingOrderAdapter> waitingOrderAdapter;
   private final Provider<Application> application;
@@ -28,7 +28,7 @@ public final class WaitingOrderPresenterFactory implements Factory<WaitingOrderP
    */
   public WaitingOrderPresenterFactory(
       Provider<OrderModel> model, 
-      Provider<FragmentHostView> repository, 
+      Provider<IWaitingOrderView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<WaitingOrderAdapter> waitingOrderAdapter, 
       Provider<Application> application) {
@@ -41,7 +41,7 @@ public final class WaitingOrderPresenterFactory implements Factory<WaitingOrderP
 
   public static WaitingOrderPresenterFactory create(
       Provider<OrderModel> model, 
-      Provider<FragmentHostView> repository, 
+      Provider<IWaitingOrderView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<WaitingOrderAdapter> waitingOrderAdapter, 
       Provider<Application> application) {

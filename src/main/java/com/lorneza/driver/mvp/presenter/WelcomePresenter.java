@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.lorneza.driver.contract.ActivityHostView5;
+import com.lorneza.driver.contract.IWelcomeView;
 import com.lorneza.driver.mvp.ui.activity.LoginActivity;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
 
@@ -13,9 +13,9 @@ import com.lorneza.driver.mvp.ui.activity.MainActivity;
  * without to sign in, and closes the welcome screen.
  */
 public class WelcomePresenter {
-    private final ActivityHostView5 mRootView;
+    private final IWelcomeView mRootView;
 
-    public WelcomePresenter(ActivityHostView5 view) {
+    public WelcomePresenter(IWelcomeView view) {
         this.mRootView = view;
     }
 

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView5;
+import com.lorneza.driver.contract.IWelcomeView;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * WelcomePresenter.
  */
 public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
-  private final Provider<ActivityHostView5> model;
+  private final Provider<IWelcomeView> model;
 
-  public WelcomePresenterFactory(Provider<ActivityHostView5> model) {
+  public WelcomePresenterFactory(Provider<IWelcomeView> model) {
     this.model = model;
   }
 
-  public static WelcomePresenterFactory create(Provider<ActivityHostView5> model) {
+  public static WelcomePresenterFactory create(Provider<IWelcomeView> model) {
     return new WelcomePresenterFactory(model);
   }
 

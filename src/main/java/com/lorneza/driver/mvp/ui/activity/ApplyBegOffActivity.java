@@ -8,7 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView2;
+import com.lorneza.driver.contract.IApplyBegOffView;
 import com.lorneza.driver.di.component.DaggerApplyBegOffComponent;
 import com.lorneza.driver.di.module.ApplyBegOffModule;
 import com.lorneza.driver.mvp.presenter.ApplyBegOffPresenter;
@@ -23,7 +23,7 @@ import com.jess.arms.utils.Preconditions;
  * request. Coming back to the list loads it again.
  */
 public class ApplyBegOffActivity extends BaseActivity<ApplyBegOffPresenter>
-        implements ActivityHostView2, SwipeRefreshLayout.OnRefreshListener {
+        implements IApplyBegOffView, SwipeRefreshLayout.OnRefreshListener {
     RecyclerView recyclerView;
     SwipeRefreshLayout swipeRefreshLayout;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView3;
+import com.lorneza.driver.contract.IApplyBegOffDetailView;
 import com.lorneza.driver.di.component.DaggerApplyBegOffDetailComponent;
 import com.lorneza.driver.di.module.ApplyBegOffDetailModule;
 import com.lorneza.driver.mvp.presenter.ApplyBegOffDetailPresenter;
@@ -23,7 +23,7 @@ import com.jess.arms.utils.Preconditions;
  * A new leave request: begin and end time, the type shown and the reason. Submit sends it for
  * approval and closes the screen.
  */
-public class ApplyBegOffDetailActivity extends BaseActivity<ApplyBegOffDetailPresenter> implements ActivityHostView3 {
+public class ApplyBegOffDetailActivity extends BaseActivity<ApplyBegOffDetailPresenter> implements IApplyBegOffDetailView {
     TextView tvBeginTime;
     TextView tvEndTime;
     TextView tvType;

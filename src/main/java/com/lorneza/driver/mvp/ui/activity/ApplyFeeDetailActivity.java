@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatEditText;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView4;
+import com.lorneza.driver.contract.IApplyFeeDetailView;
 import com.lorneza.driver.di.component.DaggerApplyFeeDetailComponent;
 import com.lorneza.driver.di.module.ApplyFeeDetailModule;
 import com.lorneza.driver.mvp.presenter.ApplyFeeDetailPresenter;
@@ -20,7 +20,7 @@ import com.jess.arms.utils.Preconditions;
  * The fee claim of the trip given as "orderCarNo": toll, parking, rest, mileage, minutes, fuel and
  * other costs, sent as typed.
  */
-public class ApplyFeeDetailActivity extends BaseActivity<ApplyFeeDetailPresenter> implements ActivityHostView4 {
+public class ApplyFeeDetailActivity extends BaseActivity<ApplyFeeDetailPresenter> implements IApplyFeeDetailView {
     AppCompatEditText etToll;
     AppCompatEditText etPark;
     AppCompatEditText etRest;

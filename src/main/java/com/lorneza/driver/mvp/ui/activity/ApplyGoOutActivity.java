@@ -8,7 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView6;
+import com.lorneza.driver.contract.IApplyGoOutView;
 import com.lorneza.driver.di.component.ApplyGoOutComponent;
 import com.lorneza.driver.di.module.ApplyGoOutModule2;
 import com.lorneza.driver.mvp.presenter.ApplyGoOutPresenter;
@@ -23,7 +23,7 @@ import com.jess.arms.utils.Preconditions;
  * request; a row opens its detail with the record. Coming back to the list loads it again.
  */
 public class ApplyGoOutActivity extends BaseActivity<ApplyGoOutPresenter>
-        implements ActivityHostView6, SwipeRefreshLayout.OnRefreshListener {
+        implements IApplyGoOutView, SwipeRefreshLayout.OnRefreshListener {
     RecyclerView recyclerView;
     SwipeRefreshLayout swipeRefreshLayout;
 

@@ -17,7 +17,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.ActivityHostView7;
+import com.lorneza.driver.contract.IApplyGoOutDetailView;
 import com.lorneza.driver.di.component.ApplyGoOutDetailComponent;
 import com.lorneza.driver.di.module.ApplyGoOutModule;
 import com.lorneza.driver.mvp.model.entity.Car;
@@ -39,7 +39,7 @@ import java.util.Locale;
  * A new car entry/exit request: the car (chosen on ChooseCarActivity), the planned begin and end
  * time, the out type (from the dictionary) and the reason. Submit sends it and closes the screen.
  */
-public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPresenter> implements ActivityHostView7 {
+public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPresenter> implements IApplyGoOutDetailView {
     TextView tvCar;
     LinearLayout layCar;
     TextView tvBeginTime;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.ActivityHostView9;
+import com.lorneza.driver.contract.IBegGoOutDetailView;
 import com.lorneza.driver.di.component.DaggerBegGoOutDetailComponent;
 import com.lorneza.driver.di.module.BegGoOutDetailModule;
 import com.lorneza.driver.mvp.model.entity.BegGoOut;
@@ -27,7 +27,7 @@ import com.jess.arms.utils.Preconditions;
  * One car entry/exit request, passed under {@link #RECORD}. An approved request can depart, a
  * departed one can return; the action button sends that state and the screen closes.
  */
-public class BegGoOutDetailActivity extends BaseActivity<BegGoOutDetailPresenter> implements ActivityHostView9 {
+public class BegGoOutDetailActivity extends BaseActivity<BegGoOutDetailPresenter> implements IBegGoOutDetailView {
     public static final String RECORD = "record";
     /** Request states (dictionary CAR_ENTRY_ARR). */
     static final int APPROVED = 1;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.EmptyView;
+import com.lorneza.driver.contract.IChartStatisticsView;
 import com.lorneza.driver.di.component.DaggerChartStatisticsComponent;
 import com.lorneza.driver.di.module.ChartStatisticsModule;
 import com.lorneza.driver.mvp.presenter.ChartStatisticsPresenter;
@@ -25,7 +25,7 @@ import com.jess.arms.utils.Preconditions;
  * (KilometerNumberFragment). Both fragments are added at once; a tab shows its own and hides the
  * other. The back button closes the screen.
  */
-public class ChartStatisticsActivity extends BaseActivity<ChartStatisticsPresenter> implements EmptyView {
+public class ChartStatisticsActivity extends BaseActivity<ChartStatisticsPresenter> implements IChartStatisticsView {
     RelativeLayout toolbarBack;
     RelativeLayout layDrive;
     RelativeLayout layKilometer;

@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView11;
+import com.lorneza.driver.contract.IChooseCarView;
 import com.lorneza.driver.di.component.DaggerChooseCarComponent;
 import com.lorneza.driver.di.module.ChooseCarModule;
 import com.lorneza.driver.mvp.presenter.ChooseCarPresenter;
@@ -27,7 +27,7 @@ import org.simple.eventbus.EventBus;
  * under {@link #CHOSEN_CAR} to the screen that asked, and the screen closes.
  */
 public class ChooseCarActivity extends BaseActivity<ChooseCarPresenter>
-        implements ActivityHostView11, SwipeRefreshLayout.OnRefreshListener {
+        implements IChooseCarView, SwipeRefreshLayout.OnRefreshListener {
     /** The event bus tag of the chosen {@link com.lorneza.driver.mvp.model.entity.Car}. */
     public static final String CHOSEN_CAR = "CHOSEN_CAR";
 

@@ -21,7 +21,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.EmptyView2;
+import com.lorneza.driver.contract.IChoosePositionView;
 import com.lorneza.driver.di.component.DaggerChoosePositionComponent;
 import com.lorneza.driver.di.module.ContextHolder;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenter;
@@ -37,7 +37,7 @@ import java.util.Map;
 
 import org.simple.eventbus.EventBus;
 
-public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter> implements EmptyView2 {
+public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter> implements IChoosePositionView {
     /**
      * Search term for the nearby-place query. Results are further limited to the fix's city and a
      * 1000 m radius, or to the city picked.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.EmptyView4;
+import com.lorneza.driver.contract.IContactUsView;
 import com.lorneza.driver.di.component.ContactUsComponentImpl;
 import com.lorneza.driver.di.module.ContactUsModule;
 import com.lorneza.driver.mvp.presenter.ContactUsPresenter;
@@ -19,7 +19,7 @@ import com.jess.arms.utils.Preconditions;
  * Has no behaviour beyond its layout and closing. The empty overrides exist only to satisfy the
  * base class and the view interface.
  */
-public class ContactUsActivity extends BaseActivity<ContactUsPresenter> implements EmptyView4 {
+public class ContactUsActivity extends BaseActivity<ContactUsPresenter> implements IContactUsView {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView;
+import com.lorneza.driver.contract.IFeedBackView;
 import com.lorneza.driver.di.component.DaggerFeedBackComponent;
 import com.lorneza.driver.di.module.FeedBackModule;
 import com.lorneza.driver.mvp.presenter.FeedBackPresenter;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * Feedback form with text of up to 200 characters, an optional phone number and up to three picked
  * images. Their attachment ids are sent with the text.
  */
-public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements ActivityHostView{
+public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements IFeedBackView{
 
     @BindView(R.id.et_text)
     EditText ed_text;

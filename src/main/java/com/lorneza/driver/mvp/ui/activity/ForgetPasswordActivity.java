@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ListView2;
+import com.lorneza.driver.contract.IForgetPasswordView;
 import com.lorneza.driver.di.component.DaggerForgetPasswordComponent;
 import com.lorneza.driver.di.module.ForgetPasswordModule;
 import com.lorneza.driver.mvp.presenter.ForgetPasswordPresenter;
@@ -25,7 +25,7 @@ import com.jess.arms.utils.Preconditions;
  * Resets a forgotten password: Get code sends a verify code to the phone and counts down, submit
  * sets the new password and closes the screen.
  */
-public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter> implements ListView2 {
+public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter> implements IForgetPasswordView {
     RelativeLayout layGetCode;
     TextView tvCode;
     AppCompatEditText etPhone;

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.contract.ILoginView;
 import com.lorneza.driver.di.component.DaggerLoginComponent;
 import com.lorneza.driver.di.module.LoginModule;
 import com.lorneza.driver.mvp.presenter.LoginPresenter;
@@ -31,7 +31,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Sign in with user number and password, and the verify code where the user needs one. The eye
  * shows or hides the password, the cross empties the user number, "forget" opens the reset screen.
  */
-public class LoginActivity extends BaseActivity<LoginPresenter> implements PermissionView {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements ILoginView {
     AppCompatEditText etUserNo;
     AppCompatEditText etPwd;
     ImageView ivEye;

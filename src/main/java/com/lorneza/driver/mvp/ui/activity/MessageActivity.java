@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView8;
+import com.lorneza.driver.contract.IMessageListView;
 import com.lorneza.driver.di.component.DaggerMessageComponent;
 import com.lorneza.driver.di.module.MessageModule;
 import com.lorneza.driver.mvp.model.entity.Message;
@@ -29,7 +29,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * Message list with pull-to-refresh and load-more. Selecting an item opens its detail screen.
  */
-public class MessageActivity extends BaseActivity<MessagePresenter> implements ActivityHostView8 , SwipeRefreshLayout.OnRefreshListener{
+public class MessageActivity extends BaseActivity<MessagePresenter> implements IMessageListView , SwipeRefreshLayout.OnRefreshListener{
 
     @Inject
     MessageAdapter adapter;

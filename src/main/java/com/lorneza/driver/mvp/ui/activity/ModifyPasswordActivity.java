@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ActivityHostView10;
+import com.lorneza.driver.contract.IModifyPasswordView;
 import com.lorneza.driver.di.component.DaggerModifyPasswordComponent;
 import com.lorneza.driver.di.module.ModifyPasswordModule;
 import com.lorneza.driver.mvp.presenter.ModifyPasswordPresenter;
@@ -21,7 +21,7 @@ import com.lorneza.driver.mvp.presenter.ModifyPasswordPresenter;
 /**
  * Changes the password: the old one, the new one and the new one again.
  */
-public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter> implements ActivityHostView10 {
+public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter> implements IModifyPasswordView {
     AppCompatEditText etOldPwd;
     AppCompatEditText etNewPwd;
     AppCompatEditText etConfirmPwd;

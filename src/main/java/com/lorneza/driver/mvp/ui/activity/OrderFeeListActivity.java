@@ -8,7 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.PermissionView2;
+import com.lorneza.driver.contract.IOrderFeeListView;
 import com.lorneza.driver.di.component.DaggerOrderFeeListComponent;
 import com.lorneza.driver.di.module.OrderRecordModule;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -25,7 +25,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * A row opens the fee claim for that trip.
  */
 public class OrderFeeListActivity extends BaseActivity<OrderFeeListPresenter>
-        implements PermissionView2, SwipeRefreshLayout.OnRefreshListener {
+        implements IOrderFeeListView, SwipeRefreshLayout.OnRefreshListener {
     RecyclerView recyclerView;
     SwipeRefreshLayout swipeRefreshLayout;
 

@@ -8,7 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.PermissionView3;
+import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.di.component.DaggerOrderRecordComponent;
 import com.lorneza.driver.di.module.OrderRecordModule2;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -25,7 +25,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * trip's record detail.
  */
 public class OrderRecordActivity extends BaseActivity<OrderRecordPresenter>
-        implements PermissionView3, SwipeRefreshLayout.OnRefreshListener {
+        implements IOrderRecordView, SwipeRefreshLayout.OnRefreshListener {
     RecyclerView recyclerView;
     SwipeRefreshLayout swipeRefreshLayout;
 

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import com.lorneza.driver.contract.ActivityHostView5;
+import com.lorneza.driver.contract.IWelcomeView;
 import com.lorneza.driver.di.component.WelcomeComponent;
 import com.lorneza.driver.di.module.ActivityViewHolder;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
@@ -18,7 +18,7 @@ import com.jess.arms.utils.Preconditions;
  * Welcome screen. WelcomeComponent supplies its presenter and other dependencies through inject in
  * the method below.
  */
-public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements ActivityHostView5 {
+public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements IWelcomeView {
 
 
 

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.ChartView2;
+import com.lorneza.driver.contract.IDriverNumberView;
 import com.lorneza.driver.di.component.DaggerDriverNumberComponent;
 import com.lorneza.driver.di.module.DriveNumberModule;
 import com.lorneza.driver.mvp.model.entity.ChartData;
@@ -37,7 +37,7 @@ import java.util.List;
  * Shows the driver's finished and planned trips a month on one line chart, with a list below;
  * pull-to-refresh loads them again. Months are laid out as in KilometerNumberFragment.
  */
-public class DriverNumberFragment extends BaseFragment<DriverNumberPresenter> implements ChartView2, SwipeRefreshLayout.OnRefreshListener {
+public class DriverNumberFragment extends BaseFragment<DriverNumberPresenter> implements IDriverNumberView, SwipeRefreshLayout.OnRefreshListener {
     LineChart lineChart;
     NestedScrollView scrollView;
     RecyclerView recyclerView;

@@ -26,7 +26,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.ChartView;
+import com.lorneza.driver.contract.IKilometerNumberView;
 import com.lorneza.driver.di.component.DaggerKilometerNumberComponent;
 import com.lorneza.driver.di.module.KilometerModule;
 import com.lorneza.driver.mvp.model.entity.ChartData;
@@ -45,7 +45,7 @@ import java.util.List;
  * Shows two monthly mileage series on one line chart, with a list below; pull-to-refresh reloads
  * the same data as the first load.
  */
-public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresenter> implements ChartView, SwipeRefreshLayout.OnRefreshListener {
+public class KilometerNumberFragment extends BaseFragment<KilometerNumberPresenter> implements IKilometerNumberView, SwipeRefreshLayout.OnRefreshListener {
     @BindView(R.id.lineChart)
     LineChart lineChart;
     @BindView(com.zhy.autolayout.R.id.scrollView)

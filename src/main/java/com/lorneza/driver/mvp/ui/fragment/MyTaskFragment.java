@@ -23,7 +23,7 @@ import com.amap.api.maps.model.RoutePara;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.FragmentHostView2;
+import com.lorneza.driver.contract.IMyTaskView;
 import com.lorneza.driver.di.component.DaggerMyTaskComponent;
 import com.lorneza.driver.di.module.MyTaskModule;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -43,7 +43,7 @@ import org.simple.eventbus.ThreadMode;
  * List of the driver's orders with pull-to-refresh, load-more, contacting the passenger, and
  * navigation through the AMap app.
  */
-public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements FragmentHostView2, SwipeRefreshLayout.OnRefreshListener {
+public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements IMyTaskView, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;

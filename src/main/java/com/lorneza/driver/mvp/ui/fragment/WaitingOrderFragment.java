@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.FragmentHostView;
+import com.lorneza.driver.contract.IWaitingOrderView;
 import com.lorneza.driver.di.component.WaitingOrderComponent;
 import com.lorneza.driver.di.module.WaitingOrderModule;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -31,7 +31,7 @@ import org.simple.eventbus.ThreadMode;
  * The open orders with pull-to-refresh and load-more: a row's take button takes the order, its detail
  * button opens the order.
  */
-public class WaitingOrderFragment extends BaseFragment<WaitingOrderPresenter> implements FragmentHostView,
+public class WaitingOrderFragment extends BaseFragment<WaitingOrderPresenter> implements IWaitingOrderView,
         SwipeRefreshLayout.OnRefreshListener {
     RecyclerView recyclerView;
     SwipeRefreshLayout swipeRefreshLayout;

@@ -6,9 +6,9 @@ import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Same two methods as PermissionView2, declared as a separate type.
+ * Same two methods as IOrderFeeListView, declared as a separate type.
  */
-public interface PermissionView3 extends IView {
+public interface IOrderRecordView extends IView {
     RxPermissions getPermissions();
 
     Activity getActivity();

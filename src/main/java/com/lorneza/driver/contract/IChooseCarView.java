@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * Activity-host contract with the same single method as ActivityHostView.
+ * Activity-host contract exposing nothing beyond the hosting Activity.
  */
-public interface ActivityHostView4 extends IView {
+public interface IChooseCarView extends IView {
     /**
      * @return 返回宿主
      */

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * Another Activity-host contract identical in shape to ActivityHostView.
+ * Activity-host contract exposing nothing beyond the hosting Activity.
  */
-public interface ActivityHostView3 extends IView {
+public interface IBegGoOutDetailView extends IView {
     /**
      * @return 返回宿主
      */

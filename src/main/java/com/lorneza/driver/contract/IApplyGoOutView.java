@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * View contract whose only method returns its hosting Activity.
+ * Activity-host contract exposing nothing beyond the hosting Activity.
  */
-public interface ActivityHostView extends IView {
+public interface IApplyGoOutView extends IView {
     /**
      * @return 返回宿主
      */

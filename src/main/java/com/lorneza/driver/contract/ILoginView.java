@@ -8,7 +8,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Besides the host, exposes loading, error and permission hooks.
  */
-public interface PermissionView extends IView {
+public interface ILoginView extends IView {
     void setLoading(boolean loading);
 
     void showError(String message);

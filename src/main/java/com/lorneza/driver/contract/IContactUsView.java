@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Adds no methods of its own beyond those it extends.
  */
-public interface EmptyView2 extends IView {
+public interface IContactUsView extends IView {
 
 }

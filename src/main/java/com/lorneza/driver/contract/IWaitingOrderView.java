@@ -5,14 +5,14 @@ import android.support.v4.app.Fragment;
 import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-/**
- * Same shape as FragmentHostView: a Fragment plus its RxPermissions.
- */
-public interface FragmentHostView2 extends IView {
+public interface IWaitingOrderView extends IView {
     /**
      * @return 返回Fragment
      */
     Fragment getFragment();
 
+    /**
+     * Supplies an RxPermissions alongside the Fragment for permission requests.
+     */
     RxPermissions getPermissions();
 }

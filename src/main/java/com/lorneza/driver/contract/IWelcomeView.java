@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same single-method shape as ActivityHostView, declared as a separate type.
+ * Activity-host contract exposing nothing beyond the hosting Activity.
  */
-public interface ActivityHostView2 extends IView {
+public interface IWelcomeView extends IView {
     /**
      * @return 返回宿主
      */

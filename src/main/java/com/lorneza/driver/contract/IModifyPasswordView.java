@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * Activity-host contract, same shape as the other ActivityHostView types.
+ * Activity-host contract exposing nothing beyond the hosting Activity.
  */
-public interface ActivityHostView5 extends IView {
+public interface IModifyPasswordView extends IView {
     /**
      * @return 返回宿主
      */

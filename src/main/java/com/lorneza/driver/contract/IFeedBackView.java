@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * Activity-host contract exposing nothing beyond the hosting Activity.
+ * View contract whose only method returns its hosting Activity.
  */
-public interface ActivityHostView6 extends IView {
+public interface IFeedBackView extends IView {
     /**
      * @return 返回宿主
      */

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Activity-host contract exposing nothing beyond the hosting Activity.
  */
-public interface ActivityHostView9 extends IView {
+public interface IApplyBegOffView extends IView {
     /**
      * @return 返回宿主
      */

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Adds no methods of its own beyond those it extends.
  */
-public interface EmptyView extends IView {
+public interface ICityPickerView extends IView {
 
 }

@@ -6,9 +6,9 @@ import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Like PermissionView, but without the loading and error hooks.
+ * Like ILoginView, but without the loading and error hooks.
  */
-public interface PermissionView2 extends IView {
+public interface IOrderFeeListView extends IView {
     RxPermissions getPermissions();
 
     Activity getActivity();

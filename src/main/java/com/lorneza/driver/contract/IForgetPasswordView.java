@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jess.arms.mvp.IView;
 
-public interface ListView2 extends IView {
+public interface IForgetPasswordView extends IView {
     /**
      * @return 返回Activity
      */

@@ -7,10 +7,10 @@ import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface ChartView extends IView {
-    /**
-     * Takes a main chart list and a second list named for comparison.
-     */
+/**
+ * Same two methods as IKilometerNumberView, declared as a separate type.
+ */
+public interface IDriverNumberView extends IView {
     void showCharts(List<ChartData> charts, List<ChartData> compareCharts);
 
     Fragment getChartFragment();

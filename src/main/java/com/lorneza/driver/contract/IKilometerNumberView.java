@@ -7,10 +7,10 @@ import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-/**
- * Same two methods as ChartView, declared as a separate type.
- */
-public interface ChartView2 extends IView {
+public interface IKilometerNumberView extends IView {
+    /**
+     * Takes a main chart list and a second list named for comparison.
+     */
     void showCharts(List<ChartData> charts, List<ChartData> compareCharts);
 
     Fragment getChartFragment();
