@@ -36,7 +36,7 @@ public class BackendCallTest {
     @Test
     public void signedInCallsAreAnswered() {
         BaseJson<Map<String, Object>> login = new LoginModel(TestBackend.component().repositoryManager(), TestBackend.component().gson(), TestBackend.component().application())
-                .queryOrders("driver01", "123456", "", "test").blockingFirst();
+                .login("driver01", "123456", "", "test").blockingFirst();
         SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
         BaseRowJson<Message> page = firstMessagePage();
         assertTrue(page.isSuccess());

@@ -99,7 +99,7 @@ public final class TestBackend {
     public static void signIn(String userNo, String password) {
         AppComponent app = component();
         BaseJson<Map<String, Object>> login = new LoginModel(app.repositoryManager(), app.gson(), app.application())
-                .queryOrders(userNo, password, "", "test").blockingFirst();
+                .login(userNo, password, "", "test").blockingFirst();
         SPUtils.getInstance().put("ACCESS_TOKEN", (String) login.getData().get("ACCESS_TOKEN"));
         SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, app.gson().toJson(login.getData().get("user")));
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.OrderQueryModel;
+import com.lorneza.driver.contract.ILoginModel;
 import com.lorneza.driver.contract.ILoginView;
 import com.lorneza.driver.di.module.LoginContractFactory;
 import com.lorneza.driver.di.module.LoginDialogFactory;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLoginComponent implements LoginActivityInjector {
   private Provider<LoginPresenter> loginPresenterProvider;
 
-  private Provider<OrderQueryModel> loginRepositoryProvider;
+  private Provider<ILoginModel> loginRepositoryProvider;
 
   private Provider<LoginModel> loginModelProvider;
 

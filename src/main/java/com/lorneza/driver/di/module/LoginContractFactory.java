@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.OrderQueryModel;
+import com.lorneza.driver.contract.ILoginModel;
 import com.lorneza.driver.mvp.model.LoginModel;
 
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 
 /**
  * Each get() takes a LoginModel from modelProvider and returns it through module.bindModel as an
- * OrderQueryModel. A null there throws NullPointerException.
+ * ILoginModel. A null there throws NullPointerException.
  */
-public final class LoginContractFactory implements Factory<OrderQueryModel> {
+public final class LoginContractFactory implements Factory<ILoginModel> {
   private final LoginModule module;
 
   private final Provider<LoginModel> modelProvider;
@@ -23,7 +23,7 @@ public final class LoginContractFactory implements Factory<OrderQueryModel> {
   }
 
   @Override
-  public OrderQueryModel get() {
+  public ILoginModel get() {
     return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.contract.OrderQueryModel;
+import com.lorneza.driver.contract.ILoginModel;
 import com.lorneza.driver.contract.ILoginView;
 import com.lorneza.driver.mvp.model.LoginModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -37,9 +37,9 @@ public class LoginModule {
     }
 
     /**
-     * Returns the LoginModel itself, typed as OrderQueryModel.
+     * Returns the LoginModel itself, typed as ILoginModel.
      */
-    OrderQueryModel bindModel(LoginModel model) {
+    ILoginModel bindModel(LoginModel model) {
         return model;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.OrderQueryModel;
+import com.lorneza.driver.contract.ILoginModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -17,18 +17,18 @@ import java.util.Map;
 import okhttp3.FormBody;
 
 /**
- * Sign-in requests, under the names of the OrderQueryModel contract it is bound as: queryOrders
- * signs in (with the verify code when one is given), fetchOrderDetail asks for a verify code and
- * cancelOrder asks whether the user is on the white list. None sends the access token.
+ * Sign-in requests: login signs in (with the verify code when one is given), sendVerifyCode asks
+ * for a verify code and isWhitelist asks whether the user is on the white list. None sends the
+ * access token.
  */
-public class LoginModel extends BaseModel implements OrderQueryModel {
+public class LoginModel extends BaseModel implements ILoginModel {
 
     public LoginModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> queryOrders(String userNo, String password, String code, String uuid) {
+    public Observable<BaseJson<Map<String, Object>>> login(String userNo, String password, String code, String uuid) {
         FormBody.Builder builder = new FormBody.Builder()
                 .add("userNo", userNo)
                 .add("password", password);
@@ -40,7 +40,7 @@ public class LoginModel extends BaseModel implements OrderQueryModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> fetchOrderDetail(String userNo) {
+    public Observable<BaseJson<Map<String, Object>>> sendVerifyCode(String userNo) {
         FormBody requestBody = new FormBody.Builder()
                 .add("userNo", userNo)
                 .build();
@@ -49,7 +49,7 @@ public class LoginModel extends BaseModel implements OrderQueryModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> cancelOrder(String userNo) {
+    public Observable<BaseJson<Map<String, Object>>> isWhitelist(String userNo) {
         FormBody requestBody = new FormBody.Builder()
                 .add("userNo", userNo)
                 .build();

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.OrderQueryModel;
+import com.lorneza.driver.contract.ILoginModel;
 import com.lorneza.driver.contract.ILoginView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.ui.activity.MainActivity;
@@ -27,13 +27,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * under "ACCESS_TOKEN" and the user under {@link CoordinateUtils#CURRENT_USER}.
  */
 public class LoginPresenter {
-    private final OrderQueryModel mModel;
+    private final ILoginModel mModel;
     private final ILoginView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final Application mApplication;
     private final Gson mGson;
 
-    public LoginPresenter(OrderQueryModel model, ILoginView rootView, RxErrorHandler errorHandler,
+    public LoginPresenter(ILoginModel model, ILoginView rootView, RxErrorHandler errorHandler,
                           Application application, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;
@@ -45,11 +45,11 @@ public class LoginPresenter {
     public void login(final String userNo, final String password, final String code) {
         final String uuid = Settings.Secure.getString(mApplication.getContentResolver(), Settings.Secure.ANDROID_ID);
         mRootView.setLoading(true);
-        mModel.cancelOrder(userNo)
+        mModel.isWhitelist(userNo)
                 // Off the white list with no code typed: the reply goes on as it is and asks for a code.
                 .flatMap(whitelist -> code.isEmpty() && whitelist.isSuccess()
                         && Boolean.FALSE.equals(whitelist.getData().get("isWhitelist"))
-                        ? Observable.just(whitelist) : mModel.queryOrders(userNo, password, code, uuid))
+                        ? Observable.just(whitelist) : mModel.login(userNo, password, code, uuid))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.setLoading(false))
@@ -76,7 +76,7 @@ public class LoginPresenter {
      * Asks the backend to send a verify code to the user; a failure is shown as an error.
      */
     public void sendVerifyCode(String userNo) {
-        mModel.fetchOrderDetail(userNo)
+        mModel.sendVerifyCode(userNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(mErrorHandler) {

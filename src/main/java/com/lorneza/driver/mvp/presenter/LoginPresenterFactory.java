@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.OrderQueryModel;
+import com.lorneza.driver.contract.ILoginModel;
 import com.lorneza.driver.contract.ILoginView;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new LoginPresenter built from five dependencies fetched at that time.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-  private final Provider<OrderQueryModel> model;
+  private final Provider<ILoginModel> model;
   private final Provider<ILoginView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
@@ -26,7 +26,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * Stores the holders only. A null one fails later, inside get().
    */
   public LoginPresenterFactory(
-      Provider<OrderQueryModel> model, 
+      Provider<ILoginModel> model, 
       Provider<ILoginView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
@@ -39,7 +39,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      Provider<OrderQueryModel> model, 
+      Provider<ILoginModel> model, 
       Provider<ILoginView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
