@@ -20,7 +20,7 @@ public interface HomeModel extends IModel {
     Observable<BaseJson<Map<String, Object>>> loadHome();
 
     /**
-     * Takes the same date, seller and type strings as StatisticsModel.fetchCount.
+     * Takes the department id, phone number and user name as strings.
      */
     Observable<BaseJson<Map<String, Object>>> loadSummary(String date, String seller, String type);
 

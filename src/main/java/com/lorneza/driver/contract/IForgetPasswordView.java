@@ -11,9 +11,9 @@ public interface IForgetPasswordView extends IView {
     Activity getActivity();
 
     /**
-     * Separate hooks to redraw the list and to empty it.
+     * Separate hooks for a sent verify code and a reset password.
      */
-    void refreshList();
+    void onCodeSent();
 
-    void clearList();
+    void onPasswordReset();
 }

@@ -33,7 +33,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
 
   private Provider<ForgetPasswordModel> forgetPasswordModel;
 
-  private Provider<com.lorneza.driver.contract.StatisticsModel> forgetPasswordService;
+  private Provider<com.lorneza.driver.contract.IForgetPasswordModel> forgetPasswordService;
 
   private Provider<com.lorneza.driver.contract.IForgetPasswordView> forgetPasswordDataSource;
 

@@ -1,13 +1,13 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.StatisticsModel;
+import com.lorneza.driver.contract.IForgetPasswordModel;
 import com.lorneza.driver.mvp.model.ForgetPasswordModel;
 
 /**
- * Resolves StatisticsModel through ForgetPasswordModule.bindForgetPassword, which hands back its
+ * Resolves IForgetPasswordModel through ForgetPasswordModule.bindForgetPassword, which hands back its
  * argument unchanged.
  */
-public final class ForgetPasswordBindingFactory implements dagger.internal.Factory<StatisticsModel> {
+public final class ForgetPasswordBindingFactory implements dagger.internal.Factory<IForgetPasswordModel> {
   private final ForgetPasswordModule module;
   private final javax.inject.Provider<ForgetPasswordModel> modelProvider;
 
@@ -18,7 +18,7 @@ public final class ForgetPasswordBindingFactory implements dagger.internal.Facto
   }
 
   @Override
-  public StatisticsModel get() {
+  public IForgetPasswordModel get() {
     // Each get() returns whatever ForgetPasswordModel the provider gives on that call.
     return dagger.internal.Preconditions.checkNotNull(module.bindForgetPassword(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.lorneza.driver.contract.IForgetPasswordView;
-import com.lorneza.driver.contract.StatisticsModel;
+import com.lorneza.driver.contract.IForgetPasswordModel;
 import com.lorneza.driver.mvp.model.ForgetPasswordModel;
 
 public class ForgetPasswordModule {
@@ -19,9 +19,9 @@ public class ForgetPasswordModule {
     }
 
     /**
-     * Identity: the model is returned as its StatisticsModel interface.
+     * Identity: the model is returned as its IForgetPasswordModel interface.
      */
-    StatisticsModel bindForgetPassword(ForgetPasswordModel model) {
+    IForgetPasswordModel bindForgetPassword(ForgetPasswordModel model) {
         return model;
     }
 }

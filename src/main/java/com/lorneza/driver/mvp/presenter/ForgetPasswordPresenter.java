@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.IForgetPasswordView;
-import com.lorneza.driver.contract.StatisticsModel;
+import com.lorneza.driver.contract.IForgetPasswordModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,29 +13,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Resets a forgotten password: a verify code is sent to the phone (refreshList starts the count
- * down), then the code and the new password reset it (clearList closes the screen).
+ * Resets a forgotten password: a verify code is sent to the phone (onCodeSent starts the count
+ * down), then the code and the new password reset it (onPasswordReset closes the screen).
  */
 public class ForgetPasswordPresenter {
-    private final StatisticsModel mModel;
+    private final IForgetPasswordModel mModel;
     private final IForgetPasswordView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public ForgetPasswordPresenter(StatisticsModel model, IForgetPasswordView rootView, RxErrorHandler errorHandler) {
+    public ForgetPasswordPresenter(IForgetPasswordModel model, IForgetPasswordView rootView, RxErrorHandler errorHandler) {
         this.mModel = model;
         this.mRootView = rootView;
         this.mErrorHandler = errorHandler;
     }
 
     public void sendVerifyCode(String phone) {
-        mModel.fetchStatistics(phone)
+        mModel.sendVerifyCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<Map<String, Object>> json) {
                         if (json.isSuccess()) {
-                            mRootView.refreshList();
+                            mRootView.onCodeSent();
                         } else {
                             mRootView.showMessage(json.getMsg());
                         }
@@ -44,7 +44,7 @@ public class ForgetPasswordPresenter {
     }
 
     public void resetPassword(String phone, String code, String password) {
-        mModel.fetchCount(phone, code, password)
+        mModel.resetPassword(phone, code, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(mErrorHandler) {
@@ -52,7 +52,7 @@ public class ForgetPasswordPresenter {
                     public void onNext(BaseJson<Integer> json) {
                         mRootView.showMessage(json.getMsg());
                         if (json.isSuccess()) {
-                            mRootView.clearList();
+                            mRootView.onPasswordReset();
                         }
                     }
                 });

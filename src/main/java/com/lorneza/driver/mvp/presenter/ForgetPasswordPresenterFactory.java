@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.IForgetPasswordView;
-import com.lorneza.driver.contract.StatisticsModel;
+import com.lorneza.driver.contract.IForgetPasswordModel;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ForgetPasswordPresenter on each get() from three dependencies fetched at call time.
  */
 public final class ForgetPasswordPresenterFactory implements Factory<ForgetPasswordPresenter> {
-  private final Provider<StatisticsModel> model;
+  private final Provider<IForgetPasswordModel> model;
   private final Provider<IForgetPasswordView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public ForgetPasswordPresenterFactory(
-      Provider<StatisticsModel> model, 
+      Provider<IForgetPasswordModel> model, 
       Provider<IForgetPasswordView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
@@ -27,7 +27,7 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
   }
 
   public static ForgetPasswordPresenterFactory create(
-      Provider<StatisticsModel> model, 
+      Provider<IForgetPasswordModel> model, 
       Provider<IForgetPasswordView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     return new ForgetPasswordPresenterFactory(model, repository, rxErrorHandler);

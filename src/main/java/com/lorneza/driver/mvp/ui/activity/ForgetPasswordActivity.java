@@ -77,7 +77,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
      * The code was sent: the button waits a minute before it can ask again.
      */
     @Override
-    public void refreshList() {
+    public void onCodeSent() {
         layGetCode.setEnabled(false);
         countDown = new CountDownTimer(60000, 1000) {
             @Override
@@ -97,7 +97,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
      * The password was reset.
      */
     @Override
-    public void clearList() {
+    public void onPasswordReset() {
         killMyself();
     }
 
