@@ -43,7 +43,7 @@ public class ModifyPasswordActivityTest {
         TestBackend.signIn("driver02", "fresh-one");
         assertFalse(SPUtils.getInstance().getString("ACCESS_TOKEN").isEmpty());
         AppComponent app = TestBackend.component();
-        assertEquals(false, new MainModel(app.repositoryManager(), app.gson(), app.application()).loadStatus(1002).blockingFirst().getData().get("expired"));
+        assertEquals(false, new MainModel(app.repositoryManager(), app.gson(), app.application()).checkPwdExpired(1002).blockingFirst().getData().get("expired"));
     }
 
     @Test

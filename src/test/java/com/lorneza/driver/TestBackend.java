@@ -108,7 +108,7 @@ public final class TestBackend {
     public static void signInWithDicts() {
         signIn("driver01", "123456");
         AppComponent app = component();
-        CoordinateUtils.saveDicts(new MainModel(app.repositoryManager(), app.gson(), app.application()).loadDashboard().blockingFirst().getData());
+        CoordinateUtils.saveDicts(new MainModel(app.repositoryManager(), app.gson(), app.application()).loadDicts().blockingFirst().getData());
     }
 
     /** The application's component, which builds the app's own models. */

@@ -13,18 +13,18 @@ public interface HomeModel extends IModel {
     Observable<BaseJson<Version>> loadVersion();
 
     /**
-     * Status is a primitive int, so null cannot be passed.
+     * The driver id is a primitive int, so null cannot be passed.
      */
-    Observable<BaseJson<Map<String, Object>>> loadStatus(int status);
+    Observable<BaseJson<Map<String, Object>>> checkPwdExpired(int driverId);
 
-    Observable<BaseJson<Map<String, Object>>> loadHome();
+    Observable<BaseJson<Map<String, Object>>> logout();
 
     /**
      * Takes the department id, phone number and user name as strings.
      */
-    Observable<BaseJson<Map<String, Object>>> loadSummary(String date, String seller, String type);
+    Observable<BaseJson<Map<String, Object>>> updateUserLackInfo(String deptId, String phoneNo, String userName);
 
-    Observable<BaseJson<Map<String, Object>>> loadDashboard();
+    Observable<BaseJson<Map<String, Object>>> loadDicts();
 
     /**
      * Unlike the map-returning calls here, this one returns a typed Lack.

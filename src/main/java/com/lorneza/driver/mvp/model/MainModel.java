@@ -34,20 +34,20 @@ public class MainModel extends BaseModel implements HomeModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadStatus(int driverId) {
+    public Observable<BaseJson<Map<String, Object>>> checkPwdExpired(int driverId) {
         // The only request in this class that takes no ACCESS_TOKEN value. The driver id is passed
         // straight through.
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).checkPwdExpired(driverId);
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadHome() {
+    public Observable<BaseJson<Map<String, Object>>> logout() {
         String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).logout(newToken);
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadSummary(String deptId, String phoneNo, String userName) {
+    public Observable<BaseJson<Map<String, Object>>> updateUserLackInfo(String deptId, String phoneNo, String userName) {
         // All three values must be non-null, because OkHttp's FormBody builder throws on null.
         FormBody formBody = new FormBody.Builder()
                 .add("deptId", deptId)
@@ -59,7 +59,7 @@ public class MainModel extends BaseModel implements HomeModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadDashboard() {
+    public Observable<BaseJson<Map<String, Object>>> loadDicts() {
         // The keys go in one comma-separated field, not as repeated form fields.
         FormBody formBody = new FormBody.Builder()
                 .add("keyArr", "DICT_CAR_TYPE,DICT_CAR_USE,DICT_ORDER_STATE,DICT_CAR_OUT_TYPE,CAR_ENTRY_ARR,CAR_ENTRY_ARR")

@@ -48,13 +48,13 @@ public class MainPresenter {
             }
         });
         User user = CoordinateUtils.getCurrentUser();
-        request(mModel.loadStatus(Integer.parseInt(user.getUserId())), status -> {
+        request(mModel.checkPwdExpired(Integer.parseInt(user.getUserId())), status -> {
             if (Boolean.TRUE.equals(status.get("expired"))) {
                 mRootView.showPwdExpired();
             }
         });
         request(mModel.loadVersion(), (Version version) -> CoordinateUtils.offerUpdate(mRootView.getActivity(), version));
-        request(mModel.loadDashboard(), CoordinateUtils::saveDicts);
+        request(mModel.loadDicts(), CoordinateUtils::saveDicts);
     }
 
     /**
@@ -62,7 +62,7 @@ public class MainPresenter {
      * name and phone.
      */
     public void submitDriverInfo(DeptInfoDialog dialog, String deptId, String phoneNo, String userName) {
-        request(mModel.loadSummary(deptId, phoneNo, userName), data -> {
+        request(mModel.updateUserLackInfo(deptId, phoneNo, userName), data -> {
             User user = CoordinateUtils.getCurrentUser();
             user.setUserName(userName);
             user.setPhoneNo(phoneNo);
@@ -74,7 +74,7 @@ public class MainPresenter {
 
     /** Ends the session at the backend, forgets it here and returns to sign-in. */
     public void logout() {
-        request(mModel.loadHome(), data -> {
+        request(mModel.logout(), data -> {
             SPUtils.getInstance().put("ACCESS_TOKEN", "");
             SPUtils.getInstance().put(CoordinateUtils.CURRENT_USER, "");
             mRootView.launchActivity(new Intent(mRootView.getActivity(), LoginActivity.class));
