@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.component;
 
 import com.lorneza.driver.contract.IModifyPasswordView;
-import com.lorneza.driver.contract.SettingsModel;
+import com.lorneza.driver.contract.IModifyPasswordModel;
 import com.lorneza.driver.di.module.ModifyPasswordBindingFactory;
 import com.lorneza.driver.di.module.ModifyPasswordModule;
 import com.lorneza.driver.di.module.ModifyPasswordViewFactory;
@@ -26,7 +26,7 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordInject
     com.jess.arms.di.component.AppComponent app = builder.appComponent;
     Provider<ModifyPasswordModel> modelProvider = DoubleCheck.provider(
         ModifyPasswordModelFactory.create(app::repositoryManager, app::gson, app::application));
-    Provider<SettingsModel> settingsModelProvider =
+    Provider<IModifyPasswordModel> settingsModelProvider =
         DoubleCheck.provider(ModifyPasswordBindingFactory.create(builder.module, modelProvider));
     Provider<IModifyPasswordView> viewProvider =
         DoubleCheck.provider(ModifyPasswordViewFactory.create(builder.module));

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bindings for the drive-count chart screen, driven by a IDriverNumberView that is backed by a fragment.
+ * Bindings for the drive-count chart screen, driven by an IDriverNumberView that is backed by a fragment.
  */
 public class DriveNumberModule {
     private final IDriverNumberView view;

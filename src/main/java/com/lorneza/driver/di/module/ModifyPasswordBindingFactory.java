@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.SettingsModel;
+import com.lorneza.driver.contract.IModifyPasswordModel;
 import com.lorneza.driver.mvp.model.ModifyPasswordModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a SettingsModel through ModifyPasswordModule.bindModifyPasswordModel, which returns its
+ * Supplies an IModifyPasswordModel through ModifyPasswordModule.bindModifyPasswordModel, which returns its
  * argument unchanged.
  */
-public final class ModifyPasswordBindingFactory implements Factory<SettingsModel> {
+public final class ModifyPasswordBindingFactory implements Factory<IModifyPasswordModel> {
     private final ModifyPasswordModule module;
     private final Provider<ModifyPasswordModel> modelProvider;
 
@@ -21,7 +21,7 @@ public final class ModifyPasswordBindingFactory implements Factory<SettingsModel
     }
 
     @Override
-    public SettingsModel get() {
+    public IModifyPasswordModel get() {
         // The model comes fresh from modelProvider on every get(). A null model from modelProvider
         // passes through the binding and throws NullPointerException here.
         return Preconditions.checkNotNull(this.module.bindModifyPasswordModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

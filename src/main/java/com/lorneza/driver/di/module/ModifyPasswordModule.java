@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.lorneza.driver.contract.IModifyPasswordView;
-import com.lorneza.driver.contract.SettingsModel;
+import com.lorneza.driver.contract.IModifyPasswordModel;
 import com.lorneza.driver.mvp.model.ModifyPasswordModel;
 
 /**
@@ -18,9 +18,9 @@ public class ModifyPasswordModule {
     }
 
     /**
-     * Exposes a ModifyPasswordModel as a SettingsModel by returning that same instance.
+     * Exposes a ModifyPasswordModel as an IModifyPasswordModel by returning that same instance.
      */
-    SettingsModel bindModifyPasswordModel(ModifyPasswordModel model){
+    IModifyPasswordModel bindModifyPasswordModel(ModifyPasswordModel model){
         return model;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bindings for the order-record list, built around a IOrderFeeListView.
+ * Bindings for the order-record list, built around an IOrderFeeListView.
  */
 public class OrderRecordModule {
     private final IOrderFeeListView view;

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.SettingsModel;
+import com.lorneza.driver.contract.IModifyPasswordModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.User;
@@ -20,10 +20,10 @@ import java.util.Map;
 import okhttp3.FormBody;
 
 /**
- * Model for SettingsModel. It covers the password change and a status update keyed by the current
+ * Model for IModifyPasswordModel. It covers the password change and a status update keyed by the current
  * user's id.
  */
-public class ModifyPasswordModel extends BaseModel implements SettingsModel {
+public class ModifyPasswordModel extends BaseModel implements IModifyPasswordModel {
 
     public ModifyPasswordModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
@@ -35,7 +35,7 @@ public class ModifyPasswordModel extends BaseModel implements SettingsModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadMapData(String oldPwd, String newPwd) {
+    public Observable<BaseJson<Map<String, Object>>> updatePassword(String oldPwd, String newPwd) {
         FormBody formBody = new FormBody.Builder()
                 .add("oldPwd", EncryptUtils.encryptMD5ToString(oldPwd).toLowerCase())
                 .add("newPwd", newPwd)
@@ -45,7 +45,7 @@ public class ModifyPasswordModel extends BaseModel implements SettingsModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadSettings() {
+    public Observable<BaseJson<Map<String, Object>>> updatePwdStatus() {
         User user= CoordinateUtils.getCurrentUser();
         // Falls back to 0 when there is no current user or the id is not a decimal int, e.g. "12a"
         // or "3000000000". A null userId also lands here, because parseInt(null) throws

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.lorneza.driver.contract.IModifyPasswordView;
-import com.lorneza.driver.contract.SettingsModel;
+import com.lorneza.driver.contract.IModifyPasswordModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,11 +21,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * closes the screen.
  */
 public class ModifyPasswordPresenter {
-    private final SettingsModel mModel;
+    private final IModifyPasswordModel mModel;
     private final IModifyPasswordView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public ModifyPasswordPresenter(SettingsModel model, IModifyPasswordView rootView, RxErrorHandler errorHandler,
+    public ModifyPasswordPresenter(IModifyPasswordModel model, IModifyPasswordView rootView, RxErrorHandler errorHandler,
                                    Application application, ImageLoader imageLoader, AppManager appManager) {
         this.mModel = model;
         this.mRootView = rootView;
@@ -33,8 +33,8 @@ public class ModifyPasswordPresenter {
     }
 
     public void modifyPassword(String oldPwd, String newPwd) {
-        mModel.loadMapData(oldPwd, newPwd)
-                .flatMap(json -> json.isSuccess() ? mModel.loadSettings().map(done -> json)
+        mModel.updatePassword(oldPwd, newPwd)
+                .flatMap(json -> json.isSuccess() ? mModel.updatePwdStatus().map(done -> json)
                         : io.reactivex.Observable.just(json))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IModifyPasswordView;
-import com.lorneza.driver.contract.SettingsModel;
+import com.lorneza.driver.contract.IModifyPasswordModel;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * at that call.
  */
 public final class ModifyPasswordPresenterFactory implements Factory<ModifyPasswordPresenter> {
-  private final Provider<SettingsModel> model;
+  private final Provider<IModifyPasswordModel> model;
   private final Provider<IModifyPasswordView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
@@ -28,7 +28,7 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
    * Keeps the references without invoking them. A null holder is accepted here and fails in get().
    */
   public ModifyPasswordPresenterFactory(
-      Provider<SettingsModel> model, 
+      Provider<IModifyPasswordModel> model, 
       Provider<IModifyPasswordView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
@@ -43,7 +43,7 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
   }
 
   public static ModifyPasswordPresenterFactory create(
-      Provider<SettingsModel> model, 
+      Provider<IModifyPasswordModel> model, 
       Provider<IModifyPasswordView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
