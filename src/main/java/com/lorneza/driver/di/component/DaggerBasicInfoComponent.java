@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.IBasicInfoModel;
 import com.lorneza.driver.contract.UserView;
 import com.lorneza.driver.di.module.BasicInfoFactory;
 import com.lorneza.driver.di.module.BasicInfoModule;
@@ -27,7 +27,7 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private javax.inject.Provider<BasicInfoModel> basicInfoModelProvider;
-  private javax.inject.Provider<UpdateModel> appDataProvider;
+  private javax.inject.Provider<IBasicInfoModel> appDataProvider;
   private javax.inject.Provider<UserView> appDaoProvider;
   private com.jess.arms.di.component.AppComponent appComponent;
   private RxErrorHandlerProvider rxErrorHandlerProvider;

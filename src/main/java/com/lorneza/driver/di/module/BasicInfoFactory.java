@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.IBasicInfoModel;
 import com.lorneza.driver.mvp.model.BasicInfoModel;
 
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes BasicInfoModel as UpdateModel through BasicInfoModule.bindModel().
+ * Exposes BasicInfoModel as IBasicInfoModel through BasicInfoModule.bindModel().
  */
-public final class BasicInfoFactory implements Factory<UpdateModel> {
+public final class BasicInfoFactory implements Factory<IBasicInfoModel> {
   private final BasicInfoModule module;
 
   private final Provider<BasicInfoModel> modelProvider;
@@ -25,7 +25,7 @@ public final class BasicInfoFactory implements Factory<UpdateModel> {
    * null result throws NullPointerException.
    */
   @Override
-  public UpdateModel get() {
+  public IBasicInfoModel get() {
     return Preconditions.checkNotNull(
         module.bindModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

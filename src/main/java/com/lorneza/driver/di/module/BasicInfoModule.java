@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.IBasicInfoModel;
 import com.lorneza.driver.contract.UserView;
 import com.lorneza.driver.mvp.model.BasicInfoModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -37,7 +37,7 @@ public class BasicInfoModule {
         return new RxPermissions(view.getActivity());
     }
 
-    UpdateModel bindModel(BasicInfoModel model) {
+    IBasicInfoModel bindModel(BasicInfoModel model) {
         return model;
     }
     

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.IBasicInfoModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.Version;
@@ -20,22 +20,21 @@ import java.util.Map;
 import okhttp3.FormBody;
 
 /**
- * Uploads the head image, sends version info and checks the server version, each with the stored
+ * Uploads the head image, queries a user and checks the server version, each with the stored
  * access token.
  */
-public class BasicInfoModel extends BaseModel implements UpdateModel {
+public class BasicInfoModel extends BaseModel implements IBasicInfoModel {
 
     public BasicInfoModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
     }
 
     /**
-     * Despite the method name, this posts the file as a Base64 "headImage" form field through
-     * updateHead.
+     * Posts the file as a Base64 "headImage" form field through updateHead.
      */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> uploadApk(File file) {
-        timber.log.Timber.d(file.getName(), new Object[0]);
+    public Observable<BaseJson<Map<String, Object>>> updateHead(File file) {
+        timber.log.Timber.d(file.getName());
         FormBody requestBody = new FormBody.Builder()
                 .add("headImage", CoordinateUtils.fileToBase64(file.getAbsolutePath()))
                 .build();
@@ -45,12 +44,12 @@ public class BasicInfoModel extends BaseModel implements UpdateModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> submitUpdate(String verCode, String versionName, String path) {
+    public Observable<BaseJson<Map<String, Object>>> getUser(String userNo, String userName, String phoneNo) {
 
-        // Version code, name and path are passed as separate arguments after the token, not as a
+        // User number, name and phone are passed as separate arguments after the token, not as a
         // form body.
         return mRepositoryManager.obtainRetrofitService(DriverApi.class)
-                .getUser(SPUtils.getInstance().getString("ACCESS_TOKEN"), verCode, versionName, path);
+                .getUser(SPUtils.getInstance().getString("ACCESS_TOKEN"), userNo, userName, phoneNo);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
-import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.IBasicInfoModel;
 import com.lorneza.driver.contract.UserView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.User;
@@ -27,13 +27,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Shows the stored user, changes the driver's photo and checks for a newer app version.
  */
 public class BasicInfoPresenter {
-    private final UpdateModel mModel;
+    private final IBasicInfoModel mModel;
     private final UserView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final Application mApplication;
     private final Gson mGson;
 
-    public BasicInfoPresenter(UpdateModel model, UserView rootView, RxErrorHandler errorHandler,
+    public BasicInfoPresenter(IBasicInfoModel model, UserView rootView, RxErrorHandler errorHandler,
                               Application application, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;
@@ -55,7 +55,7 @@ public class BasicInfoPresenter {
                 .filter(granted -> granted)
                 .flatMap(granted -> RxPaparazzo.single(mRootView.getActivity()).usingGallery())
                 .filter(response -> response.resultCode() == Activity.RESULT_OK)
-                .flatMap(response -> mModel.uploadApk(response.data().getFile()))
+                .flatMap(response -> mModel.updateHead(response.data().getFile()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(mErrorHandler) {
                     @Override

@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.UpdateModel;
+import com.lorneza.driver.contract.IBasicInfoModel;
 import com.lorneza.driver.contract.UserView;
 
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * call, not when the factory is built.
  */
 public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresenter> {
-  private final Provider<UpdateModel> model;
+  private final Provider<IBasicInfoModel> model;
   private final Provider<UserView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<Gson> gson;
 
   public BasicInfoPresenterFactory(
-      Provider<UpdateModel> model, 
+      Provider<IBasicInfoModel> model, 
       Provider<UserView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
@@ -37,7 +37,7 @@ public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresent
   }
 
   public static BasicInfoPresenterFactory create(
-      Provider<UpdateModel> model, 
+      Provider<IBasicInfoModel> model, 
       Provider<UserView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
