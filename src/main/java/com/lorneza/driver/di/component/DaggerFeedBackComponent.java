@@ -32,7 +32,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
 
   private Provider<com.lorneza.driver.mvp.model.FeedBackModel> feedBackModel;
 
-  private Provider<com.lorneza.driver.contract.AttachModel> feedBackService;
+  private Provider<com.lorneza.driver.contract.IFeedBackModel> feedBackService;
 
   private Provider<com.lorneza.driver.contract.IFeedBackView> feedBackDataSource;
 

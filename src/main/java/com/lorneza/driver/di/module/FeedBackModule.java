@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.lorneza.driver.contract.IFeedBackView;
-import com.lorneza.driver.contract.AttachModel;
+import com.lorneza.driver.contract.IFeedBackModel;
 import com.lorneza.driver.mvp.model.FeedBackModel;
 import com.lorneza.driver.mvp.model.entity.Attach;
 import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies the feedback screen's grid layout manager, attachment list, adapter and AttachModel
+ * Supplies the feedback screen's grid layout manager, attachment list, adapter and IFeedBackModel
  * binding.
  */
 public class FeedBackModule {
@@ -36,8 +36,8 @@ public class FeedBackModule {
         return  new  GridImageAdapter(fragment.getActivity(),list);
     }
 
-    AttachModel providePresenter(FeedBackModel model) {
-        // Returns the model unchanged, typed as AttachModel.
+    IFeedBackModel providePresenter(FeedBackModel model) {
+        // Returns the model unchanged, typed as IFeedBackModel.
         return model;
     }
 }

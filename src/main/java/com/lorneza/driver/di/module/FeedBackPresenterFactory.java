@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.AttachModel;
+import com.lorneza.driver.contract.IFeedBackModel;
 import com.lorneza.driver.mvp.model.FeedBackModel;
 
 import javax.inject.Provider;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AttachModel by passing the provided FeedBackModel through FeedBackModule.
+ * Supplies IFeedBackModel by passing the provided FeedBackModel through FeedBackModule.
  */
-public final class FeedBackPresenterFactory implements Factory<AttachModel> {
+public final class FeedBackPresenterFactory implements Factory<IFeedBackModel> {
     private final FeedBackModule module;
     private final Provider<FeedBackModel> feedBackModelProvider;
 
@@ -25,10 +25,10 @@ public final class FeedBackPresenterFactory implements Factory<AttachModel> {
     }
 
     @Override
-    public AttachModel get() {
+    public IFeedBackModel get() {
         // The provider is queried on every get(). The module returns its argument, so the result
         // is that same model.
-        AttachModel result = module.providePresenter(feedBackModelProvider.get());
+        IFeedBackModel result = module.providePresenter(feedBackModelProvider.get());
         // A null from the provider surfaces here as a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

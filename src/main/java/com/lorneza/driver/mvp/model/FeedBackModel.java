@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.AttachModel;
+import com.lorneza.driver.contract.IFeedBackModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.Attach;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 /**
  * Uploads feedback files, then submits the feedback text together with its attachment reference.
  */
-public class FeedBackModel extends BaseModel implements AttachModel {
+public class FeedBackModel extends BaseModel implements IFeedBackModel {
 
     public FeedBackModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
@@ -33,7 +33,7 @@ public class FeedBackModel extends BaseModel implements AttachModel {
 
 
     @Override
-    public Observable<BaseJson<List<Attach>>> listAttach(Map<String, Object> listMap) {
+    public Observable<BaseJson<List<Attach>>> uploadAttachments(Map<String, Object> files) {
 
         Map<String, RequestBody> map = new HashMap<>();
         // refType is always "order".
@@ -43,7 +43,7 @@ public class FeedBackModel extends BaseModel implements AttachModel {
         File file;
         RequestBody body;
         // Files with the same name produce the same key, so only the last one of them is sent.
-        for (Map.Entry<String, Object> entry : listMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : files.entrySet()) {
             file = new File(entry.getKey());
             body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // the file name is carried inside the part key
@@ -60,7 +60,7 @@ public class FeedBackModel extends BaseModel implements AttachModel {
     }
 
     @Override
-    public Observable<BaseJson<Object>> submitAttach(String feedbackContent, String phoneNo, String feedbackAttach) {
+    public Observable<BaseJson<Object>> addFeedback(String feedbackContent, String phoneNo, String feedbackAttach) {
         // phoneNo is sent under the field name "contactInfo".
         FormBody requestBody = new FormBody.Builder()
                 .add("feedbackContent", feedbackContent)

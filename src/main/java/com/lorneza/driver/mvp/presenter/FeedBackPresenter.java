@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IFeedBackView;
-import com.lorneza.driver.contract.AttachModel;
+import com.lorneza.driver.contract.IFeedBackModel;
 import com.lorneza.driver.mvp.model.entity.Attach;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
@@ -23,12 +23,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * phone, attachIds) sends the feedback and closes the screen once it is taken.
  */
 public class FeedBackPresenter {
-    private final AttachModel mModel;
+    private final IFeedBackModel mModel;
     private final IFeedBackView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final GridImageAdapter mAdapter;
 
-    public FeedBackPresenter(AttachModel model, IFeedBackView rootView, RxErrorHandler errorHandler,
+    public FeedBackPresenter(IFeedBackModel model, IFeedBackView rootView, RxErrorHandler errorHandler,
                              Application application, Gson gson, GridImageAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;
@@ -38,7 +38,7 @@ public class FeedBackPresenter {
 
     /** Uploads the files (absolute path to file name) as attachments. */
     public void a(HashMap<String, Object> params) {
-        mModel.listAttach(params)
+        mModel.uploadAttachments(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<Attach>>>(mErrorHandler) {
@@ -56,7 +56,7 @@ public class FeedBackPresenter {
 
     /** Sends the feedback text, the contact phone and the comma-joined attachment ids. */
     public void a(String content, String phone, String attachIds) {
-        mModel.submitAttach(content, phone, attachIds)
+        mModel.addFeedback(content, phone, attachIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(mErrorHandler) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IFeedBackView;
-import com.lorneza.driver.contract.AttachModel;
+import com.lorneza.driver.contract.IFeedBackModel;
 import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() creates a new FeedBackPresenter from six freshly read dependencies.
  */
 public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
-  private final Provider<AttachModel> model;
+  private final Provider<IFeedBackModel> model;
   private final Provider<IFeedBackView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
@@ -28,7 +28,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
    * Only keeps the references. Nothing is resolved or validated until get().
    */
   public FeedBackPresenterFactory(
-      Provider<AttachModel> model, 
+      Provider<IFeedBackModel> model, 
       Provider<IFeedBackView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
@@ -43,7 +43,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
   }
 
   public static FeedBackPresenterFactory create(
-      Provider<AttachModel> model, 
+      Provider<IFeedBackModel> model, 
       Provider<IFeedBackView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
