@@ -132,7 +132,7 @@ public class ApplyGoOutActivityTest {
         AppComponent c = TestBackend.component();
         for (int i = 0; i < 10; i++) {
             new ApplyGoOutDetailModel(c.repositoryManager(), c.gson(), c.application())
-                    .submitEvaluate("1", "2", "2026-12-20 08:00:00", "2026-12-20 09:00:00", "").blockingFirst();
+                    .addCarEntry("1", "2", "2026-12-20 08:00:00", "2026-12-20 09:00:00", "").blockingFirst();
         }
         ApplyGoOutActivity list = Robolectric.buildActivity(ApplyGoOutActivity.class).setup().get();
         TestBackend.waitUntil(() -> adapter(list).getItemCount() == 10);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IApplyGoOutDetailView;
-import com.lorneza.driver.contract.EvaluateModel;
+import com.lorneza.driver.contract.IApplyGoOutDetailModel;
 import com.lorneza.driver.di.module.ApplyGoOutFactory;
 import com.lorneza.driver.di.module.ApplyGoOutModule;
 import com.lorneza.driver.di.module.GoOutViewFactory;
@@ -32,7 +32,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    */
   private Provider<ApplyGoOutDetailModel> applyGoOutDetailModelProvider;
 
-  private Provider<EvaluateModel> applyGoOutDetailRepositoryProvider;
+  private Provider<IApplyGoOutDetailModel> applyGoOutDetailRepositoryProvider;
 
   private Provider<IApplyGoOutDetailView> applyGoOutDetailStoreProvider;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IApplyBegOffDetailView;
-import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.contract.IApplyBegOffDetailModel;
 import com.lorneza.driver.di.module.ApplyBegOffDetailFragmentFactory;
 import com.lorneza.driver.di.module.ApplyBegOffDetailModule;
 import com.lorneza.driver.di.module.ApplyBegOffDetailModuleDialogFactory;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetailInjector {
   private Provider<ApplyBegOffDetailModel> applyBegOffDetailModel;
 
-  private Provider<FormModel> formModel;
+  private Provider<IApplyBegOffDetailModel> formModel;
 
   private Provider<IApplyBegOffDetailView> view;
 

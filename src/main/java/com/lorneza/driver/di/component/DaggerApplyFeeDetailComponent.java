@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IApplyFeeDetailView;
-import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.lorneza.driver.di.module.ApplyFeeDetailModule;
 import com.lorneza.driver.di.module.ApplyFeeDetailProviderFactory;
 import com.lorneza.driver.di.module.ApplyWorkProviderFactory;
@@ -42,7 +42,7 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
         final AppComponent app = builder.appComponent;
         Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
-        Provider<OrderFormModel> orderFormModel =
+        Provider<IApplyFeeDetailModel> orderFormModel =
                 DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
         Provider<IApplyFeeDetailView> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;

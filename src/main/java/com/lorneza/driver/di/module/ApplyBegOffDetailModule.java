@@ -2,11 +2,11 @@ package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.IApplyBegOffDetailView;
-import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.contract.IApplyBegOffDetailModel;
 import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
 
 /**
- * Holds the IApplyBegOffDetailView host and supplies its progress dialog and its FormModel binding.
+ * Holds the IApplyBegOffDetailView host and supplies its progress dialog and its IApplyBegOffDetailModel binding.
  */
 public class ApplyBegOffDetailModule {
     private  final IApplyBegOffDetailView fragment;
@@ -26,9 +26,9 @@ public class ApplyBegOffDetailModule {
     }
 
     /**
-     * The model itself is returned as the FormModel, so no separate presenter object is created.
+     * The model itself is returned as the IApplyBegOffDetailModel, so no separate presenter object is created.
      */
-    FormModel providePresenter(ApplyBegOffDetailModel model) {
+    IApplyBegOffDetailModel providePresenter(ApplyBegOffDetailModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.contract.IApplyBegOffDetailModel;
 import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
 
 import javax.inject.Provider;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FormModel by passing the provided ApplyBegOffDetailModel through the module.
+ * Supplies IApplyBegOffDetailModel by passing the provided ApplyBegOffDetailModel through the module.
  */
-public final class ApplyBegOffDetailPresenterFactory implements Factory<FormModel> {
+public final class ApplyBegOffDetailPresenterFactory implements Factory<IApplyBegOffDetailModel> {
     private final ApplyBegOffDetailModule module;
     private final Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider;
 
@@ -25,10 +25,10 @@ public final class ApplyBegOffDetailPresenterFactory implements Factory<FormMode
     }
 
     @Override
-    public FormModel get() {
+    public IApplyBegOffDetailModel get() {
         // The provider is queried on every get(). Because providePresenter returns its argument,
         // the result is that very model instance.
-        FormModel result = module.providePresenter(applyBegOffDetailModelProvider.get());
+        IApplyBegOffDetailModel result = module.providePresenter(applyBegOffDetailModelProvider.get());
         // A null from the provider surfaces here as a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.lorneza.driver.contract.IApplyFeeDetailView;
-import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModel;
 
 public class ApplyFeeDetailModule {
@@ -19,9 +19,9 @@ public class ApplyFeeDetailModule {
     }
 
     /**
-     * Identity: the model is exposed as its OrderFormModel interface.
+     * Identity: the model is exposed as its IApplyFeeDetailModel interface.
      */
-    OrderFormModel bindApplyFeeDetail(ApplyFeeDetailModel model) {
+    IApplyFeeDetailModel bindApplyFeeDetail(ApplyFeeDetailModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an OrderFormModel by passing whatever modelProvider returns through
+ * Supplies an IApplyFeeDetailModel by passing whatever modelProvider returns through
  * ApplyFeeDetailModule.bindApplyFeeDetail.
  */
-public final class ApplyFeeDetailProviderFactory implements Factory<OrderFormModel> {
+public final class ApplyFeeDetailProviderFactory implements Factory<IApplyFeeDetailModel> {
     private final ApplyFeeDetailModule module;
     private final Provider<ApplyFeeDetailModel> modelProvider;
 
@@ -21,7 +21,7 @@ public final class ApplyFeeDetailProviderFactory implements Factory<OrderFormMod
     }
 
     @Override
-    public OrderFormModel get() {
+    public IApplyFeeDetailModel get() {
         // The model is fetched anew on every get(), so callers share one instance only if
         // modelProvider does. A null result throws NullPointerException.
         return Preconditions.checkNotNull(this.module.bindApplyFeeDetail(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

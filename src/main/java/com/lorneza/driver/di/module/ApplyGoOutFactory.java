@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EvaluateModel;
+import com.lorneza.driver.contract.IApplyGoOutDetailModel;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an EvaluateModel through ApplyGoOutModule.bindApplyGoOutDetailModel, which returns its
+ * Supplies an IApplyGoOutDetailModel through ApplyGoOutModule.bindApplyGoOutDetailModel, which returns its
  * argument unchanged.
  */
-public final class ApplyGoOutFactory implements Factory<EvaluateModel> {
+public final class ApplyGoOutFactory implements Factory<IApplyGoOutDetailModel> {
     private final ApplyGoOutModule module;
     private final Provider<ApplyGoOutDetailModel> modelProvider;
 
@@ -21,7 +21,7 @@ public final class ApplyGoOutFactory implements Factory<EvaluateModel> {
     }
 
     @Override
-    public EvaluateModel get() {
+    public IApplyGoOutDetailModel get() {
         // The model comes fresh from modelProvider on every get(). A null model therefore passes
         // through the binding and throws NullPointerException here.
         return Preconditions.checkNotNull(this.module.bindApplyGoOutDetailModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

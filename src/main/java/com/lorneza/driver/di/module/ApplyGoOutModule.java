@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.IApplyGoOutDetailView;
-import com.lorneza.driver.contract.EvaluateModel;
+import com.lorneza.driver.contract.IApplyGoOutDetailModel;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
 
 /**
@@ -30,9 +30,9 @@ public class ApplyGoOutModule {
                 .build();
     }
     /**
-     * Returns the same model instance, typed as EvaluateModel.
+     * Returns the same model instance, typed as IApplyGoOutDetailModel.
      */
-    EvaluateModel bindApplyGoOutDetailModel(ApplyGoOutDetailModel model){
+    IApplyGoOutDetailModel bindApplyGoOutDetailModel(ApplyGoOutDetailModel model){
         return model;
     }
 }

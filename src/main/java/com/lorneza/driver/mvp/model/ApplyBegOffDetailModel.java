@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.contract.IApplyBegOffDetailModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -20,7 +20,7 @@ import okhttp3.FormBody;
  * Submits a leave request form. The access token is read from SPUtils under "ACCESS_TOKEN" at call
  * time, so the current login is used.
  */
-public class ApplyBegOffDetailModel extends BaseModel implements FormModel {
+public class ApplyBegOffDetailModel extends BaseModel implements IApplyBegOffDetailModel {
 
     public ApplyBegOffDetailModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.Report;
@@ -19,7 +19,7 @@ import okhttp3.FormBody;
  * Submits a trip fee report. All amounts are packed into one Report and sent as JSON in a single
  * form field.
  */
-public class ApplyFeeDetailModel extends BaseModel implements OrderFormModel {
+public class ApplyFeeDetailModel extends BaseModel implements IApplyFeeDetailModel {
     Gson gson;
     Application application;
 
@@ -29,14 +29,14 @@ public class ApplyFeeDetailModel extends BaseModel implements OrderFormModel {
     }
 
     @Override
-    public Observable<BaseJson<Object>> submitOrderForm(String orderCarNo,
-                                                        String toll,
-                                                        String park,
-                                                        String rest,
-                                                        String mile,
-                                                        String minutes,
-                                                        String gasCost,
-                                                        String otherCost) {
+    public Observable<BaseJson<Object>> submitReport(String orderCarNo,
+                                                     String toll,
+                                                     String park,
+                                                     String rest,
+                                                     String mile,
+                                                     String minutes,
+                                                     String gasCost,
+                                                     String otherCost) {
 
         // Values are copied unchanged as strings; nothing is parsed or checked here.
         Report report = new Report();

@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IApplyBegOffDetailView;
-import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.contract.IApplyBegOffDetailModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -23,11 +23,11 @@ public class ApplyBegOffDetailPresenter {
     /** The submit value that sends the request for approval rather than keeping it unsubmitted. */
     static final String SUBMIT = "1";
 
-    private final FormModel mModel;
+    private final IApplyBegOffDetailModel mModel;
     private final IApplyBegOffDetailView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public ApplyBegOffDetailPresenter(FormModel model, IApplyBegOffDetailView rootView, RxErrorHandler errorHandler,
+    public ApplyBegOffDetailPresenter(IApplyBegOffDetailModel model, IApplyBegOffDetailView rootView, RxErrorHandler errorHandler,
                                       Application application, ImageLoader imageLoader, AppManager appManager) {
         this.mModel = model;
         this.mRootView = rootView;

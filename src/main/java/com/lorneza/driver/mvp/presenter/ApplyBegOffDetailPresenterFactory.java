@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IApplyBegOffDetailView;
-import com.lorneza.driver.contract.FormModel;
+import com.lorneza.driver.contract.IApplyBegOffDetailModel;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get(), returning the presenter type.
  */
 public final class ApplyBegOffDetailPresenterFactory implements Factory<ApplyBegOffDetailPresenter> {
-  private final Provider<FormModel> modelProvider;
+  private final Provider<IApplyBegOffDetailModel> modelProvider;
 
   private final Provider<IApplyBegOffDetailView> rootViewProvider;
 
@@ -33,7 +33,7 @@ public final class ApplyBegOffDetailPresenterFactory implements Factory<ApplyBeg
    * Providers are kept as given, with no null checks and no calls. Nothing is resolved until
    * get().
    */
-  public ApplyBegOffDetailPresenterFactory(Provider<FormModel> modelProvider, Provider<IApplyBegOffDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ApplyBegOffDetailPresenterFactory(Provider<IApplyBegOffDetailModel> modelProvider, Provider<IApplyBegOffDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -52,7 +52,7 @@ public final class ApplyBegOffDetailPresenterFactory implements Factory<ApplyBeg
   /**
    * Static equivalent of the constructor that adds no checks.
    */
-  public static ApplyBegOffDetailPresenterFactory create(Provider<FormModel> modelProvider, Provider<IApplyBegOffDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static ApplyBegOffDetailPresenterFactory create(Provider<IApplyBegOffDetailModel> modelProvider, Provider<IApplyBegOffDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ApplyBegOffDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

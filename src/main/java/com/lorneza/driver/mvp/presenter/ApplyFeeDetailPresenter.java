@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IApplyFeeDetailView;
-import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -24,10 +24,10 @@ public class ApplyFeeDetailPresenter {
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    private final OrderFormModel mModel;
+    private final IApplyFeeDetailModel mModel;
     private final IApplyFeeDetailView mRootView;
 
-    public ApplyFeeDetailPresenter(OrderFormModel model, IApplyFeeDetailView rootView) {
+    public ApplyFeeDetailPresenter(IApplyFeeDetailModel model, IApplyFeeDetailView rootView) {
         this.mModel = model;
         this.mRootView = rootView;
     }
@@ -35,7 +35,7 @@ public class ApplyFeeDetailPresenter {
     public void submitFee(String orderCarNo, String toll, String park, String rest, String mile,
                           String minutes, String gasCost, String otherCost) {
         mRootView.showLoading();
-        mModel.submitOrderForm(orderCarNo, toll, park, rest, mile, minutes, gasCost, otherCost)
+        mModel.submitReport(orderCarNo, toll, park, rest, mile, minutes, gasCost, otherCost)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)

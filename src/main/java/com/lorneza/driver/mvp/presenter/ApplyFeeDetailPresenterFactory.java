@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IApplyFeeDetailView;
-import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies into its fields.
  */
 public final class ApplyFeeDetailPresenterFactory implements Factory<ApplyFeeDetailPresenter> {
-  private final Provider<OrderFormModel> modelProvider;
+  private final Provider<IApplyFeeDetailModel> modelProvider;
   private final Provider<IApplyFeeDetailView> rootViewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public ApplyFeeDetailPresenterFactory(Provider<OrderFormModel> modelProvider,
+  public ApplyFeeDetailPresenterFactory(Provider<IApplyFeeDetailModel> modelProvider,
       Provider<IApplyFeeDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -37,7 +37,7 @@ public final class ApplyFeeDetailPresenterFactory implements Factory<ApplyFeeDet
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ApplyFeeDetailPresenterFactory create(Provider<OrderFormModel> modelProvider,
+  public static ApplyFeeDetailPresenterFactory create(Provider<IApplyFeeDetailModel> modelProvider,
       Provider<IApplyFeeDetailView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

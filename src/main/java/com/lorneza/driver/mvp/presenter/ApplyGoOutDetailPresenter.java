@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IApplyGoOutDetailView;
-import com.lorneza.driver.contract.EvaluateModel;
+import com.lorneza.driver.contract.IApplyGoOutDetailModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,11 +18,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Sends a new car entry/exit request; once the backend has added it the screen closes.
  */
 public class ApplyGoOutDetailPresenter {
-    private final EvaluateModel mModel;
+    private final IApplyGoOutDetailModel mModel;
     private final IApplyGoOutDetailView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public ApplyGoOutDetailPresenter(EvaluateModel model, IApplyGoOutDetailView rootView, RxErrorHandler errorHandler,
+    public ApplyGoOutDetailPresenter(IApplyGoOutDetailModel model, IApplyGoOutDetailView rootView, RxErrorHandler errorHandler,
                                      Application application, ImageLoader imageLoader, AppManager appManager) {
         this.mModel = model;
         this.mRootView = rootView;
@@ -31,7 +31,7 @@ public class ApplyGoOutDetailPresenter {
 
     public void submit(String carId, String outType, String beginTime, String endTime, String reason) {
         mRootView.showLoading();
-        mModel.submitEvaluate(carId, outType, beginTime, endTime, reason)
+        mModel.addCarEntry(carId, outType, beginTime, endTime, reason)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)

@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IApplyGoOutDetailView;
-import com.lorneza.driver.contract.EvaluateModel;
+import com.lorneza.driver.contract.IApplyGoOutDetailModel;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds six dependency sources and produces a fresh ApplyGoOutDetailPresenter on each get() call.
  */
 public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOutDetailPresenter> {
-  private final Provider<EvaluateModel> model;
+  private final Provider<IApplyGoOutDetailModel> model;
   private final Provider<IApplyGoOutDetailView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
@@ -27,7 +27,7 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
    * Stores the holders without calling them or checking for null. Nothing is resolved until get().
    */
   public ApplyGoOutDetailPresenterFactory(
-      Provider<EvaluateModel> model, 
+      Provider<IApplyGoOutDetailModel> model, 
       Provider<IApplyGoOutDetailView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
@@ -42,7 +42,7 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
   }
 
   public static ApplyGoOutDetailPresenterFactory create(
-      Provider<EvaluateModel> model, 
+      Provider<IApplyGoOutDetailModel> model, 
       Provider<IApplyGoOutDetailView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
