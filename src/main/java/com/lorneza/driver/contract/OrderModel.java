@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 public interface OrderModel extends IModel {
 
     /**
-     * Paging uses ints and BaseRowJson; submission needs only the order number.
+     * Paging uses ints and BaseRowJson; taking an order needs only the order car number.
      */
     Observable<BaseRowJson<Order>> loadOrderPage(int page, int rows);
 
-    Observable<BaseJson<Object>> submitOrder(String orderNo);
+    Observable<BaseJson<Object>> takeOrder(String orderCarNo);
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.InfoModel;
+import com.lorneza.driver.contract.IOrderRecordDetailModel;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.di.module.ActivityPermissionsFactory;
 import com.lorneza.driver.di.module.CarListProviderFactory;
@@ -49,7 +49,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
     private Provider<OrderRecordDetailModel> orderRecordDetailModel;
 
-    private Provider<InfoModel> orderRecordDetailDataSource;
+    private Provider<IOrderRecordDetailModel> orderRecordDetailDataSource;
 
     private Provider<OrderReportView> orderRecordDetailRemoteSource;
 

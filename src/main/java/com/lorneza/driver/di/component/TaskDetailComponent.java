@@ -5,7 +5,7 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderView;
-import com.lorneza.driver.contract.RecordModel;
+import com.lorneza.driver.contract.ITaskDetailModel;
 import com.lorneza.driver.di.module.RxPermissionsFactory2;
 import com.lorneza.driver.di.module.TaskDetailModule;
 import com.lorneza.driver.di.module.TaskDetailModuleDialogFactory;
@@ -35,7 +35,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
    */
   private Provider<TaskDetailModel> taskDetailModelProvider;
 
-  private Provider<RecordModel> taskDetailRepositoryProvider;
+  private Provider<ITaskDetailModel> taskDetailRepositoryProvider;
 
   private Provider<OrderView> taskDetailStoreProvider;
 

@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.CarDetailModel;
+import com.lorneza.driver.contract.IOrderDetailModel;
 import com.lorneza.driver.mvp.model.OrderDetailModel;
 
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes OrderDetailModel as CarDetailModel through the module's bindModel().
+ * Exposes OrderDetailModel as IOrderDetailModel through the module's bindModel().
  */
-public final class OrderDetailFactory implements Factory<CarDetailModel> {
+public final class OrderDetailFactory implements Factory<IOrderDetailModel> {
   private final OrderDetailModule module;
 
   private final Provider<OrderDetailModel> modelProvider;
@@ -25,7 +25,7 @@ public final class OrderDetailFactory implements Factory<CarDetailModel> {
    * modelProvider is cached. A null result throws NullPointerException.
    */
   @Override
-  public CarDetailModel get() {
+  public IOrderDetailModel get() {
     return Preconditions.checkNotNull(
         module.bindModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.contract.CarDetailModel;
+import com.lorneza.driver.contract.IOrderDetailModel;
 import com.lorneza.driver.contract.OrderCarView;
 import com.lorneza.driver.mvp.model.OrderDetailModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -39,9 +39,9 @@ public class OrderDetailModule {
     }
 
     /**
-     * Returns the OrderDetailModel itself, typed as CarDetailModel.
+     * Returns the OrderDetailModel itself, typed as IOrderDetailModel.
      */
-    CarDetailModel bindModel(OrderDetailModel model) {
+    IOrderDetailModel bindModel(OrderDetailModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.InfoModel;
+import com.lorneza.driver.contract.IOrderRecordDetailModel;
 import com.lorneza.driver.mvp.model.OrderRecordDetailModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an InfoModel by passing whatever modelProvider returns through
+ * Supplies an IOrderRecordDetailModel by passing whatever modelProvider returns through
  * TimeLineModule.bindOrderRecordDetail.
  */
-public final class OrderRecordDetailProviderFactory implements Factory<InfoModel> {
+public final class OrderRecordDetailProviderFactory implements Factory<IOrderRecordDetailModel> {
     private final TimeLineModule module;
     private final Provider<OrderRecordDetailModel> modelProvider;
 
@@ -21,7 +21,7 @@ public final class OrderRecordDetailProviderFactory implements Factory<InfoModel
     }
 
     @Override
-    public InfoModel get() {
+    public IOrderRecordDetailModel get() {
         // The model is fetched anew on every get(), so callers share one instance only if
         // modelProvider does. A null result throws NullPointerException.
         return Preconditions.checkNotNull(this.module.bindOrderRecordDetail(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,12 +2,12 @@ package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.OrderView;
-import com.lorneza.driver.contract.RecordModel;
+import com.lorneza.driver.contract.ITaskDetailModel;
 import com.lorneza.driver.mvp.model.TaskDetailModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Holds the OrderView host and supplies its progress dialog, its RxPermissions and its RecordModel
+ * Holds the OrderView host and supplies its progress dialog, its RxPermissions and its ITaskDetailModel
  * binding.
  */
 public class TaskDetailModule {
@@ -32,8 +32,8 @@ public class TaskDetailModule {
 
     OrderView getFragment() {return fragment;}
 
-    RecordModel providePresenter(TaskDetailModel model) {
-        // The model is returned unchanged, typed as RecordModel.
+    ITaskDetailModel providePresenter(TaskDetailModel model) {
+        // The model is returned unchanged, typed as ITaskDetailModel.
         return model;
     }
 }

@@ -1,13 +1,13 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.RecordModel;
+import com.lorneza.driver.contract.ITaskDetailModel;
 import com.lorneza.driver.mvp.model.TaskDetailModel;
 
 /**
- * Gives out a RecordModel from providePresenter, fed with a TaskDetailModel taken from the
+ * Gives out a ITaskDetailModel from providePresenter, fed with a TaskDetailModel taken from the
  * provider on each get(). Nothing is cached.
  */
-public final class TaskDetailPresenterFactory implements dagger.internal.Factory<RecordModel> {
+public final class TaskDetailPresenterFactory implements dagger.internal.Factory<ITaskDetailModel> {
   private final TaskDetailModule module;
   private final javax.inject.Provider<TaskDetailModel> modelProvider;
 
@@ -17,7 +17,7 @@ public final class TaskDetailPresenterFactory implements dagger.internal.Factory
   }
 
   @Override
-  public RecordModel get() {
+  public ITaskDetailModel get() {
     return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

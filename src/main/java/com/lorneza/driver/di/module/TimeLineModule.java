@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.lorneza.driver.contract.InfoModel;
+import com.lorneza.driver.contract.IOrderRecordDetailModel;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.mvp.model.OrderRecordDetailModel;
 import com.lorneza.driver.mvp.model.entity.OrderTrack;
@@ -59,9 +59,9 @@ public class TimeLineModule {
     }
 
     /**
-     * Identity: exposes the detail model as its InfoModel interface.
+     * Identity: exposes the detail model as its IOrderRecordDetailModel interface.
      */
-    InfoModel bindOrderRecordDetail(OrderRecordDetailModel model) {
+    IOrderRecordDetailModel bindOrderRecordDetail(OrderRecordDetailModel model) {
         return model;
     }
 }

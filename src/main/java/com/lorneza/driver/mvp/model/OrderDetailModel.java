@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.CarDetailModel;
+import com.lorneza.driver.contract.IOrderDetailModel;
 import com.lorneza.driver.mvp.model.constant.MediaTypes;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -18,9 +18,9 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Model for CarDetailModel.
+ * Model for IOrderDetailModel.
  */
-public class OrderDetailModel extends BaseModel implements CarDetailModel {
+public class OrderDetailModel extends BaseModel implements IOrderDetailModel {
 
     public OrderDetailModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
@@ -32,7 +32,7 @@ public class OrderDetailModel extends BaseModel implements CarDetailModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadCarDetail(String taskOrderId) {
+    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String taskOrderId) {
         String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         // Same getOrderDetail call as OrderRecordDetailModel and TaskDetailModel, so a change to
         // its arguments affects all three.
@@ -40,18 +40,18 @@ public class OrderDetailModel extends BaseModel implements CarDetailModel {
     }
 
     @Override
-    public Observable<BaseJson<Object>> submitCar(String taskOrderId) {
+    public Observable<BaseJson<Object>> takeOrder(String taskOrderId) {
         String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
-        // "5" goes in the second argument. WaitingOrderModel.submitOrder sends the same value, so
+        // "5" goes in the second argument. WaitingOrderModel.takeOrder sends the same value, so
         // keep the two in step.
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getDriverOrderState(newToken,"5",taskOrderId);
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).updateDriverOrderState(newToken,"5",taskOrderId);
     }
 
     @Override
-    public Observable<BaseJson<Object>> deleteCar(String carId) {
-        // carId becomes the whole request body under MediaTypes.jsonType, without wrapping. This
+    public Observable<BaseJson<Object>> isPlanExist(String planQuery) {
+        // planQuery becomes the whole request body under MediaTypes.jsonType, without wrapping. This
         // call sends no ACCESS_TOKEN value.
-        RequestBody body = RequestBody.create(MediaTypes.jsonType,carId);
+        RequestBody body = RequestBody.create(MediaTypes.jsonType,planQuery);
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).isPlanExist(body);
     }
 

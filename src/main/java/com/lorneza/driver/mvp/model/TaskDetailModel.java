@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.RecordModel;
+import com.lorneza.driver.contract.ITaskDetailModel;
 import com.lorneza.driver.mvp.model.constant.MediaTypes;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
@@ -18,9 +18,9 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Model for RecordModel: detail, the isPlanExist request, and the order-state request.
+ * Model for ITaskDetailModel: detail, the isPlanExist request, and the order-state request.
  */
-public class TaskDetailModel extends BaseModel implements RecordModel {
+public class TaskDetailModel extends BaseModel implements ITaskDetailModel {
 
     public TaskDetailModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
@@ -32,24 +32,24 @@ public class TaskDetailModel extends BaseModel implements RecordModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> fetchDetail(String taskOrderId) {
+    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String taskOrderId) {
         String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getOrderDetail(newToken, taskOrderId);
     }
 
     @Override
-    public Observable<BaseJson<Object>> deleteRecord(String recordId) {
-        // recordId is the entire JSON body, the same shape OrderDetailModel.deleteCar sends.
-        RequestBody body = RequestBody.create(MediaTypes.jsonType,recordId);
+    public Observable<BaseJson<Object>> isPlanExist(String planQuery) {
+        // planQuery is the entire JSON body, the same shape OrderDetailModel.isPlanExist sends.
+        RequestBody body = RequestBody.create(MediaTypes.jsonType,planQuery);
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).isPlanExist(body);
     }
 
     @Override
-    public Observable<BaseJson<Object>> submitRecord(String recordId,int driverId,String driverName) {
+    public Observable<BaseJson<Object>> changeOrderState(String orderCarNo,int state,String driverName) {
         String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
 
-        // driverId is converted with String.valueOf and sent as the second argument, e.g. 42
-        // becomes "42".
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getDriverOrderState(newToken,String.valueOf(driverId),recordId);
+        // state is converted with String.valueOf and sent as the second argument, e.g. 3
+        // becomes "3".
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).updateDriverOrderState(newToken,String.valueOf(state),orderCarNo);
     }
 }

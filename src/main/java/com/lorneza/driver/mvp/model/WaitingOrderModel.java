@@ -45,10 +45,10 @@ public class WaitingOrderModel extends BaseModel implements OrderModel {
     }
 
     @Override
-    public Observable<BaseJson<Object>> submitOrder(String id) {
+    public Observable<BaseJson<Object>> takeOrder(String id) {
         String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
-        // Same call and "5" value as OrderDetailModel.submitCar. Change both together.
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getDriverOrderState(newToken,"5",id);
+        // Same call and "5" value as OrderDetailModel.takeOrder. Change both together.
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).updateDriverOrderState(newToken,"5",id);
     }
 
 

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.mvp.IView;
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.CarDetailModel;
+import com.lorneza.driver.contract.IOrderDetailModel;
 import com.lorneza.driver.contract.OrderCarView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -29,13 +29,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * One open order: its details and cars, taking it, its route plan and calling its passenger.
  */
 public class OrderDetailPresenter {
-    private final CarDetailModel mModel;
+    private final IOrderDetailModel mModel;
     private final OrderCarView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final Application mApplication;
     private final Gson mGson;
 
-    public OrderDetailPresenter(CarDetailModel model, OrderCarView rootView, RxErrorHandler errorHandler,
+    public OrderDetailPresenter(IOrderDetailModel model, OrderCarView rootView, RxErrorHandler errorHandler,
                                 Application application, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;
@@ -45,18 +45,18 @@ public class OrderDetailPresenter {
     }
 
     public void loadOrder(String orderCarNo) {
-        loadDetail(mModel.loadCarDetail(orderCarNo), mRootView, mErrorHandler, mGson, mRootView::showOrderCars);
+        loadDetail(mModel.loadOrderDetail(orderCarNo), mRootView, mErrorHandler, mGson, mRootView::showOrderCars);
     }
 
     /** Takes the order; the screen closes and the order lists refresh. */
     public void takeOrder(String orderCarNo) {
-        WaitingOrderPresenter.changeState(mModel.submitCar(orderCarNo), mRootView, mErrorHandler,
+        WaitingOrderPresenter.changeState(mModel.takeOrder(orderCarNo), mRootView, mErrorHandler,
                 "TAKE_ORDER_SUCCESS", mRootView::killMyself);
     }
 
     /** Shows the order's route plan, or says that it has none. */
     public void navigate(String orderCarNo) {
-        navigate(mModel.deleteCar(planQuery(orderCarNo)), orderCarNo, mRootView.getActivity(), mRootView,
+        navigate(mModel.isPlanExist(planQuery(orderCarNo)), orderCarNo, mRootView.getActivity(), mRootView,
                 mErrorHandler, () -> mRootView.showMessage(mApplication.getString(R.string.no_route_plan)));
     }
 

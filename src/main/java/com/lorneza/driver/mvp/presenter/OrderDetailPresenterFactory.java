@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.CarDetailModel;
+import com.lorneza.driver.contract.IOrderDetailModel;
 import com.lorneza.driver.contract.OrderCarView;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * added as the fifth dependency.
  */
 public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
-  private final Provider<CarDetailModel> modelProvider;
+  private final Provider<IOrderDetailModel> modelProvider;
 
   private final Provider<OrderCarView> rootViewProvider;
 
@@ -27,7 +27,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
 
   private final Provider<Gson> gsonProvider;
 
-  public OrderDetailPresenterFactory(Provider<CarDetailModel> modelProvider, Provider<OrderCarView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
+  public OrderDetailPresenterFactory(Provider<IOrderDetailModel> modelProvider, Provider<OrderCarView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,7 +46,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
    * Static equivalent of the constructor. It resolves nothing, so provider failures show up only
    * at get().
    */
-  public static OrderDetailPresenterFactory create(Provider<CarDetailModel> modelProvider, Provider<OrderCarView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
+  public static OrderDetailPresenterFactory create(Provider<IOrderDetailModel> modelProvider, Provider<OrderCarView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     return new OrderDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, gsonProvider);
   }
 }

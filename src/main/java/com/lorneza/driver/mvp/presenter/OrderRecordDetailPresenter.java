@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lorneza.driver.contract.InfoModel;
+import com.lorneza.driver.contract.IOrderRecordDetailModel;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.Evaluate;
@@ -29,14 +29,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * and the fee report, each absent part as null.
  */
 public class OrderRecordDetailPresenter {
-    private final InfoModel mModel;
+    private final IOrderRecordDetailModel mModel;
     private final OrderReportView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final Application mApplication;
     private final Gson mGson;
     private final TimeLineAdapter mAdapter;
 
-    public OrderRecordDetailPresenter(InfoModel model, OrderReportView rootView, RxErrorHandler errorHandler,
+    public OrderRecordDetailPresenter(IOrderRecordDetailModel model, OrderReportView rootView, RxErrorHandler errorHandler,
                                       Application application, Gson gson, TimeLineAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;
@@ -48,7 +48,7 @@ public class OrderRecordDetailPresenter {
 
     public void loadDetail(String orderCarNo) {
         mRootView.showLoading();
-        mModel.loadInfo(orderCarNo)
+        mModel.loadOrderDetail(orderCarNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)

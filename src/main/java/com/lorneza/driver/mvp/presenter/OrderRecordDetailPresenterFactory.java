@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.InfoModel;
+import com.lorneza.driver.contract.IOrderRecordDetailModel;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.mvp.ui.adapter.TimeLineAdapter;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter constructor's order.
  */
 public final class OrderRecordDetailPresenterFactory implements Factory<OrderRecordDetailPresenter> {
-  private final Provider<InfoModel> modelProvider;
+  private final Provider<IOrderRecordDetailModel> modelProvider;
 
   private final Provider<OrderReportView> rootViewProvider;
 
@@ -33,7 +33,7 @@ public final class OrderRecordDetailPresenterFactory implements Factory<OrderRec
   /**
    * Providers are stored, not called. A null one is noticed only when get() dereferences it.
    */
-  public OrderRecordDetailPresenterFactory(Provider<InfoModel> modelProvider, Provider<OrderReportView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider, Provider<TimeLineAdapter> adapterProvider) {
+  public OrderRecordDetailPresenterFactory(Provider<IOrderRecordDetailModel> modelProvider, Provider<OrderReportView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider, Provider<TimeLineAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class OrderRecordDetailPresenterFactory implements Factory<OrderRec
     return new OrderRecordDetailPresenter(modelProvider.get(), rootViewProvider.get(), rxErrorHandlerProvider.get(), applicationProvider.get(), gsonProvider.get(), adapterProvider.get());
   }
 
-  public static OrderRecordDetailPresenterFactory create(Provider<InfoModel> modelProvider, Provider<OrderReportView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider, Provider<TimeLineAdapter> adapterProvider) {
+  public static OrderRecordDetailPresenterFactory create(Provider<IOrderRecordDetailModel> modelProvider, Provider<OrderReportView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<Gson> gsonProvider, Provider<TimeLineAdapter> adapterProvider) {
     return new OrderRecordDetailPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, gsonProvider, adapterProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderView;
-import com.lorneza.driver.contract.RecordModel;
+import com.lorneza.driver.contract.ITaskDetailModel;
 
 import dagger.internal.Factory;
 
@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then.
  */
 public final class TaskDetailPresenterFactory implements Factory<TaskDetailPresenter> {
-  private final Provider<RecordModel> model;
+  private final Provider<ITaskDetailModel> model;
   private final Provider<OrderView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Gson> gson;
 
   public TaskDetailPresenterFactory(
-      Provider<RecordModel> model, 
+      Provider<ITaskDetailModel> model, 
       Provider<OrderView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Gson> gson) {
@@ -32,7 +32,7 @@ public final class TaskDetailPresenterFactory implements Factory<TaskDetailPrese
   }
 
   public static TaskDetailPresenterFactory create(
-      Provider<RecordModel> model, 
+      Provider<ITaskDetailModel> model, 
       Provider<OrderView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Gson> gson) {

@@ -47,7 +47,7 @@ public class WaitingOrderPresenter {
 
     /** Takes the order at the backend; "TAKE_ORDER_SUCCESS" then refreshes both order lists. */
     public void takeOrder(String orderCarNo) {
-        changeState(mModel.submitOrder(orderCarNo), mRootView, mErrorHandler, "TAKE_ORDER_SUCCESS", null);
+        changeState(mModel.takeOrder(orderCarNo), mRootView, mErrorHandler, "TAKE_ORDER_SUCCESS", null);
     }
 
     /**

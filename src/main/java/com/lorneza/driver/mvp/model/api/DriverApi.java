@@ -170,7 +170,7 @@ public interface DriverApi {
      */
     @GET("carrental/order/driverOrderState.do")
     @Headers("Content-Type:application/x-www-form-urlencoded")
-    Observable<BaseJson<Object>> getDriverOrderState(@Header("ACCESS_TOKEN") String accessToken, @Query("state") String state, @Query("orderCarNo") String orderCarNo);
+    Observable<BaseJson<Object>> updateDriverOrderState(@Header("ACCESS_TOKEN") String accessToken, @Query("state") String state, @Query("orderCarNo") String orderCarNo);
 
     /**
      * 用户查询
