@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.IBegGoOutDetailView;
-import com.lorneza.driver.contract.RecordsModel;
+import com.lorneza.driver.contract.IBegGoOutDetailModel;
 import com.lorneza.driver.di.module.BegGoOutDetailFragmentFactory;
 import com.lorneza.driver.di.module.BegGoOutDetailModule;
 import com.lorneza.driver.di.module.MaterialDialogFactory;
@@ -25,7 +25,7 @@ public final class DaggerBegGoOutDetailComponent
   private javax.inject.Provider<BegGoOutDetailModel> begGoOutDetailModelProvider;
   private AppManagerProvider appManagerProvider;
   private GsonProvider gsonProvider;
-  private javax.inject.Provider<RecordsModel> appDataProvider;
+  private javax.inject.Provider<IBegGoOutDetailModel> appDataProvider;
   private javax.inject.Provider<IBegGoOutDetailView> appDaoProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -2,11 +2,11 @@ package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.IBegGoOutDetailView;
-import com.lorneza.driver.contract.RecordsModel;
+import com.lorneza.driver.contract.IBegGoOutDetailModel;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
 
 /**
- * Holds the IBegGoOutDetailView host and supplies its progress dialog and its RecordsModel binding.
+ * Holds the IBegGoOutDetailView host and supplies its progress dialog and its IBegGoOutDetailModel binding.
  */
 public class BegGoOutDetailModule {
     private final IBegGoOutDetailView fragment;
@@ -26,9 +26,9 @@ public class BegGoOutDetailModule {
     }
 
     /**
-     * The model itself is returned as the RecordsModel, with no wrapper.
+     * The model itself is returned as the IBegGoOutDetailModel, with no wrapper.
      */
-    RecordsModel providePresenter(BegGoOutDetailModel model) {
+    IBegGoOutDetailModel providePresenter(BegGoOutDetailModel model) {
         return model;
     }
 

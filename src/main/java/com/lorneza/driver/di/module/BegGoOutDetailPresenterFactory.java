@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.RecordsModel;
+import com.lorneza.driver.contract.IBegGoOutDetailModel;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
 
 import javax.inject.Provider;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RecordsModel by passing the provided BegGoOutDetailModel through the module.
+ * Supplies IBegGoOutDetailModel by passing the provided BegGoOutDetailModel through the module.
  */
-public final class BegGoOutDetailPresenterFactory implements Factory<RecordsModel> {
+public final class BegGoOutDetailPresenterFactory implements Factory<IBegGoOutDetailModel> {
     private final BegGoOutDetailModule module;
     private final Provider<BegGoOutDetailModel> begGoOutDetailModelProvider;
 
@@ -25,10 +25,10 @@ public final class BegGoOutDetailPresenterFactory implements Factory<RecordsMode
     }
 
     @Override
-    public RecordsModel get() {
+    public IBegGoOutDetailModel get() {
         // The provider is queried on every get(). The module returns its argument, so the result
         // is that very model.
-        RecordsModel result = module.providePresenter(begGoOutDetailModelProvider.get());
+        IBegGoOutDetailModel result = module.providePresenter(begGoOutDetailModelProvider.get());
         // A null from the provider surfaces here as a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.IBegGoOutDetailView;
-import com.lorneza.driver.contract.RecordsModel;
+import com.lorneza.driver.contract.IBegGoOutDetailModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,11 +17,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * it the screen closes and the list shows the new state.
  */
 public class BegGoOutDetailPresenter {
-    private final RecordsModel mModel;
+    private final IBegGoOutDetailModel mModel;
     private final IBegGoOutDetailView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public BegGoOutDetailPresenter(RecordsModel model, IBegGoOutDetailView rootView, RxErrorHandler errorHandler) {
+    public BegGoOutDetailPresenter(IBegGoOutDetailModel model, IBegGoOutDetailView rootView, RxErrorHandler errorHandler) {
         this.mModel = model;
         this.mRootView = rootView;
         this.mErrorHandler = errorHandler;
@@ -29,7 +29,7 @@ public class BegGoOutDetailPresenter {
 
     public void changeState(String hid, int state) {
         mRootView.showLoading();
-        mModel.loadRecords(hid, String.valueOf(state))
+        mModel.changeState(hid, String.valueOf(state))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)

@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
 import com.lorneza.driver.contract.IBegGoOutDetailView;
-import com.lorneza.driver.contract.RecordsModel;
+import com.lorneza.driver.contract.IBegGoOutDetailModel;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() constructs a new BegGoOutDetailPresenter from three dependencies fetched on the spot.
  */
 public final class BegGoOutDetailPresenterFactory implements Factory<BegGoOutDetailPresenter> {
-  private final Provider<RecordsModel> model;
+  private final Provider<IBegGoOutDetailModel> model;
   private final Provider<IBegGoOutDetailView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public BegGoOutDetailPresenterFactory(
-      Provider<RecordsModel> model, 
+      Provider<IBegGoOutDetailModel> model, 
       Provider<IBegGoOutDetailView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
@@ -27,7 +27,7 @@ public final class BegGoOutDetailPresenterFactory implements Factory<BegGoOutDet
   }
 
   public static BegGoOutDetailPresenterFactory create(
-      Provider<RecordsModel> model, 
+      Provider<IBegGoOutDetailModel> model, 
       Provider<IBegGoOutDetailView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     return new BegGoOutDetailPresenterFactory(model, repository, rxErrorHandler);
