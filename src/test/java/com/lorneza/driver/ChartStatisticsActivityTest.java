@@ -107,7 +107,7 @@ public class ChartStatisticsActivityTest {
     public void kilometresShowTheHalfYearAsChartAndList() throws Exception {
         TestBackend.signIn("driver01", "123456");
         BaseJson<Map<String, Object>> reply = new KilometerNumberModel(TestBackend.component().repositoryManager(), TestBackend.component().gson(), TestBackend.component().application())
-                .loadProfile().blockingFirst();
+                .loadMileage().blockingFirst();
         ChartStatisticsActivity chart = open();
         click(chart, R.id.lay_kilometer);
         assertShows(fragment(chart, KilometerNumberFragment.class), reply, R.id.dateText, R.id.contentText1, R.id.contentText2);

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.EmptyModel2;
+import com.lorneza.driver.contract.IContactUsModel;
 import com.lorneza.driver.contract.IContactUsView;
 import com.lorneza.driver.di.module.ContactUsContractFactory;
 import com.lorneza.driver.di.module.ContactUsModule;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ContactUsComponentImpl implements ContactUsComponent {
   private Provider<ContactUsModel> contactUsModelProvider;
 
-  private Provider<EmptyModel2> contactUsContractProvider;
+  private Provider<IContactUsModel> contactUsContractProvider;
 
   private Provider<IContactUsView> contactUsViewProvider;
 

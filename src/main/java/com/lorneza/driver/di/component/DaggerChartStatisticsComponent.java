@@ -2,7 +2,7 @@ package com.lorneza.driver.di.component;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.EmptyModel;
+import com.lorneza.driver.contract.IChartStatisticsModel;
 import com.lorneza.driver.contract.IChartStatisticsView;
 import com.lorneza.driver.di.module.ChartStatisticsModule;
 import com.lorneza.driver.mvp.model.ChartStatisticsModel;
@@ -20,7 +20,7 @@ public final class DaggerChartStatisticsComponent
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private javax.inject.Provider<ChartStatisticsModel> chartStatisticsModelProvider;
-  private javax.inject.Provider<EmptyModel> appDataProvider;
+  private javax.inject.Provider<IChartStatisticsModel> appDataProvider;
 
   /**
    * The only way to get a Builder, since its constructor is private.

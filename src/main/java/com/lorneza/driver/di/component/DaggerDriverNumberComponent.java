@@ -32,7 +32,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
 
   private Provider<com.lorneza.driver.mvp.model.DriverNumberModel> driverNumberModel;
 
-  private Provider<com.lorneza.driver.contract.StatisticsModel2> driverNumberService;
+  private Provider<com.lorneza.driver.contract.IDriverNumberModel> driverNumberService;
 
   private Provider<com.lorneza.driver.contract.IDriverNumberView> driverNumberDataSource;
 

@@ -37,7 +37,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
 
   private Provider<com.lorneza.driver.mvp.model.KilometerNumberModel> kilometerNumberModel;
 
-  private Provider<com.lorneza.driver.contract.ProfileModel> kilometerNumberService;
+  private Provider<com.lorneza.driver.contract.IKilometerNumberModel> kilometerNumberService;
 
   private Provider<com.lorneza.driver.contract.IKilometerNumberView> kilometerNumberDataSource;
 

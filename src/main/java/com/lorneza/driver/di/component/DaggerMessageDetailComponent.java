@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.MessageDetailModel2;
+import com.lorneza.driver.contract.IMessageDetailModel;
 import com.lorneza.driver.contract.MessageView;
 import com.lorneza.driver.di.module.MessageDetailFragmentFactory;
 import com.lorneza.driver.di.module.MessageDetailModule;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMessageDetailComponent implements MessageDetailInjector {
   private Provider<MessageDetailPresenter> messageDetailPresenterProvider;
 
-  private Provider<MessageDetailModel2> messageDetailRepositoryProvider;
+  private Provider<IMessageDetailModel> messageDetailRepositoryProvider;
 
   private Provider<MessageDetailModel> messageDetailModelProvider;
 

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.support.v7.widget.RecyclerView;
 
 import com.jess.arms.di.component.AppComponent;
-import com.lorneza.driver.contract.OrderListModel;
+import com.lorneza.driver.contract.IMyTaskModel;
 import com.lorneza.driver.di.module.MyTaskAdapterFactory;
 import com.lorneza.driver.di.module.MyTaskModule;
 import com.lorneza.driver.di.module.MyTaskPermissionsFactory;
@@ -48,7 +48,7 @@ public final class DaggerMyTaskComponent implements MyTaskInjector {
   /** Each provider is assigned before the factories that take it. */
   private void initialize(final Builder builder) {
     AppComponent appComponent = builder.appComponent;
-    Provider<OrderListModel> modelProvider =
+    Provider<IMyTaskModel> modelProvider =
         DoubleCheck.provider(
             com.lorneza.driver.di.module.MyTaskPresenterFactory.create(
                 builder.myTaskModule,

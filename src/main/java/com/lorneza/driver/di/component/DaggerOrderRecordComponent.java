@@ -2,7 +2,7 @@ package com.lorneza.driver.di.component;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.contract.IOrderRecordModel;
 import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.di.module.OrderListProviderFactory;
 import com.lorneza.driver.di.module.OrderPermissionsFactory;
@@ -41,7 +41,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
 
     private Provider<OrderRecordModel> orderRecordModel;
 
-    private Provider<OrderListModel2> orderRecordDataSource;
+    private Provider<IOrderRecordModel> orderRecordDataSource;
 
     private Provider<IOrderRecordView> orderRecordRemoteSource;
 

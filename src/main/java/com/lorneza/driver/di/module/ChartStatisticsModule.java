@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyModel;
+import com.lorneza.driver.contract.IChartStatisticsModel;
 import com.lorneza.driver.contract.IChartStatisticsView;
 import com.lorneza.driver.mvp.model.ChartStatisticsModel;
 
@@ -19,9 +19,9 @@ public class ChartStatisticsModule {
     }
 
     /**
-     * Identity: the model comes back typed as EmptyModel.
+     * Identity: the model comes back typed as IChartStatisticsModel.
      */
-    EmptyModel bindChartStatistics(ChartStatisticsModel model) {
+    IChartStatisticsModel bindChartStatistics(ChartStatisticsModel model) {
         return model;
     }
 }

@@ -1,14 +1,14 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyModel;
+import com.lorneza.driver.contract.IChartStatisticsModel;
 import com.lorneza.driver.mvp.model.ChartStatisticsModel;
 
 /**
- * Resolves EmptyModel through ChartStatisticsModule.bindChartStatistics, which returns its
+ * Resolves IChartStatisticsModel through ChartStatisticsModule.bindChartStatistics, which returns its
  * argument as is.
  */
 public final class ChartStatisticsPresenterFactory
-    implements dagger.internal.Factory<EmptyModel> {
+    implements dagger.internal.Factory<IChartStatisticsModel> {
   private final ChartStatisticsModule module;
   private final javax.inject.Provider<ChartStatisticsModel> modelProvider;
 
@@ -20,7 +20,7 @@ public final class ChartStatisticsPresenterFactory
   }
 
   @Override
-  public EmptyModel get() {
+  public IChartStatisticsModel get() {
     // The result is exactly the ChartStatisticsModel the provider returns on this call.
     return dagger.internal.Preconditions.checkNotNull(module.bindChartStatistics(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

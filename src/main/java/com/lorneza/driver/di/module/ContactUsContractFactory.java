@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyModel2;
+import com.lorneza.driver.contract.IContactUsModel;
 import com.lorneza.driver.mvp.model.ContactUsModel;
 
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 
 /**
  * Takes a ContactUsModel from modelProvider and returns it through module.bindModel, which hands
- * back the same object as EmptyModel2. A null model therefore throws NullPointerException here.
+ * back the same object as IContactUsModel. A null model therefore throws NullPointerException here.
  */
-public final class ContactUsContractFactory implements Factory<EmptyModel2> {
+public final class ContactUsContractFactory implements Factory<IContactUsModel> {
   private final ContactUsModule module;
 
   private final Provider<ContactUsModel> modelProvider;
@@ -23,7 +23,7 @@ public final class ContactUsContractFactory implements Factory<EmptyModel2> {
   }
 
   @Override
-  public EmptyModel2 get() {
+  public IContactUsModel get() {
     return Preconditions.checkNotNull(
         module.bindModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,11 +1,11 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.EmptyModel2;
+import com.lorneza.driver.contract.IContactUsModel;
 import com.lorneza.driver.contract.IContactUsView;
 import com.lorneza.driver.mvp.model.ContactUsModel;
 
 /**
- * Holds one IContactUsView. bindModel returns the ContactUsModel itself, typed as EmptyModel2.
+ * Holds one IContactUsView. bindModel returns the ContactUsModel itself, typed as IContactUsModel.
  */
 public class ContactUsModule {
 
@@ -19,7 +19,7 @@ public class ContactUsModule {
         return view;
     }
 
-    EmptyModel2 bindModel(ContactUsModel model) {
+    IContactUsModel bindModel(ContactUsModel model) {
         return model;
     }
 }

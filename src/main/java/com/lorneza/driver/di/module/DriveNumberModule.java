@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.IDriverNumberView;
-import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.contract.IDriverNumberModel;
 import com.lorneza.driver.mvp.model.DriverNumberModel;
 import com.lorneza.driver.mvp.model.entity.ChartData;
 import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
@@ -50,7 +50,7 @@ public class DriveNumberModule {
         return new DriveNumberAdapter(R.layout.item_chart_list,chartList);
     }
 
-    StatisticsModel2 bindModel(DriverNumberModel model) {
+    IDriverNumberModel bindModel(DriverNumberModel model) {
         return model;
     }
     

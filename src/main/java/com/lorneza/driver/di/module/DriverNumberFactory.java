@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.contract.IDriverNumberModel;
 import com.lorneza.driver.mvp.model.DriverNumberModel;
 
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes DriverNumberModel as StatisticsModel2 through DriveNumberModule.bindModel().
+ * Exposes DriverNumberModel as IDriverNumberModel through DriveNumberModule.bindModel().
  */
-public final class DriverNumberFactory implements Factory<StatisticsModel2> {
+public final class DriverNumberFactory implements Factory<IDriverNumberModel> {
   private final DriveNumberModule module;
 
   private final Provider<DriverNumberModel> modelProvider;
@@ -25,7 +25,7 @@ public final class DriverNumberFactory implements Factory<StatisticsModel2> {
    * null result throws NullPointerException.
    */
   @Override
-  public StatisticsModel2 get() {
+  public IDriverNumberModel get() {
     return Preconditions.checkNotNull(
         module.bindModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.IKilometerNumberView;
-import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.contract.IKilometerNumberModel;
 import com.lorneza.driver.mvp.model.KilometerNumberModel;
 import com.lorneza.driver.mvp.model.entity.ChartData;
 import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
@@ -46,9 +46,9 @@ public class KilometerModule {
         return  new KilomimeterAdapter(R.layout.item_kilometer,data);
     }
     /**
-     * Returns the same model instance, typed as ProfileModel.
+     * Returns the same model instance, typed as IKilometerNumberModel.
      */
-    ProfileModel bindKilometerNumberModel(KilometerNumberModel model){
+    IKilometerNumberModel bindKilometerNumberModel(KilometerNumberModel model){
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.contract.IKilometerNumberModel;
 import com.lorneza.driver.mvp.model.KilometerNumberModel;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ProfileModel through KilometerModule.bindKilometerNumberModel, which returns its
+ * Supplies an IKilometerNumberModel through KilometerModule.bindKilometerNumberModel, which returns its
  * argument unchanged.
  */
-public final class KilometerNumberFactory implements Factory<ProfileModel> {
+public final class KilometerNumberFactory implements Factory<IKilometerNumberModel> {
     private final KilometerModule provider;
     private final Provider<KilometerNumberModel> modelProvider;
 
@@ -21,7 +21,7 @@ public final class KilometerNumberFactory implements Factory<ProfileModel> {
     }
 
     @Override
-    public ProfileModel get() {
+    public IKilometerNumberModel get() {
         // The model comes fresh from modelProvider on every get(). A null model therefore passes
         // straight through the binding and throws NullPointerException here.
         return Preconditions.checkNotNull(this.provider.bindKilometerNumberModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,11 +1,11 @@
 package com.lorneza.driver.di.module;
 
 import com.lorneza.driver.contract.MessageView;
-import com.lorneza.driver.contract.MessageDetailModel2;
+import com.lorneza.driver.contract.IMessageDetailModel;
 import com.lorneza.driver.mvp.model.MessageDetailModel;
 
 /**
- * Exposes the MessageView host and binds MessageDetailModel as MessageDetailModel2.
+ * Exposes the MessageView host and binds MessageDetailModel as IMessageDetailModel.
  */
 public class MessageDetailModule {
     private final MessageView fragment;
@@ -17,7 +17,7 @@ public class MessageDetailModule {
     /**
      * Returns the same instance, only retyped.
      */
-    MessageDetailModel2 providePresenter(MessageDetailModel model) {
+    IMessageDetailModel providePresenter(MessageDetailModel model) {
         return model;
     }
 }

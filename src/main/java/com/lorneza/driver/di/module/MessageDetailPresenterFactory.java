@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.MessageDetailModel2;
+import com.lorneza.driver.contract.IMessageDetailModel;
 import com.lorneza.driver.mvp.model.MessageDetailModel;
 
 import javax.inject.Provider;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies MessageDetailModel2 by passing the provided MessageDetailModel through the module.
+ * Supplies IMessageDetailModel by passing the provided MessageDetailModel through the module.
  */
-public final class MessageDetailPresenterFactory implements Factory<MessageDetailModel2> {
+public final class MessageDetailPresenterFactory implements Factory<IMessageDetailModel> {
     private final MessageDetailModule module;
     private final Provider<MessageDetailModel> messageDetailModelProvider;
 
@@ -25,10 +25,10 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
     }
 
     @Override
-    public MessageDetailModel2 get() {
+    public IMessageDetailModel get() {
         // The provider is queried on every get(). The module returns its argument, so the result
         // is that same model.
-        MessageDetailModel2 result = module.providePresenter(messageDetailModelProvider.get());
+        IMessageDetailModel result = module.providePresenter(messageDetailModelProvider.get());
         // A null from the provider surfaces here as a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.IMyTaskView;
-import com.lorneza.driver.contract.OrderListModel;
+import com.lorneza.driver.contract.IMyTaskModel;
 import com.lorneza.driver.mvp.model.MyTaskModel;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.adapter.MyTaskAdapter;
@@ -54,9 +54,9 @@ public class MyTaskModule {
         return new RxPermissions(fragment.getFragment().getActivity());
     }
     /**
-     * Returns the same model instance, typed as OrderListModel.
+     * Returns the same model instance, typed as IMyTaskModel.
      */
-    OrderListModel bindMyTaskModel(MyTaskModel model){
+    IMyTaskModel bindMyTaskModel(MyTaskModel model){
         return model;
     }
 

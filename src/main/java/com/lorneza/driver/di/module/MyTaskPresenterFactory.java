@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.OrderListModel;
+import com.lorneza.driver.contract.IMyTaskModel;
 import com.lorneza.driver.mvp.model.MyTaskModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces an OrderListModel. Each get() takes a value from modelProvider and passes it to
+ * Produces an IMyTaskModel. Each get() takes a value from modelProvider and passes it to
  * module.bindMyTaskModel; a null result throws NullPointerException.
  */
-public final class MyTaskPresenterFactory implements Factory<OrderListModel> {
+public final class MyTaskPresenterFactory implements Factory<IMyTaskModel> {
   private final MyTaskModule module;
 
   private final Provider<MyTaskModel> modelProvider;
@@ -23,7 +23,7 @@ public final class MyTaskPresenterFactory implements Factory<OrderListModel> {
   }
 
   @Override
-  public OrderListModel get() {
+  public IMyTaskModel get() {
     return Preconditions.checkNotNull(module.bindMyTaskModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

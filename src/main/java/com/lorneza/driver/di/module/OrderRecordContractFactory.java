@@ -1,6 +1,6 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.contract.IOrderRecordModel;
 import com.lorneza.driver.mvp.model.OrderRecordModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces an OrderListModel2. Each get() takes an OrderRecordModel from modelProvider and passes
+ * Produces an IOrderRecordModel. Each get() takes an OrderRecordModel from modelProvider and passes
  * it to module.bindOrderRecordModel; a null result throws NullPointerException.
  */
-public final class OrderRecordContractFactory implements Factory<OrderListModel2> {
+public final class OrderRecordContractFactory implements Factory<IOrderRecordModel> {
   private final OrderRecordModule2 module;
 
   private final Provider<OrderRecordModel> modelProvider;
@@ -23,7 +23,7 @@ public final class OrderRecordContractFactory implements Factory<OrderListModel2
   }
 
   @Override
-  public OrderListModel2 get() {
+  public IOrderRecordModel get() {
     return Preconditions.checkNotNull(module.bindOrderRecordModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

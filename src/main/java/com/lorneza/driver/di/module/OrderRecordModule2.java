@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.contract.IOrderRecordModel;
 import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.mvp.model.OrderRecordModel;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -55,9 +55,9 @@ public class OrderRecordModule2 {
     }
 
     /**
-     * Returns the same model instance, typed as OrderListModel2.
+     * Returns the same model instance, typed as IOrderRecordModel.
      */
-    OrderListModel2 bindOrderRecordModel(OrderRecordModel model){
+    IOrderRecordModel bindOrderRecordModel(OrderRecordModel model){
         return model;
     }
 }

@@ -4,7 +4,7 @@ import com.lorneza.driver.contract.ITaskDetailModel;
 import com.lorneza.driver.mvp.model.TaskDetailModel;
 
 /**
- * Gives out a ITaskDetailModel from providePresenter, fed with a TaskDetailModel taken from the
+ * Gives out an ITaskDetailModel from providePresenter, fed with a TaskDetailModel taken from the
  * provider on each get(). Nothing is cached.
  */
 public final class TaskDetailPresenterFactory implements dagger.internal.Factory<ITaskDetailModel> {

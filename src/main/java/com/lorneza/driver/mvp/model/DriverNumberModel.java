@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.contract.IDriverNumberModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Fetches the driver count with a single request that carries only the token.
  */
-public class DriverNumberModel extends BaseModel implements StatisticsModel2 {
+public class DriverNumberModel extends BaseModel implements IDriverNumberModel {
 
     public DriverNumberModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);

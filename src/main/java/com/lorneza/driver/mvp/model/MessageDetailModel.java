@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.MessageDetailModel2;
+import com.lorneza.driver.contract.IMessageDetailModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.Message;
@@ -16,9 +16,9 @@ import io.reactivex.Observable;
 import okhttp3.FormBody;
 
 /**
- * Model for MessageDetailModel2. It loads a single message by id through loadNews.
+ * Model for IMessageDetailModel. It loads a single message by id through loadNews.
  */
-public class MessageDetailModel extends BaseModel implements MessageDetailModel2 {
+public class MessageDetailModel extends BaseModel implements IMessageDetailModel {
 
     public MessageDetailModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.OrderListModel;
+import com.lorneza.driver.contract.IMyTaskModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -16,9 +16,9 @@ import io.reactivex.Observable;
 import okhttp3.FormBody;
 
 /**
- * Model for OrderListModel. It pages through orders with the state fixed at 2.
+ * Model for IMyTaskModel. It pages through orders with the state fixed at 2.
  */
-public class MyTaskModel extends BaseModel implements OrderListModel {
+public class MyTaskModel extends BaseModel implements IMyTaskModel {
 
     public MyTaskModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);

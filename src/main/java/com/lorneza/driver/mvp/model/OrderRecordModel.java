@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.model;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.contract.IOrderRecordModel;
 import com.lorneza.driver.mvp.model.api.DriverApi;
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -16,7 +16,7 @@ import okhttp3.FormBody;
  * Built from the repository manager alone, which matches the single provider in
  * OrderRecordModelFactory.
  */
-public class OrderRecordModel extends BaseModel implements OrderListModel2 {
+public class OrderRecordModel extends BaseModel implements IOrderRecordModel {
 
 
     public OrderRecordModel(IRepositoryManager repositoryManager) {

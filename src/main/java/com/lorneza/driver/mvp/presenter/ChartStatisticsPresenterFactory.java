@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.EmptyModel;
+import com.lorneza.driver.contract.IChartStatisticsModel;
 import com.lorneza.driver.contract.IChartStatisticsView;
 
 import dagger.internal.Factory;
@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * and reads both holders at that time.
  */
 public final class ChartStatisticsPresenterFactory implements Factory<ChartStatisticsPresenter> {
-  private final Provider<EmptyModel> model;
+  private final Provider<IChartStatisticsModel> model;
   private final Provider<IChartStatisticsView> repository;
 
-  public ChartStatisticsPresenterFactory(Provider<EmptyModel> model, Provider<IChartStatisticsView> repository) {
+  public ChartStatisticsPresenterFactory(Provider<IChartStatisticsModel> model, Provider<IChartStatisticsView> repository) {
     this.model = model;
     this.repository = repository;
   }
 
   public static ChartStatisticsPresenterFactory create(
-      Provider<EmptyModel> model, Provider<IChartStatisticsView> repository) {
+      Provider<IChartStatisticsModel> model, Provider<IChartStatisticsView> repository) {
     return new ChartStatisticsPresenterFactory(model, repository);
   }
 

@@ -2,7 +2,7 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.EmptyModel2;
+import com.lorneza.driver.contract.IContactUsModel;
 import com.lorneza.driver.contract.IContactUsView;
 import com.jess.arms.integration.AppManager;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * image loader and app manager.
  */
 public final class ContactUsPresenterFactory implements Factory<ContactUsPresenter> {
-  private final Provider<EmptyModel2> model;
+  private final Provider<IContactUsModel> model;
   private final Provider<IContactUsView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
@@ -28,7 +28,7 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
    * Stores the holders without invoking or null-checking them. Any failure appears only in get().
    */
   public ContactUsPresenterFactory(
-      Provider<EmptyModel2> model, 
+      Provider<IContactUsModel> model, 
       Provider<IContactUsView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
@@ -43,7 +43,7 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
   }
 
   public static ContactUsPresenterFactory create(
-      Provider<EmptyModel2> model, 
+      Provider<IContactUsModel> model, 
       Provider<IContactUsView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 

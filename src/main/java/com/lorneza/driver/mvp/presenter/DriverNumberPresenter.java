@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lorneza.driver.contract.IDriverNumberView;
-import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.contract.IDriverNumberModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.ChartData;
 import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
@@ -24,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * the list shows the entries, the chart a finished line and a planned line.
  */
 public class DriverNumberPresenter {
-    private final StatisticsModel2 mModel;
+    private final IDriverNumberModel mModel;
     private final IDriverNumberView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final DriveNumberAdapter mAdapter;
     private final Gson mGson;
 
-    public DriverNumberPresenter(StatisticsModel2 model, IDriverNumberView rootView, RxErrorHandler errorHandler,
+    public DriverNumberPresenter(IDriverNumberModel model, IDriverNumberView rootView, RxErrorHandler errorHandler,
                                  Application application, DriveNumberAdapter adapter, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IDriverNumberView;
-import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.contract.IDriverNumberModel;
 import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * holders at that moment.
  */
 public final class DriverNumberPresenterFactory implements Factory<DriverNumberPresenter> {
-  private final Provider<StatisticsModel2> model;
+  private final Provider<IDriverNumberModel> model;
   private final Provider<IDriverNumberView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
@@ -30,7 +30,7 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
    * get() runs.
    */
   public DriverNumberPresenterFactory(
-      Provider<StatisticsModel2> model, 
+      Provider<IDriverNumberModel> model, 
       Provider<IDriverNumberView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
@@ -45,7 +45,7 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
   }
 
   public static DriverNumberPresenterFactory create(
-      Provider<StatisticsModel2> model, 
+      Provider<IDriverNumberModel> model, 
       Provider<IDriverNumberView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lorneza.driver.contract.IKilometerNumberView;
-import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.contract.IKilometerNumberModel;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.ChartData;
 import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
@@ -25,13 +25,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * trips): the list shows the entries, the chart a city line and a long-trip line.
  */
 public class KilometerNumberPresenter {
-    private final ProfileModel mModel;
+    private final IKilometerNumberModel mModel;
     private final IKilometerNumberView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final KilomimeterAdapter mAdapter;
     private final Gson mGson;
 
-    public KilometerNumberPresenter(ProfileModel model, IKilometerNumberView rootView, RxErrorHandler errorHandler,
+    public KilometerNumberPresenter(IKilometerNumberModel model, IKilometerNumberView rootView, RxErrorHandler errorHandler,
                                     Application application, KilomimeterAdapter adapter, Gson gson) {
         this.mModel = model;
         this.mRootView = rootView;
@@ -42,7 +42,7 @@ public class KilometerNumberPresenter {
 
     public void requestChartData() {
         mRootView.showLoading();
-        mModel.loadProfile()
+        mModel.loadMileage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)

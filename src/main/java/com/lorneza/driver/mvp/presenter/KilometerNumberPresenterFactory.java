@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IKilometerNumberView;
-import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.contract.IKilometerNumberModel;
 import com.lorneza.driver.mvp.ui.adapter.KilomimeterAdapter;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * point.
  */
 public final class KilometerNumberPresenterFactory implements Factory<KilometerNumberPresenter> {
-  private final Provider<ProfileModel> model;
+  private final Provider<IKilometerNumberModel> model;
   private final Provider<IKilometerNumberView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
@@ -29,7 +29,7 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
    * Holders are stored as given, with no null check and no early resolution.
    */
   public KilometerNumberPresenterFactory(
-      Provider<ProfileModel> model, 
+      Provider<IKilometerNumberModel> model, 
       Provider<IKilometerNumberView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
@@ -44,7 +44,7 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
   }
 
   public static KilometerNumberPresenterFactory create(
-      Provider<ProfileModel> model, 
+      Provider<IKilometerNumberModel> model, 
       Provider<IKilometerNumberView> repository, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.MessageDetailModel2;
+import com.lorneza.driver.contract.IMessageDetailModel;
 import com.lorneza.driver.contract.MessageView;
 import com.lorneza.driver.mvp.model.entity.BaseJson;
 import com.lorneza.driver.mvp.model.entity.Message;
@@ -15,11 +15,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads one message by its eid for the detail screen (the backend then counts it as read).
  */
 public class MessageDetailPresenter {
-    private final MessageDetailModel2 mModel;
+    private final IMessageDetailModel mModel;
     private final MessageView mRootView;
     private final RxErrorHandler mErrorHandler;
 
-    public MessageDetailPresenter(MessageDetailModel2 model, MessageView rootView, RxErrorHandler errorHandler) {
+    public MessageDetailPresenter(IMessageDetailModel model, MessageView rootView, RxErrorHandler errorHandler) {
         this.mModel = model;
         this.mRootView = rootView;
         this.mErrorHandler = errorHandler;

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.MessageDetailModel2;
+import com.lorneza.driver.contract.IMessageDetailModel;
 import com.lorneza.driver.contract.MessageView;
 
 import dagger.internal.Factory;
@@ -13,12 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a new MessageDetailPresenter from three dependencies read at that moment.
  */
 public final class MessageDetailPresenterFactory implements Factory<MessageDetailPresenter> {
-  private final Provider<MessageDetailModel2> model;
+  private final Provider<IMessageDetailModel> model;
   private final Provider<MessageView> repository;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public MessageDetailPresenterFactory(
-      Provider<MessageDetailModel2> model, 
+      Provider<IMessageDetailModel> model, 
       Provider<MessageView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
@@ -27,7 +27,7 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
   }
 
   public static MessageDetailPresenterFactory create(
-      Provider<MessageDetailModel2> model, 
+      Provider<IMessageDetailModel> model, 
       Provider<MessageView> repository, 
       Provider<RxErrorHandler> rxErrorHandler) {
     return new MessageDetailPresenterFactory(model, repository, rxErrorHandler);

@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.jess.arms.mvp.IView;
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.IMyTaskView;
-import com.lorneza.driver.contract.OrderListModel;
+import com.lorneza.driver.contract.IMyTaskModel;
 import com.lorneza.driver.mvp.model.entity.BaseRowJson;
 import com.lorneza.driver.mvp.ui.adapter.MyTaskAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -30,14 +30,14 @@ public class MyTaskPresenter {
     /** Orders a page. */
     static final int ROWS = 10;
 
-    private final OrderListModel mModel;
+    private final IMyTaskModel mModel;
     private final IMyTaskView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final MyTaskAdapter mAdapter;
     private final Application mApplication;
     private int page = 1;
 
-    public MyTaskPresenter(OrderListModel model, IMyTaskView rootView, RxErrorHandler errorHandler,
+    public MyTaskPresenter(IMyTaskModel model, IMyTaskView rootView, RxErrorHandler errorHandler,
                            MyTaskAdapter adapter, Application application) {
         this.mModel = model;
         this.mRootView = rootView;

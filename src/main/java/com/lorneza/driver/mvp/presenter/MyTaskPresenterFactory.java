@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.lorneza.driver.contract.IMyTaskView;
-import com.lorneza.driver.contract.OrderListModel;
+import com.lorneza.driver.contract.IMyTaskModel;
 import com.lorneza.driver.mvp.ui.adapter.MyTaskAdapter;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get(), returning the presenter type.
  */
 public final class MyTaskPresenterFactory implements Factory<MyTaskPresenter> {
-  private final Provider<OrderListModel> modelProvider;
+  private final Provider<IMyTaskModel> modelProvider;
 
   private final Provider<IMyTaskView> rootViewProvider;
 
@@ -31,7 +31,7 @@ public final class MyTaskPresenterFactory implements Factory<MyTaskPresenter> {
    * Providers are only stored, not called or null-checked. A null one fails with
    * NullPointerException at get(), not here.
    */
-  public MyTaskPresenterFactory(Provider<OrderListModel> modelProvider, Provider<IMyTaskView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<MyTaskAdapter> adapterProvider, Provider<Application> applicationProvider) {
+  public MyTaskPresenterFactory(Provider<IMyTaskModel> modelProvider, Provider<IMyTaskView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<MyTaskAdapter> adapterProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,7 +46,7 @@ public final class MyTaskPresenterFactory implements Factory<MyTaskPresenter> {
     return new MyTaskPresenter(modelProvider.get(), rootViewProvider.get(), rxErrorHandlerProvider.get(), adapterProvider.get(), applicationProvider.get());
   }
 
-  public static MyTaskPresenterFactory create(Provider<OrderListModel> modelProvider, Provider<IMyTaskView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<MyTaskAdapter> adapterProvider, Provider<Application> applicationProvider) {
+  public static MyTaskPresenterFactory create(Provider<IMyTaskModel> modelProvider, Provider<IMyTaskView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<MyTaskAdapter> adapterProvider, Provider<Application> applicationProvider) {
     return new MyTaskPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, adapterProvider, applicationProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.contract.IOrderRecordModel;
 import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 
@@ -11,13 +11,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * at the first page, load more appends the next one.
  */
 public class OrderRecordPresenter {
-    private final OrderListModel2 mModel;
+    private final IOrderRecordModel mModel;
     private final IOrderRecordView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final OrderRecordAdapter mAdapter;
     private int page = 1;
 
-    public OrderRecordPresenter(OrderListModel2 model, IOrderRecordView rootView, RxErrorHandler errorHandler,
+    public OrderRecordPresenter(IOrderRecordModel model, IOrderRecordView rootView, RxErrorHandler errorHandler,
                                 OrderRecordAdapter adapter) {
         this.mModel = model;
         this.mRootView = rootView;

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.OrderListModel2;
+import com.lorneza.driver.contract.IOrderRecordModel;
 import com.lorneza.driver.contract.IOrderRecordView;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 
@@ -14,12 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new OrderRecordPresenter built from the four dependencies fetched at that time.
  */
 public final class OrderRecordPresenterFactory implements Factory<OrderRecordPresenter> {
-  private final Provider<OrderListModel2> modelProvider;
+  private final Provider<IOrderRecordModel> modelProvider;
   private final Provider<IOrderRecordView> rootViewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<OrderRecordAdapter> adapterProvider;
 
-  public OrderRecordPresenterFactory(Provider<OrderListModel2> modelProvider, Provider<IOrderRecordView> rootViewProvider,
+  public OrderRecordPresenterFactory(Provider<IOrderRecordModel> modelProvider, Provider<IOrderRecordView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<OrderRecordAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -27,7 +27,7 @@ public final class OrderRecordPresenterFactory implements Factory<OrderRecordPre
     this.adapterProvider = adapterProvider;
   }
 
-  public static OrderRecordPresenterFactory create(Provider<OrderListModel2> modelProvider,
+  public static OrderRecordPresenterFactory create(Provider<IOrderRecordModel> modelProvider,
       Provider<IOrderRecordView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<OrderRecordAdapter> adapterProvider) {
     return new OrderRecordPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, adapterProvider);

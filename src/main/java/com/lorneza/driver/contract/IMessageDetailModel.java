@@ -6,10 +6,10 @@ import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface MessageDetailModel2 extends IModel {
+public interface IMessageDetailModel extends IModel {
 
     /**
-     * Returns a single Message looked up by a string tag.
+     * Returns a single Message looked up by its id.
      */
-    Observable<BaseJson<Message>> loadMessageDetail(String tag);
+    Observable<BaseJson<Message>> loadMessageDetail(String messageId);
 }

@@ -6,9 +6,9 @@ import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface OrderListModel extends IModel {
+public interface IOrderRecordModel extends IModel {
     /**
      * Paged with int page and rows, returning BaseRowJson of Order.
      */
-    Observable<BaseRowJson<Order>> loadOrderList(int page, int rows);
+    Observable<BaseRowJson<Order>> loadOrders(int page, int rows);
 }

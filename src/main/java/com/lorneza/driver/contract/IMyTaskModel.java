@@ -6,9 +6,9 @@ import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface OrderListModel2 extends IModel {
+public interface IMyTaskModel extends IModel {
     /**
      * Paged with int page and rows, returning BaseRowJson of Order.
      */
-    Observable<BaseRowJson<Order>> loadOrders(int page, int rows);
+    Observable<BaseRowJson<Order>> loadOrderList(int page, int rows);
 }

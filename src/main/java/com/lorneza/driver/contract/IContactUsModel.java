@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds no methods of its own beyond those it extends.
  */
-public interface EmptyModel2 extends IModel {
+public interface IContactUsModel extends IModel {
 
 }

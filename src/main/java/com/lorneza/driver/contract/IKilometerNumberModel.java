@@ -7,9 +7,10 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface StatisticsModel2 extends IModel {
+public interface IKilometerNumberModel extends IModel {
+
     /**
-     * Takes no arguments; statistics arrive as a key-value map.
+     * Takes no arguments; the mileage arrives as a key-value map.
      */
-    Observable<BaseJson<Map<String,Object>>> loadStatistics();
+    Observable<BaseJson<Map<String,Object>>> loadMileage();
 }

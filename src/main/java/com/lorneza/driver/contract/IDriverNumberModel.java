@@ -7,10 +7,9 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface ProfileModel extends IModel {
-
+public interface IDriverNumberModel extends IModel {
     /**
-     * Takes no arguments; the profile arrives as a key-value map.
+     * Takes no arguments; statistics arrive as a key-value map.
      */
-    Observable<BaseJson<Map<String,Object>>> loadProfile();
+    Observable<BaseJson<Map<String,Object>>> loadStatistics();
 }
