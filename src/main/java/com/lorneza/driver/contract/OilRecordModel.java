@@ -17,9 +17,9 @@ public interface OilRecordModel extends IModel {
     Observable<BaseJson<Object>> uploadOilRecord(OilRecodInfo recodInfo);
 
     /**
-     * Image upload replies with a map, unlike uploadAttachment's untyped Object.
+     * Plate recognition replies with a map, unlike uploadAttachment's untyped Object.
      */
-    Observable<BaseJson<Map<String, Object>>> uploadImage(File file);
+    Observable<BaseJson<Map<String, Object>>> recognizeLicensePlate(File file);
 
     Observable<BaseJson<Object>> uploadAttachment(File file);
 }

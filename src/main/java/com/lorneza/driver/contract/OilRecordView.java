@@ -14,10 +14,10 @@ public interface OilRecordView extends IView {
     /**
      * Receives an uploaded fuel card photo's URL together with the photo.
      */
-    void showMessage(File photo, String uploadUrl);
+    void onOilCardUploaded(File photo, String uploadUrl);
 
     /**
-     * Receives the image file together with the map of form fields.
+     * Receives the plate photo together with the recognised car's fields.
      */
-    void uploadOilRecordForm(File imageFile, Map<String,Object> formData);
+    void showRecognizedCar(File imageFile, Map<String,Object> formData);
 }

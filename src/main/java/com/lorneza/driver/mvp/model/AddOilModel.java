@@ -55,8 +55,7 @@ public class AddOilModel extends BaseModel implements OilRecordModel {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> uploadImage(File file) {
-        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+    public Observable<BaseJson<Map<String, Object>>> recognizeLicensePlate(File file) {
         InputStream inputStream = null;
         RequestBody requestBody;
         try {
@@ -70,7 +69,7 @@ public class AddOilModel extends BaseModel implements OilRecordModel {
             byte[] bytes = baos.toByteArray();
             String base64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
             requestBody =
-                    RequestBody.create(JSON, base64);
+                    RequestBody.create(MediaTypes.jsonType, base64);
         } catch (Exception e) {
             Toast.makeText(application, "文件转BASE64错误", Toast.LENGTH_SHORT).show();
             return null;
@@ -94,12 +93,12 @@ public class AddOilModel extends BaseModel implements OilRecordModel {
         attach.addProperty("rawName", file.getName());
         // Sends the raw file as part "files", plus an "attach" JSON text whose attachName and
         // rawName are both the file name.
-        MultipartBody requestBody2 = new MultipartBody.Builder()
+        MultipartBody multipartBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("files", file.getName(), requestBody)
                 .addFormDataPart("attach", attach.toString())
                 .build();
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).addAttach(requestBody2);
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).addAttach(multipartBody);
     }
 
     @Override

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Add oil record's presenter: the cropped plate photo is recognised into the car's fields, fuel card
- * photos are uploaded as attachments (their paths reach the view through showMessage, with the photo),
+ * photos are uploaded as attachments (their paths reach the view through onOilCardUploaded, with the photo),
  * and the record is submitted. The backend's messages go to the screen through ArmsUtils, as the
  * screen's own b(String) does.
  */
@@ -41,10 +41,10 @@ public class AddOilPresenter {
 
     /**
      * Sends the cropped plate photo for recognition; the car found fills the record and the plate
-     * number and fuel card views through uploadOilRecordForm.
+     * number and fuel card views through showRecognizedCar.
      */
     public void recognizeCar(final File cropFile, OilRecodInfo record, TextView[] plateViews) {
-        Observable<BaseJson<Map<String, Object>>> upload = mModel.uploadImage(cropFile);
+        Observable<BaseJson<Map<String, Object>>> upload = mModel.recognizeLicensePlate(cropFile);
         if (upload == null) {
             // The photo could not be read; the model has said so.
             return;
@@ -57,7 +57,7 @@ public class AddOilPresenter {
                     @Override
                     public void onNext(BaseJson<Map<String, Object>> json) {
                         if (json.isSuccess() && json.getData() != null) {
-                            mRootView.uploadOilRecordForm(cropFile, json.getData());
+                            mRootView.showRecognizedCar(cropFile, json.getData());
                         } else {
                             ArmsUtils.snackbarText(json.getMsg());
                         }
@@ -73,7 +73,7 @@ public class AddOilPresenter {
                     @Override
                     public void onNext(BaseJson<Object> json) {
                         if (json.isSuccess()) {
-                            mRootView.showMessage(photo, String.valueOf(json.getData()));
+                            mRootView.onOilCardUploaded(photo, String.valueOf(json.getData()));
                         } else {
                             ArmsUtils.snackbarText(json.getMsg());
                         }

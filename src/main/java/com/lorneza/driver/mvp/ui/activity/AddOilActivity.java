@@ -409,7 +409,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     }
 
     @Override
-    public void showMessage(File photo, String uploadUrl) {
+    public void onOilCardUploaded(File photo, String uploadUrl) {
         // Each uploaded URL is kept under its photo's path while the photo is listed. The delete
         // handler removes the photo's path and its URL together.
         if (picPaths.contains(photo.getPath())) this.picUrls.put(photo.getPath(), uploadUrl);
@@ -518,7 +518,7 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     }
     private OilRecodInfo oilRecord;
     @Override
-    public void uploadOilRecordForm(File file, Map<String, Object> param) {
+    public void showRecognizedCar(File file, Map<String, Object> param) {
         // Fields are copied only when both the record and param exist. Numeric values go through
         // Double.valueOf and intValue, so values such as 12.0 become 12.
         if (oilRecord != null && param != null) {
