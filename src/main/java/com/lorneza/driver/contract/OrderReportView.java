@@ -16,10 +16,10 @@ public interface OrderReportView extends IView {
     /**
      * The Order and the orderNo string are separate arguments, so nothing here ties them together.
      */
-    void submitOrderReport(Order order,
-                           List<OrderCar> cars, String orderNo, Evaluate evaluate,
-                           List<OrderTrack> tracks,
-                           Report sampleScrap);
+    void showOrderReport(Order order,
+                         List<OrderCar> cars, String orderNo, Evaluate evaluate,
+                         List<OrderTrack> tracks,
+                         Report report);
 
     RxPermissions getPermissions();
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface RoutePlanModel extends IModel {
     /**
-     * Returns a single route plan for the given string tag.
+     * Returns a single route plan for the given order number.
      */
-    Observable<BaseJson<RoutePlanInfo>> loadRoutePlan(String tag);
+    Observable<BaseJson<RoutePlanInfo>> loadRoutePlan(String orderNo);
 }

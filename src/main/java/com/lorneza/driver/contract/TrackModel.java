@@ -11,7 +11,7 @@ import java.util.List;
 public interface TrackModel extends IModel {
 
     /**
-     * Tracks are looked up by a string tag, not an id.
+     * Tracks are looked up by the order car number, a string.
      */
-    Observable<BaseJson<List<Track>>> loadTracks(String tag);
+    Observable<BaseJson<List<Track>>> loadTracks(String orderCarNo);
 }

@@ -30,10 +30,10 @@ public class PayBackTrackModel extends BaseModel implements TrackModel {
     }
 
     @Override
-    public Observable<BaseJson<List<Track>>> loadTracks(String orderNo) {
-        // A new request is made on every call. orderNo is passed through unchanged.
+    public Observable<BaseJson<List<Track>>> loadTracks(String orderCarNo) {
+        // A new request is made on every call. orderCarNo is passed through unchanged.
         String newToken =  SPUtils.getInstance().getString("ACCESS_TOKEN");
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryHisTrack(newToken,orderNo);
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).queryHisTrack(newToken,orderCarNo);
     }
 
 

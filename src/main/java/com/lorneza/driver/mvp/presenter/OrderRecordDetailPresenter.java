@@ -62,7 +62,7 @@ public class OrderRecordDetailPresenter {
                         Map<String, Object> data = json.getData();
                         List<OrderTrack> tracks = read(data, "tracks", new TypeToken<List<OrderTrack>>() { }.getType());
                         mAdapter.setNewData(tracks);
-                        mRootView.submitOrderReport(read(data, "order", Order.class),
+                        mRootView.showOrderReport(read(data, "order", Order.class),
                                 read(data, "cars", new TypeToken<List<OrderCar>>() { }.getType()),
                                 (String) data.get("orderNo"), read(data, "evaluate", Evaluate.class), tracks,
                                 read(data, "report", Report.class));

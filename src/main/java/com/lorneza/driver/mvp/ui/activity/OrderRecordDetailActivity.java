@@ -176,7 +176,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     }
 
     @Override
-    public void submitOrderReport(Order order, List<OrderCar> cars, String orderNo, Evaluate evaluate,
+    public void showOrderReport(Order order, List<OrderCar> cars, String orderNo, Evaluate evaluate,
                                   List<OrderTrack> tracks, Report sampleScrap) {
         this.order = order;
         tvOrderNo.setText(orderNo);
