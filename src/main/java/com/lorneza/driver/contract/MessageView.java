@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 public interface MessageView extends IView {
 
     /**
-     * Takes a Message object, unlike OilRecordView's String-based showMessage.
+     * Takes a Message object, unlike IView's String-based showMessage.
      */
     void showMessage(Message message);
 }

@@ -117,11 +117,11 @@ public interface DriverApi {
      * 获取行程轨迹
      *
      * @param accessToken 访问令牌
-     * @param orderId     订单ID
+     * @param orderCarNo  订单ID
      */
     @GET("carrental/order/queryHisTrack.do")
     @Headers("Content-Type:application/x-www-form-urlencoded")
-    Observable<BaseJson<List<Track>>> queryHisTrack(@Header("ACCESS_TOKEN") String accessToken, @Query("orderCarNo") String orderId);
+    Observable<BaseJson<List<Track>>> queryHisTrack(@Header("ACCESS_TOKEN") String accessToken, @Query("orderCarNo") String orderCarNo);
 
     /**
      * 添加意见反馈
