@@ -78,7 +78,7 @@ public class AddOilModel extends BaseModel implements OilRecordModel {
             if (inputStream != null) {
                 try {
                     inputStream.close();
-                } catch (Exception ex2) {
+                } catch (Exception ex) {
                 }
             }
         }
