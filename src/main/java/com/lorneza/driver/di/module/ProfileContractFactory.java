@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the ProfileModuleView stored in ProfileModule. If that module was built with null,
+ * Hands out the CityPickerModuleView stored in ProfileModule. If that module was built with null,
  * get() throws NullPointerException.
  */
 public final class ProfileContractFactory implements Factory<ICityPickerView> {

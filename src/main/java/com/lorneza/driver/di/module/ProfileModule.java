@@ -1,19 +1,19 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.mvp.contract.ProfileModuleView;
+import com.lorneza.driver.mvp.contract.CityPickerModuleView;
 
 /**
- * Holds the ProfileModuleView passed in and returns it from getView.
+ * Holds the CityPickerModuleView passed in and returns it from getView.
  */
 public class ProfileModule {
 
-    private ProfileModuleView view;
+    private CityPickerModuleView view;
 
-    public ProfileModule(ProfileModuleView view) {
+    public ProfileModule(CityPickerModuleView view) {
         this.view = view;
     }
 
-    ProfileModuleView getView() {
+    CityPickerModuleView getView() {
         return view;
     }
 }

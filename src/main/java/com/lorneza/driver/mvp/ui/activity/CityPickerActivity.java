@@ -16,7 +16,7 @@ import com.lljjcoder.style.citylist.sortlistview.SideBar;
 import com.lorneza.driver.R;
 import com.lorneza.driver.di.component.DaggerCityPickerComponent;
 import com.lorneza.driver.di.module.ProfileModule;
-import com.lorneza.driver.mvp.contract.ProfileModuleView;
+import com.lorneza.driver.mvp.contract.CityPickerModuleView;
 import com.lorneza.driver.mvp.presenter.CityPickerPresenter;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.Locale;
  * Picks a city: the asker's current city (extra "city"), a search box and the cities in pinyin order
  * with a letter index beside them. The city picked goes back as the result's extra "city".
  */
-public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implements ProfileModuleView {
+public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implements CityPickerModuleView {
     SearchView searchView;
     TextView currentCity;
     ListView listView;

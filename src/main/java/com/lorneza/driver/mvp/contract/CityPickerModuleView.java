@@ -5,5 +5,5 @@ import com.lorneza.driver.contract.ICityPickerView;
 /**
  * The city picker's view as ProfileModule holds it: the same empty view its presenter takes.
  */
-public interface ProfileModuleView extends ICityPickerView {
+public interface CityPickerModuleView extends ICityPickerView {
 }
