@@ -2,8 +2,8 @@ package com.lorneza.driver.di.component;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView4;
-import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.contract.IApplyFeeDetailView;
+import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.lorneza.driver.di.module.ApplyFeeDetailModule;
 import com.lorneza.driver.di.module.ApplyFeeDetailProviderFactory;
 import com.lorneza.driver.di.module.ApplyWorkProviderFactory;
@@ -42,9 +42,9 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
         final AppComponent app = builder.appComponent;
         Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
-        Provider<OrderFormModel> orderFormModel =
+        Provider<IApplyFeeDetailModel> orderFormModel =
                 DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
-        Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
+        Provider<IApplyFeeDetailView> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;

@@ -2,8 +2,8 @@ package com.lorneza.driver.di.component;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.EmptyModel;
-import com.lorneza.driver.contract.EmptyView;
+import com.lorneza.driver.contract.IChartStatisticsModel;
+import com.lorneza.driver.contract.IChartStatisticsView;
 import com.lorneza.driver.di.module.ChartStatisticsModule;
 import com.lorneza.driver.mvp.model.ChartStatisticsModel;
 import com.lorneza.driver.mvp.model.ChartStatisticsModelFactory;
@@ -20,7 +20,7 @@ public final class DaggerChartStatisticsComponent
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private javax.inject.Provider<ChartStatisticsModel> chartStatisticsModelProvider;
-  private javax.inject.Provider<EmptyModel> appDataProvider;
+  private javax.inject.Provider<IChartStatisticsModel> appDataProvider;
 
   /**
    * The only way to get a Builder, since its constructor is private.
@@ -28,7 +28,7 @@ public final class DaggerChartStatisticsComponent
   public static Builder newBuilder() {
     return new Builder();
   }
-  private javax.inject.Provider<EmptyView> appDaoProvider;
+  private javax.inject.Provider<IChartStatisticsView> appDaoProvider;
 
   public static final class Builder
   {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.OrderQueryModel;
-import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.contract.ILoginModel;
+import com.lorneza.driver.contract.ILoginView;
 import com.lorneza.driver.di.module.LoginContractFactory;
 import com.lorneza.driver.di.module.LoginDialogFactory;
 import com.lorneza.driver.di.module.LoginModule;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLoginComponent implements LoginActivityInjector {
   private Provider<LoginPresenter> loginPresenterProvider;
 
-  private Provider<OrderQueryModel> loginRepositoryProvider;
+  private Provider<ILoginModel> loginRepositoryProvider;
 
   private Provider<LoginModel> loginModelProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<PermissionView> loginServiceProvider;
+  private Provider<ILoginView> loginServiceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

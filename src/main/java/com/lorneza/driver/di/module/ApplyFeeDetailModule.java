@@ -1,27 +1,27 @@
 package com.lorneza.driver.di.module;
 
-import com.lorneza.driver.contract.ActivityHostView4;
-import com.lorneza.driver.contract.OrderFormModel;
+import com.lorneza.driver.contract.IApplyFeeDetailView;
+import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModel;
 
 public class ApplyFeeDetailModule {
-    private final ActivityHostView4 view;
+    private final IApplyFeeDetailView view;
 
-    public ApplyFeeDetailModule(ActivityHostView4 view) {
+    public ApplyFeeDetailModule(IApplyFeeDetailView view) {
         this.view = view;
     }
 
     /**
      * Always the view given to the constructor.
      */
-    ActivityHostView4 getView() {
+    IApplyFeeDetailView getView() {
         return view;
     }
 
     /**
-     * Identity: the model is exposed as its OrderFormModel interface.
+     * Identity: the model is exposed as its IApplyFeeDetailModel interface.
      */
-    OrderFormModel bindApplyFeeDetail(ApplyFeeDetailModel model) {
+    IApplyFeeDetailModel bindApplyFeeDetail(ApplyFeeDetailModel model) {
         return model;
     }
 }

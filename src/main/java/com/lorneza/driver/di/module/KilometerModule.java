@@ -4,8 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.ChartView;
-import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.contract.IKilometerNumberView;
+import com.lorneza.driver.contract.IKilometerNumberModel;
 import com.lorneza.driver.mvp.model.KilometerNumberModel;
 import com.lorneza.driver.mvp.model.entity.ChartData;
 import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
@@ -14,16 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the objects for the chart list around one ChartView that is fixed at construction.
+ * Builds the objects for the chart list around one IKilometerNumberView that is fixed at construction.
  */
 public class KilometerModule {
-    private final ChartView provider;
+    private final IKilometerNumberView provider;
 
-    public KilometerModule(ChartView provider){
+    public KilometerModule(IKilometerNumberView provider){
         this.provider=provider;
     }
 
-    ChartView getProvider(){
+    IKilometerNumberView getProvider(){
         return provider;
     }
     /**
@@ -46,9 +46,9 @@ public class KilometerModule {
         return  new KilometerAdapter(R.layout.item_kilometer,data);
     }
     /**
-     * Returns the same model instance, typed as ProfileModel.
+     * Returns the same model instance, typed as IKilometerNumberModel.
      */
-    ProfileModel bindKilometerNumberModel(KilometerNumberModel model){
+    IKilometerNumberModel bindKilometerNumberModel(KilometerNumberModel model){
         return model;
     }
 }

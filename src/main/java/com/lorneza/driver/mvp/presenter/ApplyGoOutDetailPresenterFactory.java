@@ -2,8 +2,8 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView7;
-import com.lorneza.driver.contract.EvaluateModel;
+import com.lorneza.driver.contract.IApplyGoOutDetailView;
+import com.lorneza.driver.contract.IApplyGoOutDetailModel;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds six dependency sources and produces a fresh ApplyGoOutDetailPresenter on each get() call.
  */
 public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOutDetailPresenter> {
-  private final Provider<EvaluateModel> model;
-  private final Provider<ActivityHostView7> rootView;
+  private final Provider<IApplyGoOutDetailModel> model;
+  private final Provider<IApplyGoOutDetailView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -27,8 +27,8 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
    * Stores the holders without calling them or checking for null. Nothing is resolved until get().
    */
   public ApplyGoOutDetailPresenterFactory(
-      Provider<EvaluateModel> model, 
-      Provider<ActivityHostView7> rootView, 
+      Provider<IApplyGoOutDetailModel> model, 
+      Provider<IApplyGoOutDetailView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
@@ -42,8 +42,8 @@ public final class ApplyGoOutDetailPresenterFactory implements Factory<ApplyGoOu
   }
 
   public static ApplyGoOutDetailPresenterFactory create(
-      Provider<EvaluateModel> model, 
-      Provider<ActivityHostView7> rootView, 
+      Provider<IApplyGoOutDetailModel> model, 
+      Provider<IApplyGoOutDetailView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 

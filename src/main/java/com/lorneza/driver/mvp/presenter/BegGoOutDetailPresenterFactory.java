@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView9;
-import com.lorneza.driver.contract.RecordsModel;
+import com.lorneza.driver.contract.IBegGoOutDetailView;
+import com.lorneza.driver.contract.IBegGoOutDetailModel;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() constructs a new BegGoOutDetailPresenter from three dependencies fetched on the spot.
  */
 public final class BegGoOutDetailPresenterFactory implements Factory<BegGoOutDetailPresenter> {
-  private final Provider<RecordsModel> model;
-  private final Provider<ActivityHostView9> rootView;
+  private final Provider<IBegGoOutDetailModel> model;
+  private final Provider<IBegGoOutDetailView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   public BegGoOutDetailPresenterFactory(
-      Provider<RecordsModel> model, 
-      Provider<ActivityHostView9> rootView, 
+      Provider<IBegGoOutDetailModel> model, 
+      Provider<IBegGoOutDetailView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler) {
     this.model = model;
     this.rootView = rootView;
@@ -27,8 +27,8 @@ public final class BegGoOutDetailPresenterFactory implements Factory<BegGoOutDet
   }
 
   public static BegGoOutDetailPresenterFactory create(
-      Provider<RecordsModel> model, 
-      Provider<ActivityHostView9> rootView, 
+      Provider<IBegGoOutDetailModel> model, 
+      Provider<IBegGoOutDetailView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler) {
     return new BegGoOutDetailPresenterFactory(model, rootView, rxErrorHandler);
   }

@@ -1,7 +1,7 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.EmptyModel;
-import com.lorneza.driver.contract.EmptyView;
+import com.lorneza.driver.contract.IChartStatisticsModel;
+import com.lorneza.driver.contract.IChartStatisticsView;
 
 import dagger.internal.Factory;
 
@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * and reads both holders at that time.
  */
 public final class ChartStatisticsPresenterFactory implements Factory<ChartStatisticsPresenter> {
-  private final Provider<EmptyModel> model;
-  private final Provider<EmptyView> rootView;
+  private final Provider<IChartStatisticsModel> model;
+  private final Provider<IChartStatisticsView> rootView;
 
-  public ChartStatisticsPresenterFactory(Provider<EmptyModel> model, Provider<EmptyView> rootView) {
+  public ChartStatisticsPresenterFactory(Provider<IChartStatisticsModel> model, Provider<IChartStatisticsView> rootView) {
     this.model = model;
     this.rootView = rootView;
   }
 
   public static ChartStatisticsPresenterFactory create(
-      Provider<EmptyModel> model, Provider<EmptyView> rootView) {
+      Provider<IChartStatisticsModel> model, Provider<IChartStatisticsView> rootView) {
     return new ChartStatisticsPresenterFactory(model, rootView);
   }
 

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.EmptyView2;
+import com.lorneza.driver.contract.IChoosePositionView;
 
 import dagger.internal.Factory;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * The one holder supplies the view, the presenter's only constructor argument, on each get().
  */
 public final class ChoosePositionPresenterFactory implements Factory<ChoosePositionPresenter> {
-  private final Provider<EmptyView2> rootView;
+  private final Provider<IChoosePositionView> rootView;
 
-  public ChoosePositionPresenterFactory(Provider<EmptyView2> rootView) {
+  public ChoosePositionPresenterFactory(Provider<IChoosePositionView> rootView) {
     this.rootView = rootView;
   }
 
-  public static ChoosePositionPresenterFactory create(Provider<EmptyView2> rootView) {
+  public static ChoosePositionPresenterFactory create(Provider<IChoosePositionView> rootView) {
     return new ChoosePositionPresenterFactory(rootView);
   }
 

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.EmptyView3;
+import com.lorneza.driver.contract.ICityPickerView;
 
 import dagger.internal.Factory;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Each get() builds a new CityPickerPresenter from the single stored holder, read at call time.
  */
 public final class CityPickerPresenterFactory implements Factory<CityPickerPresenter> {
-  private final Provider<EmptyView3> rootView;
+  private final Provider<ICityPickerView> rootView;
 
-  public CityPickerPresenterFactory(Provider<EmptyView3> rootView) {
+  public CityPickerPresenterFactory(Provider<ICityPickerView> rootView) {
     this.rootView = rootView;
   }
 
-  public static CityPickerPresenterFactory create(Provider<EmptyView3> rootView) {
+  public static CityPickerPresenterFactory create(Provider<ICityPickerView> rootView) {
     return new CityPickerPresenterFactory(rootView);
   }
 

@@ -2,8 +2,8 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.EmptyModel2;
-import com.lorneza.driver.contract.EmptyView4;
+import com.lorneza.driver.contract.IContactUsModel;
+import com.lorneza.driver.contract.IContactUsView;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * image loader and app manager.
  */
 public final class ContactUsPresenterFactory implements Factory<ContactUsPresenter> {
-  private final Provider<EmptyModel2> model;
-  private final Provider<EmptyView4> rootView;
+  private final Provider<IContactUsModel> model;
+  private final Provider<IContactUsView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -28,8 +28,8 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
    * Stores the holders without invoking or null-checking them. Any failure appears only in get().
    */
   public ContactUsPresenterFactory(
-      Provider<EmptyModel2> model, 
-      Provider<EmptyView4> rootView, 
+      Provider<IContactUsModel> model, 
+      Provider<IContactUsView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
@@ -43,8 +43,8 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
   }
 
   public static ContactUsPresenterFactory create(
-      Provider<EmptyModel2> model, 
-      Provider<EmptyView4> rootView, 
+      Provider<IContactUsModel> model, 
+      Provider<IContactUsView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 

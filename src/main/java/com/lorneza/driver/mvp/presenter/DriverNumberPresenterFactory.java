@@ -3,8 +3,8 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ChartView2;
-import com.lorneza.driver.contract.StatisticsModel2;
+import com.lorneza.driver.contract.IDriverNumberView;
+import com.lorneza.driver.contract.IDriverNumberModel;
 import com.lorneza.driver.mvp.ui.adapter.DriveNumberAdapter;
 
 import dagger.internal.Factory;
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * holders at that moment.
  */
 public final class DriverNumberPresenterFactory implements Factory<DriverNumberPresenter> {
-  private final Provider<StatisticsModel2> model;
-  private final Provider<ChartView2> rootView;
+  private final Provider<IDriverNumberModel> model;
+  private final Provider<IDriverNumberView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<DriveNumberAdapter> driveNumberAdapter;
@@ -30,8 +30,8 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
    * get() runs.
    */
   public DriverNumberPresenterFactory(
-      Provider<StatisticsModel2> model, 
-      Provider<ChartView2> rootView, 
+      Provider<IDriverNumberModel> model, 
+      Provider<IDriverNumberView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<DriveNumberAdapter> driveNumberAdapter, 
@@ -45,8 +45,8 @@ public final class DriverNumberPresenterFactory implements Factory<DriverNumberP
   }
 
   public static DriverNumberPresenterFactory create(
-      Provider<StatisticsModel2> model, 
-      Provider<ChartView2> rootView, 
+      Provider<IDriverNumberModel> model, 
+      Provider<IDriverNumberView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<DriveNumberAdapter> driveNumberAdapter, 

@@ -3,8 +3,8 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ActivityHostView;
-import com.lorneza.driver.contract.AttachModel;
+import com.lorneza.driver.contract.IFeedBackView;
+import com.lorneza.driver.contract.IFeedBackModel;
 import com.lorneza.driver.mvp.ui.adapter.GridImageAdapter;
 
 import dagger.internal.Factory;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() creates a new FeedBackPresenter from six freshly read dependencies.
  */
 public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
-  private final Provider<AttachModel> model;
-  private final Provider<ActivityHostView> rootView;
+  private final Provider<IFeedBackModel> model;
+  private final Provider<IFeedBackView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<Gson> gson;
@@ -28,8 +28,8 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
    * Only keeps the references. Nothing is resolved or validated until get().
    */
   public FeedBackPresenterFactory(
-      Provider<AttachModel> model, 
-      Provider<ActivityHostView> rootView, 
+      Provider<IFeedBackModel> model, 
+      Provider<IFeedBackView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson, 
@@ -43,8 +43,8 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
   }
 
   public static FeedBackPresenterFactory create(
-      Provider<AttachModel> model, 
-      Provider<ActivityHostView> rootView, 
+      Provider<IFeedBackModel> model, 
+      Provider<IFeedBackView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson, 

@@ -3,8 +3,8 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.ChartView;
-import com.lorneza.driver.contract.ProfileModel;
+import com.lorneza.driver.contract.IKilometerNumberView;
+import com.lorneza.driver.contract.IKilometerNumberModel;
 import com.lorneza.driver.mvp.ui.adapter.KilometerAdapter;
 
 import dagger.internal.Factory;
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * point.
  */
 public final class KilometerNumberPresenterFactory implements Factory<KilometerNumberPresenter> {
-  private final Provider<ProfileModel> model;
-  private final Provider<ChartView> rootView;
+  private final Provider<IKilometerNumberModel> model;
+  private final Provider<IKilometerNumberView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<KilometerAdapter> kilometerAdapter;
@@ -29,8 +29,8 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
    * Holders are stored as given, with no null check and no early resolution.
    */
   public KilometerNumberPresenterFactory(
-      Provider<ProfileModel> model, 
-      Provider<ChartView> rootView, 
+      Provider<IKilometerNumberModel> model, 
+      Provider<IKilometerNumberView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<KilometerAdapter> kilometerAdapter, 
@@ -44,8 +44,8 @@ public final class KilometerNumberPresenterFactory implements Factory<KilometerN
   }
 
   public static KilometerNumberPresenterFactory create(
-      Provider<ProfileModel> model, 
-      Provider<ChartView> rootView, 
+      Provider<IKilometerNumberModel> model, 
+      Provider<IKilometerNumberView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<KilometerAdapter> kilometerAdapter, 

@@ -3,8 +3,8 @@ package com.lorneza.driver.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.contract.OrderQueryModel;
-import com.lorneza.driver.contract.PermissionView;
+import com.lorneza.driver.contract.ILoginModel;
+import com.lorneza.driver.contract.ILoginView;
 
 import dagger.internal.Factory;
 
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new LoginPresenter built from five dependencies fetched at that time.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-  private final Provider<OrderQueryModel> model;
-  private final Provider<PermissionView> rootView;
+  private final Provider<ILoginModel> model;
+  private final Provider<ILoginView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<Gson> gson;
@@ -26,8 +26,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * Stores the holders only. A null one fails later, inside get().
    */
   public LoginPresenterFactory(
-      Provider<OrderQueryModel> model, 
-      Provider<PermissionView> rootView, 
+      Provider<ILoginModel> model, 
+      Provider<ILoginView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson) {
@@ -39,8 +39,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      Provider<OrderQueryModel> model, 
-      Provider<PermissionView> rootView, 
+      Provider<ILoginModel> model, 
+      Provider<ILoginView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<Gson> gson) {

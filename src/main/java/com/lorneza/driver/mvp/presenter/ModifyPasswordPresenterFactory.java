@@ -2,8 +2,8 @@ package com.lorneza.driver.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.driver.contract.ActivityHostView10;
-import com.lorneza.driver.contract.SettingsModel;
+import com.lorneza.driver.contract.IModifyPasswordView;
+import com.lorneza.driver.contract.IModifyPasswordModel;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * at that call.
  */
 public final class ModifyPasswordPresenterFactory implements Factory<ModifyPasswordPresenter> {
-  private final Provider<SettingsModel> model;
-  private final Provider<ActivityHostView10> rootView;
+  private final Provider<IModifyPasswordModel> model;
+  private final Provider<IModifyPasswordView> rootView;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
   private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
@@ -28,8 +28,8 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
    * Keeps the references without invoking them. A null holder is accepted here and fails in get().
    */
   public ModifyPasswordPresenterFactory(
-      Provider<SettingsModel> model, 
-      Provider<ActivityHostView10> rootView, 
+      Provider<IModifyPasswordModel> model, 
+      Provider<IModifyPasswordView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 
@@ -43,8 +43,8 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
   }
 
   public static ModifyPasswordPresenterFactory create(
-      Provider<SettingsModel> model, 
-      Provider<ActivityHostView10> rootView, 
+      Provider<IModifyPasswordModel> model, 
+      Provider<IModifyPasswordView> rootView, 
       Provider<RxErrorHandler> rxErrorHandler, 
       Provider<Application> application, 
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, 

@@ -1,6 +1,6 @@
 package com.lorneza.driver.mvp.presenter;
 
-import com.lorneza.driver.contract.ActivityHostView5;
+import com.lorneza.driver.contract.IWelcomeView;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * WelcomePresenter.
  */
 public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
-  private final Provider<ActivityHostView5> rootView;
+  private final Provider<IWelcomeView> rootView;
 
-  public WelcomePresenterFactory(Provider<ActivityHostView5> rootView) {
+  public WelcomePresenterFactory(Provider<IWelcomeView> rootView) {
     this.rootView = rootView;
   }
 
-  public static WelcomePresenterFactory create(Provider<ActivityHostView5> rootView) {
+  public static WelcomePresenterFactory create(Provider<IWelcomeView> rootView) {
     return new WelcomePresenterFactory(rootView);
   }
 

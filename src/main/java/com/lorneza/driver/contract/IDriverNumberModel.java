@@ -1,0 +1,15 @@
+package com.lorneza.driver.contract;
+
+import com.lorneza.driver.mvp.model.entity.BaseJson;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface IDriverNumberModel extends IModel {
+    /**
+     * Takes no arguments; statistics arrive as a key-value map.
+     */
+    Observable<BaseJson<Map<String,Object>>> loadStatistics();
+}

@@ -1,9 +1,0 @@
-package com.lorneza.driver.mvp.contract;
-
-import com.lorneza.driver.contract.EmptyView3;
-
-/**
- * The city picker's view as ProfileModule holds it: the same empty view its presenter takes.
- */
-public interface ProfileModuleView extends EmptyView3 {
-}
