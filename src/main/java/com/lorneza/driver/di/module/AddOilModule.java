@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.OilRecordModel;
 import com.lorneza.driver.contract.OilRecordView;
 import com.lorneza.driver.mvp.model.AddOilModel;
@@ -26,7 +27,7 @@ public class AddOilModule {
      */
     MaterialDialog provideDialog(){
         return new MaterialDialog.Builder(view.getActivity())
-                .content(2131689578)
+                .content(R.string.please_wait)
                 .progress(true, 0)
                 .build();
     }

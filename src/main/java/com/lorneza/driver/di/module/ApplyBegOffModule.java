@@ -3,6 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.ActivityHostView2;
 import com.lorneza.driver.contract.BegOffModel;
 import com.lorneza.driver.mvp.model.ApplyBegOffModel;
@@ -41,7 +42,7 @@ public class ApplyBegOffModule {
     ApplyBegOffAdapter provideAdapter( List<BegOff> list) {
         // The adapter receives the list given as its argument, so it is tied to the caller's
         // instance.
-        return new ApplyBegOffAdapter(2131427414, list);
+        return new ApplyBegOffAdapter(R.layout.item_apply_beg_off, list);
     }
 
     BegOffModel providePresenter(ApplyBegOffModel model) {

@@ -3,6 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.ActivityHostView6;
 import com.lorneza.driver.contract.BegGoOutModel;
 import com.lorneza.driver.mvp.model.ApplyGoOutModel;
@@ -43,7 +44,7 @@ public class ApplyGoOutModule2 {
     }
 
     ApplyGoOutAdapter createAdapter(List<BegGoOut> begGoOutList) {
-        return new ApplyGoOutAdapter(2131427415,begGoOutList);
+        return new ApplyGoOutAdapter(R.layout.item_apply_go_out,begGoOutList);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.UpdateModel;
 import com.lorneza.driver.contract.UserView;
 import com.lorneza.driver.mvp.model.BasicInfoModel;
@@ -25,7 +26,7 @@ public class BasicInfoModule {
      */
     MaterialDialog provideDialog(){
         return new MaterialDialog.Builder(view.getActivity())
-                .content(2131689578)
+                .content(R.string.please_wait)
                 .progress(true, 0)
                 .build();
     }

@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.ActivityHostView9;
 import com.lorneza.driver.contract.RecordsModel;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
@@ -20,7 +21,7 @@ public class BegGoOutDetailModule {
         // The dialog's context is whatever the host's getActivity returns when the dialog is
         // provided.
         MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
-        builder.content(2131689578);
+        builder.content(R.string.please_wait);
         builder.progress(true,0);
         return builder.build();
     }

@@ -3,6 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.ActivityHostView11;
 import com.lorneza.driver.contract.CarModel;
 import com.lorneza.driver.mvp.model.ChooseCarModel;
@@ -35,7 +36,7 @@ public class ChooseCarModule {
 
     ChooseCarAdapter provideAdapter(List<Car> list) {
         // Builds a new adapter on every call around the list passed in.
-        return new ChooseCarAdapter(2131427416, list);
+        return new ChooseCarAdapter(R.layout.item_choose_car, list);
     }
 
     CarModel bindChooseCarModel(ChooseCarModel model) {

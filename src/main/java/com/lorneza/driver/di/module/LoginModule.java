@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.OrderQueryModel;
 import com.lorneza.driver.contract.PermissionView;
 import com.lorneza.driver.mvp.model.LoginModel;
@@ -24,7 +25,7 @@ public class LoginModule {
      */
     MaterialDialog createDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689541);
+        builder.content(R.string.login_wait);
         builder.progress(true,0);
         return builder.build();
     }

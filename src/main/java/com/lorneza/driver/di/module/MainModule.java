@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.HomeModel;
 import com.lorneza.driver.contract.LackView;
 import com.lorneza.driver.mvp.model.MainModel;
@@ -26,7 +27,7 @@ public class MainModule {
      */
     MaterialDialog provideDialog(){
         return new MaterialDialog.Builder(view.getActivity())
-                .content(2131689539)
+                .content(R.string.loading)
                 .progress(true,0)
                 .build();
     }

@@ -3,6 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.ActivityHostView8;
 import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.mvp.model.MessageModel;
@@ -35,7 +36,7 @@ public class MessageModule {
     MessageAdapter provideAdapter(List<Message> list) {
         // The adapter receives the list given as its argument, so it is tied to the caller's
         // instance.
-        return  new MessageAdapter(2131427422,list);
+        return  new MessageAdapter(R.layout.item_message,list);
     }
 
     MessageListModel providePresenter(MessageModel model) {

@@ -3,6 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.FragmentHostView2;
 import com.lorneza.driver.contract.OrderListModel;
 import com.lorneza.driver.mvp.model.MyTaskModel;
@@ -28,7 +29,7 @@ public class MyTaskModule {
      */
     MyTaskAdapter provideAdapter(List<Order> list){
         // item layout resource id
-        return  new MyTaskAdapter(2131427423,list);
+        return  new MyTaskAdapter(R.layout.item_my_task,list);
     }
     /**
      * The context comes from fragment.getFragment().getActivity(), so this must be called only

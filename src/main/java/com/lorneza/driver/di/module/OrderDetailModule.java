@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.CarDetailModel;
 import com.lorneza.driver.contract.OrderCarView;
 import com.lorneza.driver.mvp.model.OrderDetailModel;
@@ -22,7 +23,7 @@ public class OrderDetailModule {
      */
     MaterialDialog createDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689539);
+        builder.content(R.string.loading);
         builder.progress(true,0);
         return builder.build();
     }

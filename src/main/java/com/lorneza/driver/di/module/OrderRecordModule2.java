@@ -3,6 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.OrderListModel2;
 import com.lorneza.driver.contract.PermissionView3;
 import com.lorneza.driver.mvp.model.OrderRecordModel;
@@ -44,7 +45,7 @@ public class OrderRecordModule2 {
      */
     OrderRecordAdapter provideAdapter(List<Order> list){
         // item layout resource id
-        return new OrderRecordAdapter(2131427424,list);
+        return new OrderRecordAdapter(R.layout.item_record_order,list);
     }
     /**
      * Ties permission requests to fragment.getActivity(), so the same timing rule as

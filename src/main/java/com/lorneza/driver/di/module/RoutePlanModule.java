@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.RoutePlanModel;
 import com.lorneza.driver.contract.RoutePlanView;
 import com.lorneza.driver.mvp.model.RoutePlanViewModel;
@@ -22,7 +23,7 @@ public class RoutePlanModule {
      */
     MaterialDialog provideDialog(){
         return new MaterialDialog.Builder(view.getActivity())
-                .content(2131689539)
+                .content(R.string.loading)
                 .progress(true, 0)
                 .build();
     }

@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.OrderView;
 import com.lorneza.driver.contract.RecordModel;
 import com.lorneza.driver.mvp.model.TaskDetailModel;
@@ -18,8 +19,8 @@ public class TaskDetailModule {
     // Indeterminate progress dialog
     MaterialDialog provideDialog(){
         MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
-        // The value passed to b() differs from the one the other detail modules pass.
-        builder.content(2131689539);
+        // The value passed to content() differs from the one the other detail modules pass.
+        builder.content(R.string.loading);
         builder.progress(true,0);
         return builder.build();
     }

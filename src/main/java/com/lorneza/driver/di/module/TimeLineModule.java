@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.InfoModel;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.mvp.model.OrderRecordDetailModel;
@@ -30,7 +31,7 @@ public class TimeLineModule {
 
     MaterialDialog provideDialog() {
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(view.getActivity());
-        dialog.content(2131689539);
+        dialog.content(R.string.loading);
         dialog.progress(true, 0);
         return dialog.build();
     }
@@ -55,7 +56,7 @@ public class TimeLineModule {
 
     TimeLineAdapter provideAdapter(List<OrderTrack> list) {
         // Builds a new adapter on each call around exactly the list passed in.
-        return new TimeLineAdapter(2131427425, list);
+        return new TimeLineAdapter(R.layout.item_time_line, list);
     }
 
     /**

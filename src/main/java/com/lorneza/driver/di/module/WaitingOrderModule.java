@@ -3,6 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.FragmentHostView;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.mvp.model.WaitingOrderModel;
@@ -42,7 +43,7 @@ public class WaitingOrderModule {
 
     WaitingOrderAdapter provideAdapter(List<Order> list) {
         // Builds a new adapter per call around the given list.
-        return new WaitingOrderAdapter(2131427426, list);
+        return new WaitingOrderAdapter(R.layout.item_waiting_order, list);
     }
 
     OrderModel bindWaitingOrderModel(WaitingOrderModel model) {
