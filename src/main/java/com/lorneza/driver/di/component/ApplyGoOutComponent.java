@@ -151,8 +151,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     }
 
     /**
-     * This takes ApplyGoOutModule2, not the ApplyGoOutModule used by ApplyGoOutDetailComponent. A
-     * null argument throws NullPointerException at once.
+     * A null argument throws NullPointerException at once.
      */
     public Builder setApplyGoOutModule(ApplyGoOutModule2 applyGoOutModule) {
       this.applyGoOutModule = Preconditions.checkNotNull(applyGoOutModule);

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.lorneza.driver.contract.ActivityHostView7;
 import com.lorneza.driver.contract.EvaluateModel;
 import com.lorneza.driver.di.module.ApplyGoOutFactory;
-import com.lorneza.driver.di.module.ApplyGoOutModule;
+import com.lorneza.driver.di.module.ApplyGoOutDetailModule;
 import com.lorneza.driver.di.module.GoOutViewFactory;
 import com.lorneza.driver.di.module.MaterialDialogFactory2;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * 该类是 {@link ApplyGoOutDetailActivity} 与 {@link ApplyGoOutModule} 的桥梁
+ * 该类是 {@link ApplyGoOutDetailActivity} 与 {@link ApplyGoOutDetailModule} 的桥梁
  */
 
 public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector {
@@ -124,11 +124,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
   }
 
   public static final class Builder {
-    /**
-     * This field is named applyGoOutDetailModule but holds an ApplyGoOutModule.
-     * ApplyGoOutComponent uses ApplyGoOutModule2.
-     */
-    private ApplyGoOutModule applyGoOutDetailModule;
+    private ApplyGoOutDetailModule applyGoOutDetailModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -140,7 +136,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
      */
     public ApplyGoOutDetailInjector build() {
       if (applyGoOutDetailModule == null) {
-        throw new IllegalStateException(ApplyGoOutModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ApplyGoOutDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -149,7 +145,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
       return new ApplyGoOutDetailComponent(this);
     }
 
-    public Builder setApplyGoOutDetailModule(ApplyGoOutModule applyGoOutDetailModule) {
+    public Builder setApplyGoOutDetailModule(ApplyGoOutDetailModule applyGoOutDetailModule) {
       // A null argument throws NullPointerException immediately.
       this.applyGoOutDetailModule = Preconditions.checkNotNull(applyGoOutDetailModule);
       return this;

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an EvaluateModel through ApplyGoOutModule.bindApplyGoOutDetailModel, which returns its
+ * Supplies an EvaluateModel through ApplyGoOutDetailModule.bindApplyGoOutDetailModel, which returns its
  * argument unchanged.
  */
 public final class ApplyGoOutFactory implements Factory<EvaluateModel> {
-    private final ApplyGoOutModule module;
+    private final ApplyGoOutDetailModule module;
     private final Provider<ApplyGoOutDetailModel> modelProvider;
 
-    public ApplyGoOutFactory(ApplyGoOutModule module, Provider<ApplyGoOutDetailModel> modelProvider) {
+    public ApplyGoOutFactory(ApplyGoOutDetailModule module, Provider<ApplyGoOutDetailModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -27,7 +27,7 @@ public final class ApplyGoOutFactory implements Factory<EvaluateModel> {
         return Preconditions.checkNotNull(this.module.bindApplyGoOutDetailModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ApplyGoOutFactory create(ApplyGoOutModule module, Provider<ApplyGoOutDetailModel> modelProvider) {
+    public static ApplyGoOutFactory create(ApplyGoOutDetailModule module, Provider<ApplyGoOutDetailModel> modelProvider) {
         return new ApplyGoOutFactory(module, modelProvider);
     }
 }

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ActivityHostView7 that was passed to the ApplyGoOutModule constructor.
+ * Supplies the ActivityHostView7 that was passed to the ApplyGoOutDetailModule constructor.
  */
 public final class GoOutViewFactory implements Factory<ActivityHostView7> {
-    private final ApplyGoOutModule module;
+    private final ApplyGoOutDetailModule module;
 
-    public GoOutViewFactory(ApplyGoOutModule module) {
+    public GoOutViewFactory(ApplyGoOutDetailModule module) {
         this.module = module;
     }
 
@@ -22,7 +22,7 @@ public final class GoOutViewFactory implements Factory<ActivityHostView7> {
         return Preconditions.checkNotNull(this.module.getHost(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static GoOutViewFactory create(ApplyGoOutModule module) {
+    public static GoOutViewFactory create(ApplyGoOutDetailModule module) {
         return new GoOutViewFactory(module);
     }
 }

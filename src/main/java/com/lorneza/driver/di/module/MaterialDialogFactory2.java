@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * NullPointerException with the message below.
  */
 public final class MaterialDialogFactory2 implements Factory<MaterialDialog> {
-  private final ApplyGoOutModule module;
+  private final ApplyGoOutDetailModule module;
 
-  public MaterialDialogFactory2(ApplyGoOutModule module) {
+  public MaterialDialogFactory2(ApplyGoOutDetailModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class MaterialDialogFactory2 implements Factory<MaterialDialog> {
         module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MaterialDialogFactory2 create(ApplyGoOutModule module) {
+  public static MaterialDialogFactory2 create(ApplyGoOutDetailModule module) {
     return new MaterialDialogFactory2(module);
   }
 }

@@ -19,7 +19,7 @@ import com.lorneza.driver.R;
 import com.lorneza.driver.app.utils.CoordinateUtils;
 import com.lorneza.driver.contract.ActivityHostView7;
 import com.lorneza.driver.di.component.ApplyGoOutDetailComponent;
-import com.lorneza.driver.di.module.ApplyGoOutModule;
+import com.lorneza.driver.di.module.ApplyGoOutDetailModule;
 import com.lorneza.driver.mvp.model.entity.Car;
 import com.lorneza.driver.mvp.model.entity.Dict;
 import com.lorneza.driver.mvp.presenter.ApplyGoOutDetailPresenter;
@@ -59,7 +59,7 @@ public class ApplyGoOutDetailActivity extends BaseActivity<ApplyGoOutDetailPrese
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ApplyGoOutDetailComponent.builder()
-                .setApplyGoOutDetailModule(new ApplyGoOutModule(this))
+                .setApplyGoOutDetailModule(new ApplyGoOutDetailModule(this))
                 .setAppComponent(appComponent)
                 .build()
                 .inject(this);

@@ -9,10 +9,10 @@ import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
 /**
  * Builds the objects for one ActivityHostView7, which is fixed at construction.
  */
-public class ApplyGoOutModule {
+public class ApplyGoOutDetailModule {
 
     private final ActivityHostView7 host;
-    public ApplyGoOutModule(ActivityHostView7 host){
+    public ApplyGoOutDetailModule(ActivityHostView7 host){
         this.host=host;
     }
     ActivityHostView7 getHost(){
