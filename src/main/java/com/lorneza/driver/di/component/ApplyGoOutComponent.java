@@ -9,7 +9,7 @@ import com.lorneza.driver.contract.BegGoOutModel;
 import com.lorneza.driver.di.module.ApplyGoOutAdapterFactory;
 import com.lorneza.driver.di.module.ApplyGoOutContractFactory;
 import com.lorneza.driver.di.module.ApplyGoOutLayoutManagerFactory;
-import com.lorneza.driver.di.module.ApplyGoOutModule2;
+import com.lorneza.driver.di.module.ApplyGoOutModule;
 import com.lorneza.driver.di.module.ApplyGoOutViewFactory;
 import com.lorneza.driver.di.module.BegGoOutListFactory;
 import com.lorneza.driver.mvp.model.ApplyGoOutModel;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * 该类是 {@link ApplyGoOutActivity} 与 {@link ApplyGoOutModule2} 的桥梁
+ * 该类是 {@link ApplyGoOutActivity} 与 {@link ApplyGoOutModule} 的桥梁
  */
 
 public final class ApplyGoOutComponent implements ApplyGoOutInjector {
@@ -131,7 +131,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
   }
 
   public static final class Builder {
-    private ApplyGoOutModule2 applyGoOutModule;
+    private ApplyGoOutModule applyGoOutModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -141,7 +141,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
       // The module is checked before appComponent.
       if (applyGoOutModule == null) {
         throw new IllegalStateException(
-            ApplyGoOutModule2.class.getCanonicalName() + " must be set");
+            ApplyGoOutModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -153,7 +153,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     /**
      * A null argument throws NullPointerException at once.
      */
-    public Builder setApplyGoOutModule(ApplyGoOutModule2 applyGoOutModule) {
+    public Builder setApplyGoOutModule(ApplyGoOutModule applyGoOutModule) {
       this.applyGoOutModule = Preconditions.checkNotNull(applyGoOutModule);
       return this;
     }

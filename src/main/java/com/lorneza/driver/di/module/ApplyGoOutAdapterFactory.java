@@ -15,11 +15,11 @@ import dagger.internal.Preconditions;
  * new ApplyGoOutAdapter around it. The provider is queried once per call.
  */
 public final class ApplyGoOutAdapterFactory implements Factory<ApplyGoOutAdapter> {
-  private final ApplyGoOutModule2 module;
+  private final ApplyGoOutModule module;
 
   private final Provider<List<BegGoOut>> listProvider;
 
-  public ApplyGoOutAdapterFactory(ApplyGoOutModule2 module, Provider<List<BegGoOut>> listProvider) {
+  public ApplyGoOutAdapterFactory(ApplyGoOutModule module, Provider<List<BegGoOut>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -30,7 +30,7 @@ public final class ApplyGoOutAdapterFactory implements Factory<ApplyGoOutAdapter
         module.createAdapter(listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApplyGoOutAdapterFactory create(ApplyGoOutModule2 module, Provider<List<BegGoOut>> listProvider) {
+  public static ApplyGoOutAdapterFactory create(ApplyGoOutModule module, Provider<List<BegGoOut>> listProvider) {
     return new ApplyGoOutAdapterFactory(module, listProvider);
   }
 }

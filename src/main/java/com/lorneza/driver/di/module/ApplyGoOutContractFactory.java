@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
  * module.bindModel returns that same object, so a null model throws NullPointerException here.
  */
 public final class ApplyGoOutContractFactory implements Factory<BegGoOutModel> {
-  private final ApplyGoOutModule2 module;
+  private final ApplyGoOutModule module;
 
   private final Provider<ApplyGoOutModel> modelProvider;
 
-  public ApplyGoOutContractFactory(ApplyGoOutModule2 module,
+  public ApplyGoOutContractFactory(ApplyGoOutModule module,
       Provider<ApplyGoOutModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
@@ -29,7 +29,7 @@ public final class ApplyGoOutContractFactory implements Factory<BegGoOutModel> {
         module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApplyGoOutContractFactory create(ApplyGoOutModule2 module,
+  public static ApplyGoOutContractFactory create(ApplyGoOutModule module,
       Provider<ApplyGoOutModel> modelProvider) {
     return new ApplyGoOutContractFactory(module, modelProvider);
   }

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * gets its own instance.
  */
 public final class ApplyGoOutLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final ApplyGoOutModule2 module;
+  private final ApplyGoOutModule module;
 
-  public ApplyGoOutLayoutManagerFactory(ApplyGoOutModule2 module) {
+  public ApplyGoOutLayoutManagerFactory(ApplyGoOutModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class ApplyGoOutLayoutManagerFactory implements Factory<RecyclerVie
         module.createLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApplyGoOutLayoutManagerFactory create(ApplyGoOutModule2 module) {
+  public static ApplyGoOutLayoutManagerFactory create(ApplyGoOutModule module) {
     return new ApplyGoOutLayoutManagerFactory(module);
   }
 }

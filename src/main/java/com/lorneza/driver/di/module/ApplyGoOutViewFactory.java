@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the ActivityHostView6 held by ApplyGoOutModule2. The field is final, so every get()
+ * Returns the ActivityHostView6 held by ApplyGoOutModule. The field is final, so every get()
  * gives the same view, or throws on null.
  */
 public final class ApplyGoOutViewFactory implements Factory<ActivityHostView6> {
-  private final ApplyGoOutModule2 module;
+  private final ApplyGoOutModule module;
 
-  public ApplyGoOutViewFactory(ApplyGoOutModule2 module) {
+  public ApplyGoOutViewFactory(ApplyGoOutModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class ApplyGoOutViewFactory implements Factory<ActivityHostView6> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApplyGoOutViewFactory create(ApplyGoOutModule2 module) {
+  public static ApplyGoOutViewFactory create(ApplyGoOutModule module) {
     return new ApplyGoOutViewFactory(module);
   }
 }

@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the list from ApplyGoOutModule2.createBegGoOutList(). A null list throws
+ * Supplies the list from ApplyGoOutModule.createBegGoOutList(). A null list throws
  * NullPointerException instead of being injected.
  */
 public final class BegGoOutListFactory implements Factory<List<BegGoOut>> {
-  private final ApplyGoOutModule2 module;
+  private final ApplyGoOutModule module;
 
-  public BegGoOutListFactory(ApplyGoOutModule2 module) {
+  public BegGoOutListFactory(ApplyGoOutModule module) {
     this.module = module;
   }
 
@@ -28,7 +28,7 @@ public final class BegGoOutListFactory implements Factory<List<BegGoOut>> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static BegGoOutListFactory create(ApplyGoOutModule2 module) {
+  public static BegGoOutListFactory create(ApplyGoOutModule module) {
     return new BegGoOutListFactory(module);
   }
 }

@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.ActivityHostView6;
 import com.lorneza.driver.di.component.ApplyGoOutComponent;
-import com.lorneza.driver.di.module.ApplyGoOutModule2;
+import com.lorneza.driver.di.module.ApplyGoOutModule;
 import com.lorneza.driver.mvp.presenter.ApplyGoOutPresenter;
 import com.lorneza.driver.mvp.ui.adapter.ApplyGoOutAdapter;
 import com.jess.arms.base.BaseActivity;
@@ -33,7 +33,7 @@ public class ApplyGoOutActivity extends BaseActivity<ApplyGoOutPresenter>
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ApplyGoOutComponent.builder()
-                .setApplyGoOutModule(new ApplyGoOutModule2(this))
+                .setApplyGoOutModule(new ApplyGoOutModule(this))
                 .setAppComponent(appComponent)
                 .build()
                 .inject(this);

@@ -17,11 +17,11 @@ import java.util.List;
  * Supplies the view, layout manager, order list, adapter and model binding for one
  * ActivityHostView6.
  */
-public class ApplyGoOutModule2 {
+public class ApplyGoOutModule {
 
     private final ActivityHostView6 view;
 
-    public ApplyGoOutModule2(ActivityHostView6 view) {
+    public ApplyGoOutModule(ActivityHostView6 view) {
         this.view = view;
     }
 
