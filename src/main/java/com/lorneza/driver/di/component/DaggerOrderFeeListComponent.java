@@ -11,7 +11,7 @@ import com.lorneza.driver.di.module.OrderListFactory;
 import com.lorneza.driver.di.module.OrderModuleLayoutManagerFactory;
 import com.lorneza.driver.di.module.OrderModuleOrderRecordAdapterFactory;
 import com.lorneza.driver.di.module.OrderModuleRxPermissionsFactory;
-import com.lorneza.driver.di.module.OrderRecordModule;
+import com.lorneza.driver.di.module.OrderFeeListModule;
 import com.lorneza.driver.mvp.model.OrderFeeListModel;
 import com.lorneza.driver.mvp.model.OrderFeeListModelFactory;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -34,7 +34,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for OrderFeeListActivity, built from OrderRecordModule. Every module binding is wrapped
+ * Component for OrderFeeListActivity, built from OrderFeeListModule. Every module binding is wrapped
  * in DoubleCheck, so the presenter and the activity share one list and one adapter.
  */
 public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
@@ -89,7 +89,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
     }
 
     public static final class Builder {
-        private OrderRecordModule module;
+        private OrderFeeListModule module;
 
         private AppComponent appComponent;
 
@@ -101,7 +101,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
          */
         public OrderFeeListInjector build() {
             if (module == null) {
-                throw new IllegalStateException(OrderRecordModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(OrderFeeListModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -109,7 +109,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
             return new DaggerOrderFeeListComponent(this);
         }
 
-        public Builder setModule(OrderRecordModule module) {
+        public Builder setModule(OrderFeeListModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes OrderRecordModule's view as the PermissionView2 binding.
+ * Exposes OrderFeeListModule's view as the PermissionView2 binding.
  */
 public final class OrderFeeListFragmentFactory implements Factory<PermissionView2> {
-    private final OrderRecordModule module;
+    private final OrderFeeListModule module;
 
-    public OrderFeeListFragmentFactory(OrderRecordModule module) {
+    public OrderFeeListFragmentFactory(OrderFeeListModule module) {
         this.module = module;
     }
 
-    public static OrderFeeListFragmentFactory create(OrderRecordModule module) {
+    public static OrderFeeListFragmentFactory create(OrderFeeListModule module) {
         return new OrderFeeListFragmentFactory(module);
     }
 

@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 
 /**
  * Provides FinishedOrderModel as the OrderFeeListModel from the provider, after passing it to
- * OrderRecordModule.
+ * OrderFeeListModule.
  */
 public final class OrderFeeListPresenterFactory implements Factory<FinishedOrderModel> {
-    private final OrderRecordModule module;
+    private final OrderFeeListModule module;
     private final Provider<OrderFeeListModel> orderFeeListModelProvider;
 
-    public OrderFeeListPresenterFactory(OrderRecordModule module, Provider<OrderFeeListModel> orderFeeListModelProvider) {
+    public OrderFeeListPresenterFactory(OrderFeeListModule module, Provider<OrderFeeListModel> orderFeeListModelProvider) {
         this.module = module;
         this.orderFeeListModelProvider = orderFeeListModelProvider;
     }
 
-    public static OrderFeeListPresenterFactory create(OrderRecordModule module, Provider<OrderFeeListModel> orderFeeListModelProvider) {
+    public static OrderFeeListPresenterFactory create(OrderFeeListModule module, Provider<OrderFeeListModel> orderFeeListModelProvider) {
         return new OrderFeeListPresenterFactory(module, orderFeeListModelProvider);
     }
 

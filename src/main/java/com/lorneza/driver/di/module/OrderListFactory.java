@@ -5,13 +5,13 @@ import com.lorneza.driver.mvp.model.entity.Order;
 import java.util.List;
 
 /**
- * Each get() asks OrderRecordModule.provideOrderList() again. This factory holds no list of its
+ * Each get() asks OrderFeeListModule.provideOrderList() again. This factory holds no list of its
  * own.
  */
 public final class OrderListFactory implements dagger.internal.Factory<List<Order>> {
-  private final OrderRecordModule module;
+  private final OrderFeeListModule module;
 
-  public OrderListFactory(OrderRecordModule module) {
+  public OrderListFactory(OrderFeeListModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class OrderListFactory implements dagger.internal.Factory<List<Orde
     return dagger.internal.Preconditions.checkNotNull(module.provideOrderList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderListFactory create(OrderRecordModule module) {
+  public static OrderListFactory create(OrderFeeListModule module) {
     return new OrderListFactory(module);
   }
 }

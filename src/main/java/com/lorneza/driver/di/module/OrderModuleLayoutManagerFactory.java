@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out OrderRecordModule's layout manager. Each get() asks the module again, so any sharing
+ * Hands out OrderFeeListModule's layout manager. Each get() asks the module again, so any sharing
  * depends on the module.
  */
 public final class OrderModuleLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-    private final OrderRecordModule module;
+    private final OrderFeeListModule module;
 
-    public OrderModuleLayoutManagerFactory(OrderRecordModule module) {
+    public OrderModuleLayoutManagerFactory(OrderFeeListModule module) {
         this.module = module;
     }
 
-    public static OrderModuleLayoutManagerFactory create(OrderRecordModule module) {
+    public static OrderModuleLayoutManagerFactory create(OrderFeeListModule module) {
         return new OrderModuleLayoutManagerFactory(module);
     }
 

@@ -11,19 +11,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the order record adapter through OrderRecordModule, fed with the list that
+ * Builds the order record adapter through OrderFeeListModule, fed with the list that
  * orderListProvider supplies.
  */
 public final class OrderModuleOrderRecordAdapterFactory implements Factory<OrderRecordAdapter> {
-    private final OrderRecordModule module;
+    private final OrderFeeListModule module;
     private final Provider<List<Order>> orderListProvider;
 
-    public OrderModuleOrderRecordAdapterFactory(OrderRecordModule module, Provider<List<Order>> orderListProvider) {
+    public OrderModuleOrderRecordAdapterFactory(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
         this.module = module;
         this.orderListProvider = orderListProvider;
     }
 
-    public static OrderModuleOrderRecordAdapterFactory create(OrderRecordModule module, Provider<List<Order>> orderListProvider) {
+    public static OrderModuleOrderRecordAdapterFactory create(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
         return new OrderModuleOrderRecordAdapterFactory(module, orderListProvider);
     }
 

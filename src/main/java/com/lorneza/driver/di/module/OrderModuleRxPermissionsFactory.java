@@ -11,19 +11,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds RxPermissions through OrderRecordModule, which also takes the order list from
+ * Binds RxPermissions through OrderFeeListModule, which also takes the order list from
  * orderListProvider.
  */
 public final class OrderModuleRxPermissionsFactory implements Factory<RxPermissions> {
-    private final OrderRecordModule module;
+    private final OrderFeeListModule module;
     private final Provider<List<Order>> orderListProvider;
 
-    public OrderModuleRxPermissionsFactory(OrderRecordModule module, Provider<List<Order>> orderListProvider) {
+    public OrderModuleRxPermissionsFactory(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
         this.module = module;
         this.orderListProvider = orderListProvider;
     }
 
-    public static OrderModuleRxPermissionsFactory create(OrderRecordModule module, Provider<List<Order>> orderListProvider) {
+    public static OrderModuleRxPermissionsFactory create(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
         return new OrderModuleRxPermissionsFactory(module, orderListProvider);
     }
 

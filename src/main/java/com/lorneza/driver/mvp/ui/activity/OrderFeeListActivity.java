@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.PermissionView2;
 import com.lorneza.driver.di.component.DaggerOrderFeeListComponent;
-import com.lorneza.driver.di.module.OrderRecordModule;
+import com.lorneza.driver.di.module.OrderFeeListModule;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.presenter.OrderFeeListPresenter;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
@@ -36,7 +36,7 @@ public class OrderFeeListActivity extends BaseActivity<OrderFeeListPresenter>
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOrderFeeListComponent.builder()
-                .setModule(new OrderRecordModule(this))
+                .setModule(new OrderFeeListModule(this))
                 .setAppComponent(appComponent)
                 .build()
                 .inject(this);

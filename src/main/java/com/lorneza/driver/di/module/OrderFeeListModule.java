@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * Bindings for the order-record list, built around a PermissionView2.
  */
-public class OrderRecordModule {
+public class OrderFeeListModule {
     private final PermissionView2 view;
 
-    public OrderRecordModule(PermissionView2 view) {
+    public OrderFeeListModule(PermissionView2 view) {
         this.view = view;
 
     }
