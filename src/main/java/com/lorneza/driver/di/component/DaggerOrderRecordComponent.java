@@ -9,7 +9,7 @@ import com.lorneza.driver.di.module.OrderPermissionsFactory;
 import com.lorneza.driver.di.module.OrderRecordAdapterFactory;
 import com.lorneza.driver.di.module.OrderRecordContractFactory;
 import com.lorneza.driver.di.module.OrderRecordLayoutManagerFactory;
-import com.lorneza.driver.di.module.OrderRecordModule2;
+import com.lorneza.driver.di.module.OrderRecordModule;
 import com.lorneza.driver.di.module.SettingsContractFactory;
 import com.lorneza.driver.mvp.model.OrderRecordModel;
 import com.lorneza.driver.mvp.model.OrderRecordModelFactory;
@@ -159,7 +159,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
     }
 
     public static final class Builder {
-        private OrderRecordModule2 module;
+        private OrderRecordModule module;
 
         private AppComponent appComponent;
 
@@ -173,7 +173,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
          */
         public OrderRecordInjector build() {
             if (module == null) {
-                throw new IllegalStateException(OrderRecordModule2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(OrderRecordModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -185,7 +185,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
          * Null is rejected at once with NullPointerException. Calling this again replaces the
          * earlier value.
          */
-        public Builder setModule(OrderRecordModule2 module) {
+        public Builder setModule(OrderRecordModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

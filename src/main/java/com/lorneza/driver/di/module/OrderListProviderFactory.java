@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Calls OrderRecordModule2.provideOrderList on each get(), with nothing cached. A null list throws
+ * Calls OrderRecordModule.provideOrderList on each get(), with nothing cached. A null list throws
  * NullPointerException, so an empty list is the valid "no orders" value.
  */
 public final class OrderListProviderFactory implements Factory<List<Order>> {
-  private final OrderRecordModule2 module;
+  private final OrderRecordModule module;
 
-  public OrderListProviderFactory(OrderRecordModule2 module) {
+  public OrderListProviderFactory(OrderRecordModule module) {
     this.module = module;
   }
 
@@ -25,7 +25,7 @@ public final class OrderListProviderFactory implements Factory<List<Order>> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderListProviderFactory create(OrderRecordModule2 module) {
+  public static OrderListProviderFactory create(OrderRecordModule module) {
     return new OrderListProviderFactory(module);
   }
 }

@@ -15,11 +15,11 @@ import dagger.internal.Preconditions;
  * it, so the list binding is resolved on every request. A null result throws NullPointerException.
  */
 public final class OrderPermissionsFactory implements Factory<RxPermissions> {
-  private final OrderRecordModule2 module;
+  private final OrderRecordModule module;
 
   private final Provider<List<Order>> listProvider;
 
-  public OrderPermissionsFactory(OrderRecordModule2 module, Provider<List<Order>> listProvider) {
+  public OrderPermissionsFactory(OrderRecordModule module, Provider<List<Order>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -30,7 +30,7 @@ public final class OrderPermissionsFactory implements Factory<RxPermissions> {
         module.providePermissions(listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderPermissionsFactory create(OrderRecordModule2 module,
+  public static OrderPermissionsFactory create(OrderRecordModule module,
       Provider<List<Order>> listProvider) {
     return new OrderPermissionsFactory(module, listProvider);
   }

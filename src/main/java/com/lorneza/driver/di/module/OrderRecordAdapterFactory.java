@@ -15,11 +15,11 @@ import dagger.internal.Preconditions;
  * module.provideAdapter; nothing is cached here.
  */
 public final class OrderRecordAdapterFactory implements Factory<OrderRecordAdapter> {
-  private final OrderRecordModule2 module;
+  private final OrderRecordModule module;
 
   private final Provider<List<Order>> listProvider;
 
-  public OrderRecordAdapterFactory(OrderRecordModule2 module, Provider<List<Order>> listProvider) {
+  public OrderRecordAdapterFactory(OrderRecordModule module, Provider<List<Order>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -32,7 +32,7 @@ public final class OrderRecordAdapterFactory implements Factory<OrderRecordAdapt
   }
 
   public static OrderRecordAdapterFactory create(
-      OrderRecordModule2 module, Provider<List<Order>> listProvider) {
+      OrderRecordModule module, Provider<List<Order>> listProvider) {
     return new OrderRecordAdapterFactory(module, listProvider);
   }
 }

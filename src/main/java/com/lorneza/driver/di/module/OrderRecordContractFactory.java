@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
  * it to module.bindOrderRecordModel; a null result throws NullPointerException.
  */
 public final class OrderRecordContractFactory implements Factory<OrderListModel2> {
-  private final OrderRecordModule2 module;
+  private final OrderRecordModule module;
 
   private final Provider<OrderRecordModel> modelProvider;
 
-  public OrderRecordContractFactory(OrderRecordModule2 module, Provider<OrderRecordModel> modelProvider) {
+  public OrderRecordContractFactory(OrderRecordModule module, Provider<OrderRecordModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -27,7 +27,7 @@ public final class OrderRecordContractFactory implements Factory<OrderListModel2
     return Preconditions.checkNotNull(module.bindOrderRecordModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderRecordContractFactory create(OrderRecordModule2 module, Provider<OrderRecordModel> modelProvider) {
+  public static OrderRecordContractFactory create(OrderRecordModule module, Provider<OrderRecordModel> modelProvider) {
     return new OrderRecordContractFactory(module, modelProvider);
   }
 }

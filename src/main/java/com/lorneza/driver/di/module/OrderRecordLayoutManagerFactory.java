@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() calls OrderRecordModule2.provideLayoutManager again, with no caching here; a null
+ * Each get() calls OrderRecordModule.provideLayoutManager again, with no caching here; a null
  * result throws NullPointerException with the message below.
  */
 public final class OrderRecordLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final OrderRecordModule2 module;
+  private final OrderRecordModule module;
 
-  public OrderRecordLayoutManagerFactory(OrderRecordModule2 module) {
+  public OrderRecordLayoutManagerFactory(OrderRecordModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class OrderRecordLayoutManagerFactory implements Factory<RecyclerVi
         module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderRecordLayoutManagerFactory create(OrderRecordModule2 module) {
+  public static OrderRecordLayoutManagerFactory create(OrderRecordModule module) {
     return new OrderRecordLayoutManagerFactory(module);
   }
 }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PermissionView3 from OrderRecordModule2.getFragment() on every get(). A null return
+ * Supplies PermissionView3 from OrderRecordModule.getFragment() on every get(). A null return
  * throws NullPointerException rather than being injected.
  */
 public final class SettingsContractFactory implements Factory<PermissionView3> {
-  private final OrderRecordModule2 module;
+  private final OrderRecordModule module;
 
-  public SettingsContractFactory(OrderRecordModule2 module) {
+  public SettingsContractFactory(OrderRecordModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class SettingsContractFactory implements Factory<PermissionView3> {
         module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SettingsContractFactory create(OrderRecordModule2 module) {
+  public static SettingsContractFactory create(OrderRecordModule module) {
     return new SettingsContractFactory(module);
   }
 }

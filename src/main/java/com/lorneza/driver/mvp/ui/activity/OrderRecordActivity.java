@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.PermissionView3;
 import com.lorneza.driver.di.component.DaggerOrderRecordComponent;
-import com.lorneza.driver.di.module.OrderRecordModule2;
+import com.lorneza.driver.di.module.OrderRecordModule;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.presenter.OrderRecordPresenter;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
@@ -36,7 +36,7 @@ public class OrderRecordActivity extends BaseActivity<OrderRecordPresenter>
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOrderRecordComponent.builder()
-                .setModule(new OrderRecordModule2(this))
+                .setModule(new OrderRecordModule(this))
                 .setAppComponent(appComponent)
                 .build()
                 .inject(this);

@@ -18,10 +18,10 @@ import java.util.List;
  * Builds the objects for the order-record list around one PermissionView3, which is fixed at
  * construction.
  */
-public class OrderRecordModule2 {
+public class OrderRecordModule {
 
     private final PermissionView3 fragment;
-    public OrderRecordModule2(PermissionView3 fragment){
+    public OrderRecordModule(PermissionView3 fragment){
         this.fragment=fragment;
     }
     /**
