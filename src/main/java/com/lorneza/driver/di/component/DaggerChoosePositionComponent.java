@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.component;
 
 import com.lorneza.driver.contract.EmptyView2;
-import com.lorneza.driver.di.module.ContextHolder;
+import com.lorneza.driver.di.module.ChoosePositionModule;
 import com.lorneza.driver.di.module.SharedViewFactory;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenter;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenterFactory;
@@ -32,12 +32,12 @@ public final class DaggerChoosePositionComponent
     private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
-     * Both the ContextHolder module and the app component are required. The module is checked
+     * Both ChoosePositionModule and the app component are required. The module is checked
      * first, so when neither is set the error names the module.
      */
     public ChoosePositionInjector build() {
-      if (this.contextHolder == null) {
-        throw new IllegalStateException(ContextHolder.class.getCanonicalName() + " must be set");
+      if (this.choosePositionModule == null) {
+        throw new IllegalStateException(ChoosePositionModule.class.getCanonicalName() + " must be set");
       }
       if (this.appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -45,11 +45,11 @@ public final class DaggerChoosePositionComponent
       return new DaggerChoosePositionComponent(this);
     }
 
-    private ContextHolder contextHolder;
+    private ChoosePositionModule choosePositionModule;
 
-    public ComponentBuilder setModule(ContextHolder module) {
+    public ComponentBuilder setModule(ChoosePositionModule module) {
       dagger.internal.Preconditions.checkNotNull(module);
-      this.contextHolder = module;
+      this.choosePositionModule = module;
       return this;
     }
 
@@ -65,7 +65,7 @@ public final class DaggerChoosePositionComponent
    * factory receives it.
    */
   private void initialize(ComponentBuilder builder) {
-    this.chooseCarPositionModuleProvider = dagger.internal.DoubleCheck.provider(SharedViewFactory.create(builder.contextHolder));
+    this.chooseCarPositionModuleProvider = dagger.internal.DoubleCheck.provider(SharedViewFactory.create(builder.choosePositionModule));
 
     this.choosePositionPresenterProvider = dagger.internal.DoubleCheck.provider(ChoosePositionPresenterFactory.create(this.chooseCarPositionModuleProvider));
   }

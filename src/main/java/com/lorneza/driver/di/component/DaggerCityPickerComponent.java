@@ -2,7 +2,7 @@ package com.lorneza.driver.di.component;
 
 import com.lorneza.driver.contract.EmptyView3;
 import com.lorneza.driver.di.module.ProfileContractFactory;
-import com.lorneza.driver.di.module.ProfileModule;
+import com.lorneza.driver.di.module.CityPickerModule;
 import com.lorneza.driver.mvp.presenter.CityPickerPresenter;
 import com.lorneza.driver.mvp.presenter.CityPickerPresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.CityPickerActivity;
@@ -20,15 +20,15 @@ public final class DaggerCityPickerComponent
 
   public static final class Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
-    private ProfileModule profileModule;
+    private CityPickerModule cityPickerModule;
 
     /**
-     * Both ProfileModule and the app component are required. The module is checked first, so when
+     * Both CityPickerModule and the app component are required. The module is checked first, so when
      * neither is set the error names the module.
      */
     public CityPickerInjector build() {
-      if (this.profileModule == null) {
-        throw new IllegalStateException(ProfileModule.class.getCanonicalName() + " must be set");
+      if (this.cityPickerModule == null) {
+        throw new IllegalStateException(CityPickerModule.class.getCanonicalName() + " must be set");
       }
       if (this.appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -38,9 +38,9 @@ public final class DaggerCityPickerComponent
 
     private Builder() {}
 
-    public Builder setModule(ProfileModule module) {
+    public Builder setModule(CityPickerModule module) {
       dagger.internal.Preconditions.checkNotNull(module);
-      this.profileModule = module;
+      this.cityPickerModule = module;
       return this;
     }
 
@@ -56,11 +56,11 @@ public final class DaggerCityPickerComponent
   }
 
   /**
-   * Only ProfileModule feeds this graph. The view provider must be assigned before the presenter
+   * Only CityPickerModule feeds this graph. The view provider must be assigned before the presenter
    * factory receives it.
    */
   private void initialize(Builder builder) {
-    this.cityPickerModuleProvider = dagger.internal.DoubleCheck.provider(ProfileContractFactory.create(builder.profileModule));
+    this.cityPickerModuleProvider = dagger.internal.DoubleCheck.provider(ProfileContractFactory.create(builder.cityPickerModule));
 
     this.cityPickerPresenterProvider = dagger.internal.DoubleCheck.provider(CityPickerPresenterFactory.create(this.cityPickerModuleProvider));
   }

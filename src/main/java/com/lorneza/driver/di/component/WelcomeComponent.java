@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.component;
 
 import com.lorneza.driver.contract.ActivityHostView5;
-import com.lorneza.driver.di.module.ActivityViewHolder;
+import com.lorneza.driver.di.module.WelcomeModule;
 import com.lorneza.driver.di.module.HostViewFactory;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
 import com.lorneza.driver.mvp.presenter.WelcomePresenterFactory;
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * 该类是 {@link WelcomeActivity} 与 {@link ActivityViewHolder} 的桥梁
+ * 该类是 {@link WelcomeActivity} 与 {@link WelcomeModule} 的桥梁
  */
 
 public final class WelcomeComponent implements WelcomeInjector {
@@ -57,7 +57,7 @@ public final class WelcomeComponent implements WelcomeInjector {
   }
 
   public static final class Builder {
-    private ActivityViewHolder welcomeModule;
+    private WelcomeModule welcomeModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -69,7 +69,7 @@ public final class WelcomeComponent implements WelcomeInjector {
     public WelcomeInjector build() {
       if (welcomeModule == null) {
         throw new IllegalStateException(
-            ActivityViewHolder.class.getCanonicalName() + " must be set");
+            WelcomeModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -78,7 +78,7 @@ public final class WelcomeComponent implements WelcomeInjector {
       return new WelcomeComponent(this);
     }
 
-    public Builder setWelcomeModule(ActivityViewHolder welcomeModule) {
+    public Builder setWelcomeModule(WelcomeModule welcomeModule) {
       // A null argument throws NullPointerException at the call.
       this.welcomeModule = Preconditions.checkNotNull(welcomeModule);
       return this;

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the view ActivityViewHolder was built with. That field is final, so every get() yields
+ * Returns the view WelcomeModule was built with. That field is final, so every get() yields
  * the same instance, or throws on null.
  */
 public final class HostViewFactory implements Factory<ActivityHostView5> {
-  private final ActivityViewHolder module;
+  private final WelcomeModule module;
 
-  public HostViewFactory(ActivityViewHolder module) {
+  public HostViewFactory(WelcomeModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class HostViewFactory implements Factory<ActivityHostView5> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static HostViewFactory create(ActivityViewHolder module) {
+  public static HostViewFactory create(WelcomeModule module) {
     return new HostViewFactory(module);
   }
 }

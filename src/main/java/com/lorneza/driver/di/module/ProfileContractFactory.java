@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the ProfileModuleView stored in ProfileModule. If that module was built with null,
+ * Hands out the ProfileModuleView stored in CityPickerModule. If that module was built with null,
  * get() throws NullPointerException.
  */
 public final class ProfileContractFactory implements Factory<EmptyView3> {
-  private final ProfileModule module;
+  private final CityPickerModule module;
 
-  public ProfileContractFactory(ProfileModule module) {
+  public ProfileContractFactory(CityPickerModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class ProfileContractFactory implements Factory<EmptyView3> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProfileContractFactory create(ProfileModule module) {
+  public static ProfileContractFactory create(CityPickerModule module) {
     return new ProfileContractFactory(module);
   }
 }

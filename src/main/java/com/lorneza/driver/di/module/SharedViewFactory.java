@@ -6,23 +6,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EmptyView2 from module.getContext() on each get(); a null return throws
+ * Supplies EmptyView2 from module.getView() on each get(); a null return throws
  * NullPointerException rather than being injected.
  */
 public final class SharedViewFactory implements Factory<EmptyView2> {
-  private final ContextHolder module;
+  private final ChoosePositionModule module;
 
-  public SharedViewFactory(ContextHolder module) {
+  public SharedViewFactory(ChoosePositionModule module) {
     this.module = module;
   }
 
   @Override
   public EmptyView2 get() {
     return Preconditions.checkNotNull(
-        module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+        module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SharedViewFactory create(ContextHolder module) {
+  public static SharedViewFactory create(ChoosePositionModule module) {
     return new SharedViewFactory(module);
   }
 }

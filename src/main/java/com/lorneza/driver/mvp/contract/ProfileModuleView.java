@@ -3,7 +3,7 @@ package com.lorneza.driver.mvp.contract;
 import com.lorneza.driver.contract.EmptyView3;
 
 /**
- * The city picker's view as ProfileModule holds it: the same empty view its presenter takes.
+ * The city picker's view as CityPickerModule holds it: the same empty view its presenter takes.
  */
 public interface ProfileModuleView extends EmptyView3 {
 }

@@ -23,7 +23,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.EmptyView2;
 import com.lorneza.driver.di.component.DaggerChoosePositionComponent;
-import com.lorneza.driver.di.module.ContextHolder;
+import com.lorneza.driver.di.module.ChoosePositionModule;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenter;
 import com.lorneza.driver.mvp.ui.adapter.AddressAdapter;
 import com.jess.arms.base.BaseActivity;
@@ -68,7 +68,7 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
         DaggerChoosePositionComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
-                .setModule(new ContextHolder(this))
+                .setModule(new ChoosePositionModule(this))
                 .build()
                 .inject(this);
     }

@@ -15,7 +15,7 @@ import com.jess.arms.utils.Preconditions;
 import com.lljjcoder.style.citylist.sortlistview.SideBar;
 import com.lorneza.driver.R;
 import com.lorneza.driver.di.component.DaggerCityPickerComponent;
-import com.lorneza.driver.di.module.ProfileModule;
+import com.lorneza.driver.di.module.CityPickerModule;
 import com.lorneza.driver.mvp.contract.ProfileModuleView;
 import com.lorneza.driver.mvp.presenter.CityPickerPresenter;
 
@@ -42,7 +42,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implem
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerCityPickerComponent
                 .newBuilder()
-                .setModule(new ProfileModule(this))
+                .setModule(new CityPickerModule(this))
                 .setAppComponent(appComponent)
                 .build()
                 .inject(this);

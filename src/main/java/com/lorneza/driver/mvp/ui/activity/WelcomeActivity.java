@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.lorneza.driver.contract.ActivityHostView5;
 import com.lorneza.driver.di.component.WelcomeComponent;
-import com.lorneza.driver.di.module.ActivityViewHolder;
+import com.lorneza.driver.di.module.WelcomeModule;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
@@ -30,7 +30,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     public void setupActivityComponent(AppComponent appComponent) {
         WelcomeComponent.builder()
                 .setAppComponent(appComponent)
-                .setWelcomeModule(new ActivityViewHolder(this))
+                .setWelcomeModule(new WelcomeModule(this))
                 .build()
                 .inject(this);
     }

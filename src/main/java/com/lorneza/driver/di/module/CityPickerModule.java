@@ -5,11 +5,11 @@ import com.lorneza.driver.mvp.contract.ProfileModuleView;
 /**
  * Holds the ProfileModuleView passed in and returns it from getView.
  */
-public class ProfileModule {
+public class CityPickerModule {
 
     private ProfileModuleView view;
 
-    public ProfileModule(ProfileModuleView view) {
+    public CityPickerModule(ProfileModuleView view) {
         this.view = view;
     }
 

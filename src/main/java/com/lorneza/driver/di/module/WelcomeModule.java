@@ -5,11 +5,11 @@ import com.lorneza.driver.contract.ActivityHostView5;
 /**
  * Holds one view, fixed at construction and returned unchanged by getView.
  */
-public class ActivityViewHolder {
+public class WelcomeModule {
 
     private final ActivityHostView5 view;
 
-    public ActivityViewHolder(ActivityHostView5 view){
+    public WelcomeModule(ActivityHostView5 view){
         this.view = view;
     }
 
