@@ -21,7 +21,7 @@ public final class ApplyBegOffDetailFragmentFactory implements Factory<ActivityH
 
     @Override
     public ActivityHostView3 get() {
-        ActivityHostView3 result = module.getFragment();
+        ActivityHostView3 result = module.getView();
         // The host was set in the module's constructor. A null host fails here with a
         // NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -10,17 +10,17 @@ import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
  * Holds the ActivityHostView3 host and supplies its progress dialog and its FormModel binding.
  */
 public class ApplyBegOffDetailModule {
-    private  final ActivityHostView3 fragment;
+    private  final ActivityHostView3 view;
 
-    public ApplyBegOffDetailModule(ActivityHostView3 fragment) { this.fragment = fragment;}
+    public ApplyBegOffDetailModule(ActivityHostView3 view) { this.view = view;}
 
-    ActivityHostView3 getFragment() {return fragment;}
+    ActivityHostView3 getView() {return view;}
 
     // Indeterminate progress dialog
     MaterialDialog provideDialog(){
         // The dialog's context is whatever the host's getActivity returns when the dialog is
         // provided.
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         builder.content(R.string.please_wait);
         builder.progress(true,0);
         return builder.build();

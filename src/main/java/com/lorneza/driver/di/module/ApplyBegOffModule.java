@@ -18,14 +18,14 @@ import java.util.List;
  * BegOffModel binding.
  */
 public class ApplyBegOffModule {
-    private final ActivityHostView2 fragment;
+    private final ActivityHostView2 view;
 
-    public ApplyBegOffModule(ActivityHostView2 fragment) {
-        this.fragment = fragment;
+    public ApplyBegOffModule(ActivityHostView2 view) {
+        this.view = view;
     }
 
-    ActivityHostView2 getFragment() {
-        return fragment;
+    ActivityHostView2 getView() {
+        return view;
     }
 
     List<BegOff> provideBegOffList() {
@@ -36,7 +36,7 @@ public class ApplyBegOffModule {
 
     RecyclerView.LayoutManager provideLayoutManager() {
         // A LinearLayoutManager built from only a context lays items out vertically.
-        return new LinearLayoutManager(fragment.getActivity());
+        return new LinearLayoutManager(view.getActivity());
     }
 
     ApplyBegOffAdapter provideAdapter( List<BegOff> list) {

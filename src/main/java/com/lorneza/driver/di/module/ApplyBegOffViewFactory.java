@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import com.lorneza.driver.contract.ActivityHostView2;
 
 /**
- * Returns ApplyBegOffModule.getFragment() as an ActivityHostView2 and calls it anew on every
+ * Returns ApplyBegOffModule.getView() as an ActivityHostView2 and calls it anew on every
  * get().
  */
 public final class ApplyBegOffViewFactory implements dagger.internal.Factory<ActivityHostView2> {
@@ -15,7 +15,7 @@ public final class ApplyBegOffViewFactory implements dagger.internal.Factory<Act
 
   @Override
   public ActivityHostView2 get() {
-    return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApplyBegOffViewFactory create(ApplyBegOffModule module) {

@@ -21,7 +21,7 @@ public final class BegGoOutDetailFragmentFactory implements Factory<ActivityHost
 
     @Override
     public ActivityHostView9 get() {
-        ActivityHostView9 result = module.getFragment();
+        ActivityHostView9 result = module.getView();
         // The host was set in the module's constructor. A null host fails here with a
         // NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -10,17 +10,17 @@ import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
  * Holds the ActivityHostView9 host and supplies its progress dialog and its RecordsModel binding.
  */
 public class BegGoOutDetailModule {
-    private final ActivityHostView9 fragment;
+    private final ActivityHostView9 view;
 
-    public BegGoOutDetailModule(ActivityHostView9 fragment) {this.fragment = fragment;}
+    public BegGoOutDetailModule(ActivityHostView9 view) {this.view = view;}
 
-    ActivityHostView9 getFragment() {return fragment;}
+    ActivityHostView9 getView() {return view;}
 
     // Indeterminate progress dialog
     MaterialDialog  provideDialog(){
         // The dialog's context is whatever the host's getActivity returns when the dialog is
         // provided.
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         builder.content(R.string.please_wait);
         builder.progress(true,0);
         return builder.build();

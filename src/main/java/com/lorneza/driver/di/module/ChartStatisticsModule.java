@@ -5,17 +5,17 @@ import com.lorneza.driver.contract.EmptyView;
 import com.lorneza.driver.mvp.model.ChartStatisticsModel;
 
 public class ChartStatisticsModule {
-    private final EmptyView repository;
+    private final EmptyView view;
 
-    public ChartStatisticsModule(EmptyView repository) {
-        this.repository = repository;
+    public ChartStatisticsModule(EmptyView view) {
+        this.view = view;
     }
 
     /**
      * Returns the EmptyView given to the constructor, the same reference on every call.
      */
-    EmptyView getRepository() {
-        return repository;
+    EmptyView getView() {
+        return view;
     }
 
     /**

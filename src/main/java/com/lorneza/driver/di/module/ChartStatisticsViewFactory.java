@@ -15,7 +15,7 @@ public final class ChartStatisticsViewFactory
 
   @Override
   public EmptyView get(){
-    return dagger.internal.Preconditions.checkNotNull(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChartStatisticsViewFactory create(ChartStatisticsModule module) {

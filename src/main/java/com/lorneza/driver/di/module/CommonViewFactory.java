@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import com.lorneza.driver.contract.ActivityHostView;
 
 /**
- * Exposes FeedBackModule.getFragment() as an ActivityHostView and asks the module again on every
+ * Exposes FeedBackModule.getView() as an ActivityHostView and asks the module again on every
  * get().
  */
 public final class CommonViewFactory implements dagger.internal.Factory<ActivityHostView> {
@@ -15,7 +15,7 @@ public final class CommonViewFactory implements dagger.internal.Factory<Activity
 
   @Override
   public ActivityHostView get() {
-    return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CommonViewFactory create(FeedBackModule module) {

@@ -17,9 +17,9 @@ public final class FeeViewFactory implements Factory<ChartView> {
 
     @Override
     public ChartView get() {
-        // getProvider returns the constructor argument as is. A module built with null therefore
+        // getView returns the constructor argument as is. A module built with null therefore
         // fails only here, with NullPointerException.
-        return Preconditions.checkNotNull(this.provider.getProvider(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FeeViewFactory create(KilometerModule module) {

@@ -15,14 +15,14 @@ import java.util.List;
  * binding.
  */
 public class FeedBackModule {
-    private ActivityHostView fragment;
-    public FeedBackModule(ActivityHostView fragment) {this.fragment = fragment;}
+    private ActivityHostView view;
+    public FeedBackModule(ActivityHostView view) {this.view = view;}
 
-    ActivityHostView getFragment() {return fragment;}
+    ActivityHostView getView() {return view;}
 
     FullyGridLayoutManager provideLayoutManager(){
         // Built with the host's activity as returned at provision time.
-        return  new FullyGridLayoutManager(fragment.getActivity(),3);
+        return  new FullyGridLayoutManager(view.getActivity(),3);
     }
 
     List<Attach> provideAttachList(){
@@ -33,7 +33,7 @@ public class FeedBackModule {
 
     GridImageAdapter provideAdapter(List<Attach> list){
         // The adapter's context comes from the host's activity at provision time.
-        return  new  GridImageAdapter(fragment.getActivity(),list);
+        return  new  GridImageAdapter(view.getActivity(),list);
     }
 
     AttachModel providePresenter(FeedBackModel model) {

@@ -17,21 +17,21 @@ import java.util.List;
  * Builds the objects for the chart list around one ChartView that is fixed at construction.
  */
 public class KilometerModule {
-    private final ChartView provider;
+    private final ChartView view;
 
-    public KilometerModule(ChartView provider){
-        this.provider=provider;
+    public KilometerModule(ChartView view){
+        this.view=view;
     }
 
-    ChartView getProvider(){
-        return provider;
+    ChartView getView(){
+        return view;
     }
     /**
      * Creates a new LinearLayoutManager on each call, using getChartFragment().getActivity() as
      * its context. The host activity must therefore exist when this is called.
      */
     RecyclerView.LayoutManager provideLayoutManager(){
-        return  new LinearLayoutManager(provider.getChartFragment().getActivity());
+        return  new LinearLayoutManager(view.getChartFragment().getActivity());
     }
     /**
      * Returns a new, empty, mutable list on each call.

@@ -21,7 +21,7 @@ public final class MessageDetailFragmentFactory implements Factory<MessageView> 
 
     @Override
     public MessageView get() {
-        MessageView result = module.getFragment();
+        MessageView result = module.getView();
         // A null host fails here with a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

@@ -8,11 +8,11 @@ import com.lorneza.driver.mvp.model.MessageDetailModel;
  * Exposes the MessageView host and binds MessageDetailModel as MessageDetailModel2.
  */
 public class MessageDetailModule {
-    private final MessageView fragment;
+    private final MessageView view;
 
-    public MessageDetailModule(MessageView fragment) {this.fragment = fragment;}
+    public MessageDetailModule(MessageView view) {this.view = view;}
 
-    MessageView getFragment() {return fragment;}
+    MessageView getView() {return view;}
 
     /**
      * Returns the same instance, only retyped.

@@ -17,16 +17,16 @@ import java.util.List;
  * Supplies the message list screen's layout manager, list, adapter and MessageListModel binding.
  */
 public class MessageModule {
-    private final ActivityHostView8 fragment;
+    private final ActivityHostView8 view;
 
-    public MessageModule(ActivityHostView8 fragment) { this.fragment = fragment; }
+    public MessageModule(ActivityHostView8 view) { this.view = view; }
 
     RecyclerView.LayoutManager provideLayoutManager() {
         // A LinearLayoutManager built from only a context lays items out vertically.
-        return new LinearLayoutManager(fragment.getActivity());
+        return new LinearLayoutManager(view.getActivity());
     }
 
-    ActivityHostView8 getFragment() { return fragment; }
+    ActivityHostView8 getView() { return view; }
 
     /**
      * Starts empty, and each call returns a new list instance.

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import com.lorneza.driver.contract.ActivityHostView8;
 
 /**
- * Exposes MessageModule.getFragment() as ActivityHostView8 and asks the module again on each
+ * Exposes MessageModule.getView() as ActivityHostView8 and asks the module again on each
  * get().
  */
 public final class MessageViewFactory implements dagger.internal.Factory<ActivityHostView8> {
@@ -15,7 +15,7 @@ public final class MessageViewFactory implements dagger.internal.Factory<Activit
 
   @Override
   public ActivityHostView8 get() {
-    return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MessageViewFactory create(MessageModule module) {

@@ -8,13 +8,13 @@ import com.lorneza.driver.mvp.model.ModifyPasswordModel;
  * Holds one ActivityHostView10 for its lifetime and hands it out unchanged.
  */
 public class ModifyPasswordModule {
-    private final ActivityHostView10 provider;
-    public ModifyPasswordModule(ActivityHostView10 provider){
-        this.provider=provider;
+    private final ActivityHostView10 view;
+    public ModifyPasswordModule(ActivityHostView10 view){
+        this.view=view;
     }
 
-    ActivityHostView10 providePresenter(){
-        return provider;
+    ActivityHostView10 getView(){
+        return view;
     }
 
     /**

@@ -17,9 +17,9 @@ public final class ModifyPasswordViewFactory implements Factory<ActivityHostView
 
     @Override
     public ActivityHostView10 get() {
-        // providePresenter returns the constructor argument as is. A module built with null
+        // getView returns the constructor argument as is. A module built with null
         // therefore fails only here, with NullPointerException.
-        return Preconditions.checkNotNull(this.module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ModifyPasswordViewFactory create(ModifyPasswordModule module) {

@@ -20,19 +20,19 @@ import java.util.List;
  */
 public class OrderRecordModule {
 
-    private final PermissionView3 fragment;
-    public OrderRecordModule(PermissionView3 fragment){
-        this.fragment=fragment;
+    private final PermissionView3 view;
+    public OrderRecordModule(PermissionView3 view){
+        this.view=view;
     }
     /**
-     * Uses fragment.getActivity() as the context, so this must be called only after that activity
+     * Uses view.getActivity() as the context, so this must be called only after that activity
      * exists. Each call returns a new instance.
      */
     RecyclerView.LayoutManager provideLayoutManager(){
-        return new LinearLayoutManager(fragment.getActivity());
+        return new LinearLayoutManager(view.getActivity());
     }
-    PermissionView3 getFragment(){
-        return fragment;
+    PermissionView3 getView(){
+        return view;
     }
     /**
      * Returns a new, empty, mutable list on each call.
@@ -48,11 +48,11 @@ public class OrderRecordModule {
         return new OrderRecordAdapter(R.layout.item_record_order,list);
     }
     /**
-     * Ties permission requests to fragment.getActivity(), so the same timing rule as
+     * Ties permission requests to view.getActivity(), so the same timing rule as
      * provideLayoutManager applies.
      */
     RxPermissions providePermissions(List<Order> list){
-        return new RxPermissions(fragment.getActivity());
+        return new RxPermissions(view.getActivity());
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PermissionView3 from OrderRecordModule.getFragment() on every get(). A null return
+ * Supplies PermissionView3 from OrderRecordModule.getView() on every get(). A null return
  * throws NullPointerException rather than being injected.
  */
 public final class SettingsContractFactory implements Factory<PermissionView3> {
@@ -19,7 +19,7 @@ public final class SettingsContractFactory implements Factory<PermissionView3> {
   @Override
   public PermissionView3 get() {
     return Preconditions.checkNotNull(
-        module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+        module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SettingsContractFactory create(OrderRecordModule module) {

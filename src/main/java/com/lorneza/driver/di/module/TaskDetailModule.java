@@ -12,13 +12,13 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * binding.
  */
 public class TaskDetailModule {
-    private final OrderView fragment;
+    private final OrderView view;
 
-    public TaskDetailModule(OrderView fragment) {this.fragment = fragment;}
+    public TaskDetailModule(OrderView view) {this.view = view;}
 
     // Indeterminate progress dialog
     MaterialDialog provideDialog(){
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         // The value passed to content() differs from the one the other detail modules pass.
         builder.content(R.string.loading);
         builder.progress(true,0);
@@ -28,10 +28,10 @@ public class TaskDetailModule {
     RxPermissions providePermissions(){
         // Each call builds a new RxPermissions bound to the host's activity as returned at this
         // moment.
-        return  new RxPermissions(fragment.getActivity());
+        return  new RxPermissions(view.getActivity());
     }
 
-    OrderView getFragment() {return fragment;}
+    OrderView getView() {return view;}
 
     RecordModel providePresenter(TaskDetailModel model) {
         // The model is returned unchanged, typed as RecordModel.

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.module;
 import com.lorneza.driver.contract.OrderView;
 
 /**
- * Exposes TaskDetailModule.getFragment() as the OrderView and calls it on every get() without
+ * Exposes TaskDetailModule.getView() as the OrderView and calls it on every get() without
  * caching.
  */
 public final class TaskDetailViewFactory implements dagger.internal.Factory<OrderView> {
@@ -15,7 +15,7 @@ public final class TaskDetailViewFactory implements dagger.internal.Factory<Orde
 
   @Override
   public OrderView get() {
-    return dagger.internal.Preconditions.checkNotNull(module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TaskDetailViewFactory create(TaskDetailModule module) {
