@@ -27,9 +27,9 @@ public class ApplyBegOffDetailModule {
     }
 
     /**
-     * The model itself is returned as the FormModel, so no separate presenter object is created.
+     * The model itself is returned as the FormModel.
      */
-    FormModel providePresenter(ApplyBegOffDetailModel model) {
+    FormModel bindModel(ApplyBegOffDetailModel model) {
         return model;
     }
 }

@@ -26,9 +26,9 @@ public final class ApplyBegOffDetailPresenterFactory implements Factory<FormMode
 
     @Override
     public FormModel get() {
-        // The provider is queried on every get(). Because providePresenter returns its argument,
+        // The provider is queried on every get(). Because bindModel returns its argument,
         // the result is that very model instance.
-        FormModel result = module.providePresenter(applyBegOffDetailModelProvider.get());
+        FormModel result = module.bindModel(applyBegOffDetailModelProvider.get());
         // A null from the provider surfaces here as a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

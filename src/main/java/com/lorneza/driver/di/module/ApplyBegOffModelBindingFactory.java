@@ -5,7 +5,7 @@ import com.lorneza.driver.mvp.model.ApplyBegOffModel;
 
 /**
  * Supplies a BegOffModel by passing the provided ApplyBegOffModel through the module's
- * providePresenter.
+ * bindModel.
  */
 public final class ApplyBegOffModelBindingFactory implements dagger.internal.Factory<BegOffModel> {
   private final ApplyBegOffModule module;
@@ -19,7 +19,7 @@ public final class ApplyBegOffModelBindingFactory implements dagger.internal.Fac
   @Override
   public BegOffModel get() {
     // The model provider is asked first, on every call. Nothing is cached here.
-    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApplyBegOffModelBindingFactory create(ApplyBegOffModule module,

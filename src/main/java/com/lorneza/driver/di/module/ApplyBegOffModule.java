@@ -45,7 +45,7 @@ public class ApplyBegOffModule {
         return new ApplyBegOffAdapter(R.layout.item_apply_beg_off, list);
     }
 
-    BegOffModel providePresenter(ApplyBegOffModel model) {
+    BegOffModel bindModel(ApplyBegOffModel model) {
         // The model is returned unchanged, typed as BegOffModel.
         return model;
     }

@@ -29,7 +29,7 @@ public class BegGoOutDetailModule {
     /**
      * The model itself is returned as the RecordsModel, with no wrapper.
      */
-    RecordsModel providePresenter(BegGoOutDetailModel model) {
+    RecordsModel bindModel(BegGoOutDetailModel model) {
         return model;
     }
 

@@ -28,7 +28,7 @@ public final class BegGoOutDetailPresenterFactory implements Factory<RecordsMode
     public RecordsModel get() {
         // The provider is queried on every get(). The module returns its argument, so the result
         // is that very model.
-        RecordsModel result = module.providePresenter(begGoOutDetailModelProvider.get());
+        RecordsModel result = module.bindModel(begGoOutDetailModelProvider.get());
         // A null from the provider surfaces here as a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

@@ -36,7 +36,7 @@ public class FeedBackModule {
         return  new  GridImageAdapter(view.getActivity(),list);
     }
 
-    AttachModel providePresenter(FeedBackModel model) {
+    AttachModel bindModel(FeedBackModel model) {
         // Returns the model unchanged, typed as AttachModel.
         return model;
     }

@@ -28,7 +28,7 @@ public final class FeedBackPresenterFactory implements Factory<AttachModel> {
     public AttachModel get() {
         // The provider is queried on every get(). The module returns its argument, so the result
         // is that same model.
-        AttachModel result = module.providePresenter(feedBackModelProvider.get());
+        AttachModel result = module.bindModel(feedBackModelProvider.get());
         // A null from the provider surfaces here as a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

@@ -17,7 +17,7 @@ public class MessageDetailModule {
     /**
      * Returns the same instance, only retyped.
      */
-    MessageDetailModel2 providePresenter(MessageDetailModel model) {
+    MessageDetailModel2 bindModel(MessageDetailModel model) {
         return model;
     }
 }

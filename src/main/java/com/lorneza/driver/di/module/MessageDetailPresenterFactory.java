@@ -28,7 +28,7 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
     public MessageDetailModel2 get() {
         // The provider is queried on every get(). The module returns its argument, so the result
         // is that same model.
-        MessageDetailModel2 result = module.providePresenter(messageDetailModelProvider.get());
+        MessageDetailModel2 result = module.bindModel(messageDetailModelProvider.get());
         // A null from the provider surfaces here as a NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;

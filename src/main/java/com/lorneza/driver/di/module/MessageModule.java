@@ -39,7 +39,7 @@ public class MessageModule {
         return  new MessageAdapter(R.layout.item_message,list);
     }
 
-    MessageListModel providePresenter(MessageModel model) {
+    MessageListModel bindModel(MessageModel model) {
         // The model is returned unchanged, typed as MessageListModel.
         return model;
     }

@@ -4,7 +4,7 @@ import com.lorneza.driver.contract.MessageListModel;
 import com.lorneza.driver.mvp.model.MessageModel;
 
 /**
- * Builds a MessageListModel through providePresenter from a MessageModel drawn from the provider
+ * Builds a MessageListModel through bindModel from a MessageModel drawn from the provider
  * once per get().
  */
 public final class MessagePresenterFactory implements dagger.internal.Factory<MessageListModel> {
@@ -18,8 +18,8 @@ public final class MessagePresenterFactory implements dagger.internal.Factory<Me
 
   @Override
   public MessageListModel get() {
-    // Nothing is stored, so two calls can yield different presenters.
-    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // Nothing is stored, so two calls can yield different models.
+    return dagger.internal.Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MessagePresenterFactory create(MessageModule module,

@@ -33,7 +33,7 @@ public class TaskDetailModule {
 
     OrderView getView() {return view;}
 
-    RecordModel providePresenter(TaskDetailModel model) {
+    RecordModel bindModel(TaskDetailModel model) {
         // The model is returned unchanged, typed as RecordModel.
         return model;
     }

@@ -4,7 +4,7 @@ import com.lorneza.driver.contract.RecordModel;
 import com.lorneza.driver.mvp.model.TaskDetailModel;
 
 /**
- * Gives out a RecordModel from providePresenter, fed with a TaskDetailModel taken from the
+ * Gives out a RecordModel from bindModel, fed with a TaskDetailModel taken from the
  * provider on each get(). Nothing is cached.
  */
 public final class TaskDetailPresenterFactory implements dagger.internal.Factory<RecordModel> {
@@ -18,7 +18,7 @@ public final class TaskDetailPresenterFactory implements dagger.internal.Factory
 
   @Override
   public RecordModel get() {
-    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TaskDetailPresenterFactory create(TaskDetailModule module,
