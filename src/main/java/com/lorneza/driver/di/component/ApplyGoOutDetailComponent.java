@@ -8,7 +8,7 @@ import com.lorneza.driver.contract.ActivityHostView7;
 import com.lorneza.driver.contract.EvaluateModel;
 import com.lorneza.driver.di.module.ApplyGoOutFactory;
 import com.lorneza.driver.di.module.ApplyGoOutDetailModule;
-import com.lorneza.driver.di.module.GoOutViewFactory;
+import com.lorneza.driver.di.module.ApplyGoOutDetailViewFactory;
 import com.lorneza.driver.di.module.MaterialDialogFactory2;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModelFactory;
@@ -100,7 +100,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
             ApplyGoOutFactory.create(
                 builder.applyGoOutDetailModule, applyGoOutDetailModelProvider));
     this.applyGoOutDetailStoreProvider =
-        DoubleCheck.provider(GoOutViewFactory.create(builder.applyGoOutDetailModule));
+        DoubleCheck.provider(ApplyGoOutDetailViewFactory.create(builder.applyGoOutDetailModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // Both of these must be assigned before the presenter factory below. The presenter receives
     // the providers themselves, so each get() it makes reaches appComponent.imageLoader() or

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.ActivityHostView3;
 import com.lorneza.driver.contract.FormModel;
-import com.lorneza.driver.di.module.ApplyBegOffDetailFragmentFactory;
+import com.lorneza.driver.di.module.ApplyBegOffDetailViewFactory;
 import com.lorneza.driver.di.module.ApplyBegOffDetailModule;
 import com.lorneza.driver.di.module.ApplyBegOffDetailModuleDialogFactory;
 import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
@@ -64,7 +64,7 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
         DoubleCheck.provider(
             com.lorneza.driver.di.module.ApplyBegOffDetailPresenterFactory.create(
                 builder.module, applyBegOffDetailModel));
-    this.view = DoubleCheck.provider(ApplyBegOffDetailFragmentFactory.create(builder.module));
+    this.view = DoubleCheck.provider(ApplyBegOffDetailViewFactory.create(builder.module));
     this.applyBegOffDetailPresenter =
         DoubleCheck.provider(
             ApplyBegOffDetailPresenterFactory.create(

@@ -6,7 +6,7 @@ import com.lorneza.driver.contract.ActivityHostView4;
 import com.lorneza.driver.contract.OrderFormModel;
 import com.lorneza.driver.di.module.ApplyFeeDetailModule;
 import com.lorneza.driver.di.module.ApplyFeeDetailProviderFactory;
-import com.lorneza.driver.di.module.ApplyWorkProviderFactory;
+import com.lorneza.driver.di.module.ApplyFeeDetailViewFactory;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModel;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.ApplyFeeDetailPresenter;
@@ -44,7 +44,7 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
         Provider<OrderFormModel> orderFormModel =
                 DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
-        Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
+        Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyFeeDetailViewFactory.create(builder.module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;

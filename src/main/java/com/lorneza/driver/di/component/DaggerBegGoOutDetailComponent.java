@@ -5,7 +5,7 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.ActivityHostView9;
 import com.lorneza.driver.contract.RecordsModel;
-import com.lorneza.driver.di.module.BegGoOutDetailFragmentFactory;
+import com.lorneza.driver.di.module.BegGoOutDetailViewFactory;
 import com.lorneza.driver.di.module.BegGoOutDetailModule;
 import com.lorneza.driver.di.module.MaterialDialogFactory;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
@@ -144,7 +144,7 @@ public final class DaggerBegGoOutDetailComponent
     this.begGoOutDetailModelProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailPresenterFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
 
-    this.appDaoProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailFragmentFactory.create(builder.begGoOutDetailModule));
+    this.appDaoProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailViewFactory.create(builder.begGoOutDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // This presenter takes only data, view and error handler; application and gson reach the model
     // alone.

@@ -10,7 +10,7 @@ import com.lorneza.driver.di.module.ChooseCarAdapterFactory;
 import com.lorneza.driver.di.module.ChooseCarLayoutManagerFactory;
 import com.lorneza.driver.di.module.ChooseCarModule;
 import com.lorneza.driver.di.module.ChooseCarProviderFactory;
-import com.lorneza.driver.di.module.MenuProviderFactory;
+import com.lorneza.driver.di.module.ChooseCarViewFactory;
 import com.lorneza.driver.mvp.model.ChooseCarModel;
 import com.lorneza.driver.mvp.model.ChooseCarModelFactory;
 import com.lorneza.driver.mvp.model.entity.Car;
@@ -164,7 +164,7 @@ public final class DaggerChooseCarComponent
 
     this.appDataProvider = dagger.internal.DoubleCheck.provider(ChooseCarProviderFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
 
-    this.appDaoProvider = dagger.internal.DoubleCheck.provider(MenuProviderFactory.create(builder.chooseCarModule));
+    this.appDaoProvider = dagger.internal.DoubleCheck.provider(ChooseCarViewFactory.create(builder.chooseCarModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // The car list must exist before the adapter factory, which takes it.
     this.carListProvider = dagger.internal.DoubleCheck.provider(CarListFactory.create(builder.chooseCarModule));

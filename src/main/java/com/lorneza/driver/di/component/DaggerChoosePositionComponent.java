@@ -2,7 +2,7 @@ package com.lorneza.driver.di.component;
 
 import com.lorneza.driver.contract.EmptyView2;
 import com.lorneza.driver.di.module.ChoosePositionModule;
-import com.lorneza.driver.di.module.SharedViewFactory;
+import com.lorneza.driver.di.module.ChoosePositionViewFactory;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenter;
 import com.lorneza.driver.mvp.presenter.ChoosePositionPresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.ChoosePositionActivity;
@@ -65,7 +65,7 @@ public final class DaggerChoosePositionComponent
    * factory receives it.
    */
   private void initialize(ComponentBuilder builder) {
-    this.chooseCarPositionModuleProvider = dagger.internal.DoubleCheck.provider(SharedViewFactory.create(builder.choosePositionModule));
+    this.chooseCarPositionModuleProvider = dagger.internal.DoubleCheck.provider(ChoosePositionViewFactory.create(builder.choosePositionModule));
 
     this.choosePositionPresenterProvider = dagger.internal.DoubleCheck.provider(ChoosePositionPresenterFactory.create(this.chooseCarPositionModuleProvider));
   }

@@ -1,7 +1,7 @@
 package com.lorneza.driver.di.component;
 
 import com.lorneza.driver.contract.EmptyView3;
-import com.lorneza.driver.di.module.ProfileContractFactory;
+import com.lorneza.driver.di.module.CityPickerViewFactory;
 import com.lorneza.driver.di.module.CityPickerModule;
 import com.lorneza.driver.mvp.presenter.CityPickerPresenter;
 import com.lorneza.driver.mvp.presenter.CityPickerPresenterFactory;
@@ -60,7 +60,7 @@ public final class DaggerCityPickerComponent
    * factory receives it.
    */
   private void initialize(Builder builder) {
-    this.cityPickerModuleProvider = dagger.internal.DoubleCheck.provider(ProfileContractFactory.create(builder.cityPickerModule));
+    this.cityPickerModuleProvider = dagger.internal.DoubleCheck.provider(CityPickerViewFactory.create(builder.cityPickerModule));
 
     this.cityPickerPresenterProvider = dagger.internal.DoubleCheck.provider(CityPickerPresenterFactory.create(this.cityPickerModuleProvider));
   }

@@ -72,7 +72,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
             com.lorneza.driver.di.module.FeedBackPresenterFactory.create(builder.module, feedBackModel));
 
     this.feedBackDataSource =
-        DoubleCheck.provider(com.lorneza.driver.di.module.CommonViewFactory.create(builder.module));
+        DoubleCheck.provider(com.lorneza.driver.di.module.FeedBackViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.RxErrorHandlerProvider(builder.appComponent);
     // One cached attach list per component. The grid adapter below is built on it.

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.di.module.DataSourceProviderFactory;
+import com.lorneza.driver.di.module.ForgetPasswordViewFactory;
 import com.lorneza.driver.di.module.ForgetPasswordBindingFactory;
 import com.lorneza.driver.di.module.ForgetPasswordModule;
 import com.lorneza.driver.mvp.model.ForgetPasswordModel;
@@ -70,7 +70,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
             ForgetPasswordBindingFactory.create(builder.module, forgetPasswordModel));
 
     this.forgetPasswordDataSource =
-        DoubleCheck.provider(DataSourceProviderFactory.create(builder.module));
+        DoubleCheck.provider(ForgetPasswordViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RxErrorHandlerProvider(builder.appComponent);
     // The presenter takes only the service, view and error handler, and DoubleCheck keeps a single

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lorneza.driver.di.module.FeeLayoutManagerFactory;
-import com.lorneza.driver.di.module.FeeViewFactory;
+import com.lorneza.driver.di.module.KilometerViewFactory;
 import com.lorneza.driver.di.module.KilometerAdapterFactory;
 import com.lorneza.driver.di.module.KilometerModule;
 import com.lorneza.driver.di.module.KilometerNumberFactory;
@@ -79,7 +79,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
             KilometerNumberFactory.create(builder.module, kilometerNumberModel));
 
     this.kilometerNumberDataSource =
-        DoubleCheck.provider(FeeViewFactory.create(builder.module));
+        DoubleCheck.provider(KilometerViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RxErrorHandlerProvider(builder.appComponent);
     // A single cached chart data list per component. kilometerAdapter below is built from it.

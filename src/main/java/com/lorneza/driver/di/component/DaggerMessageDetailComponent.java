@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.MessageDetailModel2;
 import com.lorneza.driver.contract.MessageView;
-import com.lorneza.driver.di.module.MessageDetailFragmentFactory;
+import com.lorneza.driver.di.module.MessageDetailViewFactory;
 import com.lorneza.driver.di.module.MessageDetailModule;
 import com.lorneza.driver.mvp.model.MessageDetailModel;
 import com.lorneza.driver.mvp.model.MessageDetailModelFactory;
@@ -70,7 +70,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
                 builder.module, messageDetailModelProvider));
 
     this.messageDetailServiceProvider =
-        DoubleCheck.provider(MessageDetailFragmentFactory.create(builder.module));
+        DoubleCheck.provider(MessageDetailViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);

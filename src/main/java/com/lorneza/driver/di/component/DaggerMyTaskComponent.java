@@ -7,7 +7,7 @@ import com.lorneza.driver.contract.OrderListModel;
 import com.lorneza.driver.di.module.MyTaskAdapterFactory;
 import com.lorneza.driver.di.module.MyTaskModule;
 import com.lorneza.driver.di.module.MyTaskPermissionsFactory;
-import com.lorneza.driver.di.module.OrderListContractFactory;
+import com.lorneza.driver.di.module.MyTaskViewFactory;
 import com.lorneza.driver.di.module.OrderListFactory3;
 import com.lorneza.driver.di.module.OrderListLayoutManagerFactory;
 import com.lorneza.driver.mvp.model.MyTaskModelFactory;
@@ -62,7 +62,7 @@ public final class DaggerMyTaskComponent implements MyTaskInjector {
         DoubleCheck.provider(
             com.lorneza.driver.mvp.presenter.MyTaskPresenterFactory.create(
                 modelProvider,
-                DoubleCheck.provider(OrderListContractFactory.create(builder.myTaskModule)),
+                DoubleCheck.provider(MyTaskViewFactory.create(builder.myTaskModule)),
                 appComponent::rxErrorHandler,
                 myTaskAdapterProvider,
                 appComponent::application));

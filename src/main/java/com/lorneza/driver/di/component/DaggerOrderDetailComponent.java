@@ -5,7 +5,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.di.module.OrderDetailDialogFactory;
 import com.lorneza.driver.di.module.OrderDetailFactory;
 import com.lorneza.driver.di.module.OrderDetailModule;
-import com.lorneza.driver.di.module.OrderSectionFactory;
+import com.lorneza.driver.di.module.OrderDetailViewFactory;
 import com.lorneza.driver.di.module.RxPermissionsFactory;
 import com.lorneza.driver.mvp.model.OrderDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.OrderDetailPresenter;
@@ -47,7 +47,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailInjector {
                         builder.module,
                         DoubleCheck.provider(
                             OrderDetailModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)))),
-                DoubleCheck.provider(OrderSectionFactory.create(builder.module)),
+                DoubleCheck.provider(OrderDetailViewFactory.create(builder.module)),
                 appComponent::rxErrorHandler,
                 appComponent::application,
                 appComponent::gson));

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.FinishedOrderModel;
 import com.lorneza.driver.contract.PermissionView2;
-import com.lorneza.driver.di.module.OrderFeeListFragmentFactory;
+import com.lorneza.driver.di.module.OrderFeeListViewFactory;
 import com.lorneza.driver.di.module.OrderFeeListPresenterFactory;
 import com.lorneza.driver.di.module.OrderListFactory;
 import com.lorneza.driver.di.module.OrderModuleLayoutManagerFactory;
@@ -68,7 +68,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
         Provider<OrderFeeListModel> model = DoubleCheck.provider(OrderFeeListModelFactory.create(repositoryManager));
         Provider<FinishedOrderModel> finishedOrderModel =
                 DoubleCheck.provider(OrderFeeListPresenterFactory.create(builder.module, model));
-        Provider<PermissionView2> view = DoubleCheck.provider(OrderFeeListFragmentFactory.create(builder.module));
+        Provider<PermissionView2> view = DoubleCheck.provider(OrderFeeListViewFactory.create(builder.module));
         Provider<List<Order>> orderList = DoubleCheck.provider(OrderListFactory.create(builder.module));
         this.orderRecordAdapter =
                 DoubleCheck.provider(OrderModuleOrderRecordAdapterFactory.create(builder.module, orderList));

@@ -10,7 +10,7 @@ import com.lorneza.driver.di.module.OrderRecordAdapterFactory;
 import com.lorneza.driver.di.module.OrderRecordContractFactory;
 import com.lorneza.driver.di.module.OrderRecordLayoutManagerFactory;
 import com.lorneza.driver.di.module.OrderRecordModule;
-import com.lorneza.driver.di.module.SettingsContractFactory;
+import com.lorneza.driver.di.module.OrderRecordViewFactory;
 import com.lorneza.driver.mvp.model.OrderRecordModel;
 import com.lorneza.driver.mvp.model.OrderRecordModelFactory;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -119,7 +119,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
                 DoubleCheck.provider(
                         OrderRecordContractFactory.create(builder.module, orderRecordModel));
         this.orderRecordRemoteSource =
-                DoubleCheck.provider(SettingsContractFactory.create(builder.module));
+                DoubleCheck.provider(OrderRecordViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // This one cached list feeds both the adapter and the RxPermissions factory below, so they
         // share the same list instance.

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.lorneza.driver.contract.InfoModel;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.di.module.ActivityPermissionsFactory;
-import com.lorneza.driver.di.module.CarListProviderFactory;
+import com.lorneza.driver.di.module.TimeLineViewFactory;
 import com.lorneza.driver.di.module.OrderRecordDetailProviderFactory;
 import com.lorneza.driver.di.module.OrderTrackListFactory;
 import com.lorneza.driver.di.module.TimeLineAdapterFactory;
@@ -173,7 +173,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
                         OrderRecordDetailProviderFactory.create(
                                 builder.module, orderRecordDetailModel));
         this.orderRecordDetailRemoteSource =
-                DoubleCheck.provider(CarListProviderFactory.create(builder.module));
+                DoubleCheck.provider(TimeLineViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // The track list is consumed only by the adapter factory. Its cache makes every adapter
         // lookup see the same list.

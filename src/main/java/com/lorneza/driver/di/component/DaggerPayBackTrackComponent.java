@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.TrackModel;
 import com.lorneza.driver.contract.TrackView;
-import com.lorneza.driver.di.module.OrderSectionViewFactory;
+import com.lorneza.driver.di.module.PayBackTrackViewFactory;
 import com.lorneza.driver.di.module.PayBackTrackFactory;
 import com.lorneza.driver.di.module.PayBackTrackModule;
 import com.lorneza.driver.mvp.model.PayBackTrackModel;
@@ -46,7 +46,7 @@ public final class DaggerPayBackTrackComponent implements PayBackTrackInjector {
         Provider<PayBackTrackModel> model =
                 DoubleCheck.provider(PayBackTrackModelFactory.create(repositoryManager, gson, application));
         Provider<TrackModel> trackModel = DoubleCheck.provider(PayBackTrackFactory.create(builder.module, model));
-        Provider<TrackView> view = DoubleCheck.provider(OrderSectionViewFactory.create(builder.module));
+        Provider<TrackView> view = DoubleCheck.provider(PayBackTrackViewFactory.create(builder.module));
         this.payBackTrackPresenter =
                 DoubleCheck.provider(PayBackTrackPresenterFactory.create(trackModel, view, errorHandler));
     }

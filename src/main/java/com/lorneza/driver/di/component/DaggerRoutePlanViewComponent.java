@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.di.module.RoutePlanDialogFactory;
-import com.lorneza.driver.di.module.RoutePlanFragmentFactory;
+import com.lorneza.driver.di.module.RoutePlanViewFactory;
 import com.lorneza.driver.di.module.RoutePlanModule;
 import com.lorneza.driver.di.module.RoutePlanModuleRxPermissionsFactory;
 import com.lorneza.driver.di.module.RoutePlanPresenterFactory;
@@ -46,7 +46,7 @@ public final class DaggerRoutePlanViewComponent {
                         builder.routePlanModule,
                         DoubleCheck.provider(
                             RoutePlanViewModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)))),
-                DoubleCheck.provider(RoutePlanFragmentFactory.create(builder.routePlanModule)),
+                DoubleCheck.provider(RoutePlanViewFactory.create(builder.routePlanModule)),
                 appComponent::rxErrorHandler));
     this.materialDialogProvider = DoubleCheck.provider(RoutePlanDialogFactory.create(builder.routePlanModule));
     this.rxPermissionsProvider =

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.lorneza.driver.contract.FragmentHostView;
 import com.lorneza.driver.contract.OrderModel;
 import com.lorneza.driver.di.module.DefaultLayoutManagerFactory;
-import com.lorneza.driver.di.module.DriverViewFactory;
+import com.lorneza.driver.di.module.WaitingOrderViewFactory;
 import com.lorneza.driver.di.module.OrderListFactory2;
 import com.lorneza.driver.di.module.PermissionsFactory;
 import com.lorneza.driver.di.module.WaitingOrderAdapterFactory;
@@ -112,7 +112,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
             WaitingOrderFactory.create(
                 builder.waitingOrderModule, waitingOrderModelProvider));
     this.waitingOrderStoreProvider =
-        DoubleCheck.provider(DriverViewFactory.create(builder.waitingOrderModule));
+        DoubleCheck.provider(WaitingOrderViewFactory.create(builder.waitingOrderModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // One scoped List backs the adapter, and it must be assigned before the adapter factory.
     this.orderListProvider =

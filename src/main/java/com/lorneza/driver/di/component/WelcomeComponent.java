@@ -2,7 +2,7 @@ package com.lorneza.driver.di.component;
 
 import com.lorneza.driver.contract.ActivityHostView5;
 import com.lorneza.driver.di.module.WelcomeModule;
-import com.lorneza.driver.di.module.HostViewFactory;
+import com.lorneza.driver.di.module.WelcomeViewFactory;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
 import com.lorneza.driver.mvp.presenter.WelcomePresenterFactory;
 import com.lorneza.driver.mvp.ui.activity.WelcomeActivity;
@@ -50,7 +50,7 @@ public final class WelcomeComponent implements WelcomeInjector {
   private void initialize(final Builder builder) {
 
     this.welcomeViewProvider =
-        DoubleCheck.provider(HostViewFactory.create(builder.welcomeModule));
+        DoubleCheck.provider(WelcomeViewFactory.create(builder.welcomeModule));
     // Both providers are scoped, so the component holds one view and one presenter.
     this.welcomePresenterProvider =
         DoubleCheck.provider(WelcomePresenterFactory.create(welcomeViewProvider));

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Returns the view WelcomeModule was built with. That field is final, so every get() yields
  * the same instance, or throws on null.
  */
-public final class HostViewFactory implements Factory<ActivityHostView5> {
+public final class WelcomeViewFactory implements Factory<ActivityHostView5> {
   private final WelcomeModule module;
 
-  public HostViewFactory(WelcomeModule module) {
+  public WelcomeViewFactory(WelcomeModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class HostViewFactory implements Factory<ActivityHostView5> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static HostViewFactory create(WelcomeModule module) {
-    return new HostViewFactory(module);
+  public static WelcomeViewFactory create(WelcomeModule module) {
+    return new WelcomeViewFactory(module);
   }
 }

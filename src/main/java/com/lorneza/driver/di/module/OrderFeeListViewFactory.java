@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Exposes OrderFeeListModule's view as the PermissionView2 binding.
  */
-public final class OrderFeeListFragmentFactory implements Factory<PermissionView2> {
+public final class OrderFeeListViewFactory implements Factory<PermissionView2> {
     private final OrderFeeListModule module;
 
-    public OrderFeeListFragmentFactory(OrderFeeListModule module) {
+    public OrderFeeListViewFactory(OrderFeeListModule module) {
         this.module = module;
     }
 
-    public static OrderFeeListFragmentFactory create(OrderFeeListModule module) {
-        return new OrderFeeListFragmentFactory(module);
+    public static OrderFeeListViewFactory create(OrderFeeListModule module) {
+        return new OrderFeeListViewFactory(module);
     }
 
     @Override

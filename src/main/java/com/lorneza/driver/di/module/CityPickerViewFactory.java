@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Hands out the ProfileModuleView stored in CityPickerModule. If that module was built with null,
  * get() throws NullPointerException.
  */
-public final class ProfileContractFactory implements Factory<EmptyView3> {
+public final class CityPickerViewFactory implements Factory<EmptyView3> {
   private final CityPickerModule module;
 
-  public ProfileContractFactory(CityPickerModule module) {
+  public CityPickerViewFactory(CityPickerModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class ProfileContractFactory implements Factory<EmptyView3> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProfileContractFactory create(CityPickerModule module) {
-    return new ProfileContractFactory(module);
+  public static CityPickerViewFactory create(CityPickerModule module) {
+    return new CityPickerViewFactory(module);
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the FragmentHostView that WaitingOrderModule.getView returns.
  */
-public final class DriverViewFactory implements Factory<FragmentHostView> {
+public final class WaitingOrderViewFactory implements Factory<FragmentHostView> {
     private final WaitingOrderModule module;
 
-    public DriverViewFactory(WaitingOrderModule module) {
+    public WaitingOrderViewFactory(WaitingOrderModule module) {
         this.module = module;
     }
 
@@ -23,7 +23,7 @@ public final class DriverViewFactory implements Factory<FragmentHostView> {
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static DriverViewFactory create(WaitingOrderModule module) {
-        return new DriverViewFactory(module);
+    public static WaitingOrderViewFactory create(WaitingOrderModule module) {
+        return new WaitingOrderViewFactory(module);
     }
 }

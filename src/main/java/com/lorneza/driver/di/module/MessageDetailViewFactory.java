@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Exposes MessageDetailModule's host as the MessageView binding.
  */
-public final class MessageDetailFragmentFactory implements Factory<MessageView> {
+public final class MessageDetailViewFactory implements Factory<MessageView> {
     private final MessageDetailModule module;
 
-    public MessageDetailFragmentFactory(MessageDetailModule module) {
+    public MessageDetailViewFactory(MessageDetailModule module) {
         this.module = module;
     }
 
-    public static MessageDetailFragmentFactory create(MessageDetailModule module) {
-        return new MessageDetailFragmentFactory(module);
+    public static MessageDetailViewFactory create(MessageDetailModule module) {
+        return new MessageDetailViewFactory(module);
     }
 
     @Override

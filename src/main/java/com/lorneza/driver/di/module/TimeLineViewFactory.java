@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the OrderReportView that TimeLineModule.getView returns.
  */
-public final class CarListProviderFactory implements Factory<OrderReportView> {
+public final class TimeLineViewFactory implements Factory<OrderReportView> {
     private final TimeLineModule module;
 
-    public CarListProviderFactory(TimeLineModule module) {
+    public TimeLineViewFactory(TimeLineModule module) {
         this.module = module;
     }
 
@@ -22,7 +22,7 @@ public final class CarListProviderFactory implements Factory<OrderReportView> {
         return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CarListProviderFactory create(TimeLineModule module) {
-        return new CarListProviderFactory(module);
+    public static TimeLineViewFactory create(TimeLineModule module) {
+        return new TimeLineViewFactory(module);
     }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies EmptyView2 from module.getView() on each get(); a null return throws
  * NullPointerException rather than being injected.
  */
-public final class SharedViewFactory implements Factory<EmptyView2> {
+public final class ChoosePositionViewFactory implements Factory<EmptyView2> {
   private final ChoosePositionModule module;
 
-  public SharedViewFactory(ChoosePositionModule module) {
+  public ChoosePositionViewFactory(ChoosePositionModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class SharedViewFactory implements Factory<EmptyView2> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SharedViewFactory create(ChoosePositionModule module) {
-    return new SharedViewFactory(module);
+  public static ChoosePositionViewFactory create(ChoosePositionModule module) {
+    return new ChoosePositionViewFactory(module);
   }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Exposes BegGoOutDetailModule's host as the ActivityHostView9 binding.
  */
-public final class BegGoOutDetailFragmentFactory implements Factory<ActivityHostView9> {
+public final class BegGoOutDetailViewFactory implements Factory<ActivityHostView9> {
     private final BegGoOutDetailModule module;
 
-    public BegGoOutDetailFragmentFactory(BegGoOutDetailModule module) {
+    public BegGoOutDetailViewFactory(BegGoOutDetailModule module) {
         this.module = module;
     }
 
-    public static BegGoOutDetailFragmentFactory create(BegGoOutDetailModule module) {
-        return new BegGoOutDetailFragmentFactory(module);
+    public static BegGoOutDetailViewFactory create(BegGoOutDetailModule module) {
+        return new BegGoOutDetailViewFactory(module);
     }
 
     @Override

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies PermissionView3 from OrderRecordModule.getView() on every get(). A null return
  * throws NullPointerException rather than being injected.
  */
-public final class SettingsContractFactory implements Factory<PermissionView3> {
+public final class OrderRecordViewFactory implements Factory<PermissionView3> {
   private final OrderRecordModule module;
 
-  public SettingsContractFactory(OrderRecordModule module) {
+  public OrderRecordViewFactory(OrderRecordModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class SettingsContractFactory implements Factory<PermissionView3> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SettingsContractFactory create(OrderRecordModule module) {
-    return new SettingsContractFactory(module);
+  public static OrderRecordViewFactory create(OrderRecordModule module) {
+    return new OrderRecordViewFactory(module);
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the OrderCarView held by OrderDetailModule.
  */
-public final class OrderSectionFactory implements Factory<OrderCarView> {
+public final class OrderDetailViewFactory implements Factory<OrderCarView> {
   private final OrderDetailModule module;
 
-  public OrderSectionFactory(OrderDetailModule module) {
+  public OrderDetailViewFactory(OrderDetailModule module) {
     this.module = module;
   }
 
@@ -26,7 +26,7 @@ public final class OrderSectionFactory implements Factory<OrderCarView> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderSectionFactory create(OrderDetailModule module) {
-    return new OrderSectionFactory(module);
+  public static OrderDetailViewFactory create(OrderDetailModule module) {
+    return new OrderDetailViewFactory(module);
   }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Exposes the ApplyBegOffDetailModule's host as the ActivityHostView3 binding.
  */
-public final class ApplyBegOffDetailFragmentFactory implements Factory<ActivityHostView3> {
+public final class ApplyBegOffDetailViewFactory implements Factory<ActivityHostView3> {
     private final ApplyBegOffDetailModule module;
 
-    public ApplyBegOffDetailFragmentFactory(ApplyBegOffDetailModule module) {
+    public ApplyBegOffDetailViewFactory(ApplyBegOffDetailModule module) {
         this.module = module;
     }
 
-    public static ApplyBegOffDetailFragmentFactory create(ApplyBegOffDetailModule module) {
-        return new ApplyBegOffDetailFragmentFactory(module);
+    public static ApplyBegOffDetailViewFactory create(ApplyBegOffDetailModule module) {
+        return new ApplyBegOffDetailViewFactory(module);
     }
 
     @Override

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ActivityHostView11 that ChooseCarModule.getView returns.
  */
-public final class MenuProviderFactory implements Factory<ActivityHostView11> {
+public final class ChooseCarViewFactory implements Factory<ActivityHostView11> {
     private final ChooseCarModule module;
 
-    public MenuProviderFactory(ChooseCarModule module) {
+    public ChooseCarViewFactory(ChooseCarModule module) {
         this.module = module;
     }
 
@@ -22,7 +22,7 @@ public final class MenuProviderFactory implements Factory<ActivityHostView11> {
         return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MenuProviderFactory create(ChooseCarModule module) {
-        return new MenuProviderFactory(module);
+    public static ChooseCarViewFactory create(ChooseCarModule module) {
+        return new ChooseCarViewFactory(module);
     }
 }

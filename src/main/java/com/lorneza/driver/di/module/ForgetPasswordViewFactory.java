@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies the ListView2 held by a ForgetPasswordModule, and asks the module again on every get()
  * with no caching here.
  */
-public final class DataSourceProviderFactory implements Factory<ListView2> {
+public final class ForgetPasswordViewFactory implements Factory<ListView2> {
   private final ForgetPasswordModule module;
 
-  public DataSourceProviderFactory(ForgetPasswordModule module) {
+  public ForgetPasswordViewFactory(ForgetPasswordModule module) {
     this.module = module;
   }
 
@@ -23,7 +23,7 @@ public final class DataSourceProviderFactory implements Factory<ListView2> {
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DataSourceProviderFactory create(ForgetPasswordModule module) {
-    return new DataSourceProviderFactory(module);
+  public static ForgetPasswordViewFactory create(ForgetPasswordModule module) {
+    return new ForgetPasswordViewFactory(module);
   }
 }

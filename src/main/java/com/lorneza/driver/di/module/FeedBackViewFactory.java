@@ -6,10 +6,10 @@ import com.lorneza.driver.contract.ActivityHostView;
  * Exposes FeedBackModule.getView() as an ActivityHostView and asks the module again on every
  * get().
  */
-public final class CommonViewFactory implements dagger.internal.Factory<ActivityHostView> {
+public final class FeedBackViewFactory implements dagger.internal.Factory<ActivityHostView> {
   private final FeedBackModule module;
 
-  public CommonViewFactory(FeedBackModule module) {
+  public FeedBackViewFactory(FeedBackModule module) {
     this.module = module;
   }
 
@@ -18,7 +18,7 @@ public final class CommonViewFactory implements dagger.internal.Factory<Activity
     return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static CommonViewFactory create(FeedBackModule module) {
-    return new CommonViewFactory(module);
+  public static FeedBackViewFactory create(FeedBackModule module) {
+    return new FeedBackViewFactory(module);
   }
 }

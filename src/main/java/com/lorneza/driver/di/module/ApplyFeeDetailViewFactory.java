@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ActivityHostView4 that ApplyFeeDetailModule.getView returns.
  */
-public final class ApplyWorkProviderFactory implements Factory<ActivityHostView4> {
+public final class ApplyFeeDetailViewFactory implements Factory<ActivityHostView4> {
     private final ApplyFeeDetailModule module;
 
-    public ApplyWorkProviderFactory(ApplyFeeDetailModule module) {
+    public ApplyFeeDetailViewFactory(ApplyFeeDetailModule module) {
         this.module = module;
     }
 
@@ -22,7 +22,7 @@ public final class ApplyWorkProviderFactory implements Factory<ActivityHostView4
         return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ApplyWorkProviderFactory create(ApplyFeeDetailModule module) {
-        return new ApplyWorkProviderFactory(module);
+    public static ApplyFeeDetailViewFactory create(ApplyFeeDetailModule module) {
+        return new ApplyFeeDetailViewFactory(module);
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ActivityHostView7 that was passed to the ApplyGoOutDetailModule constructor.
  */
-public final class GoOutViewFactory implements Factory<ActivityHostView7> {
+public final class ApplyGoOutDetailViewFactory implements Factory<ActivityHostView7> {
     private final ApplyGoOutDetailModule module;
 
-    public GoOutViewFactory(ApplyGoOutDetailModule module) {
+    public ApplyGoOutDetailViewFactory(ApplyGoOutDetailModule module) {
         this.module = module;
     }
 
@@ -22,7 +22,7 @@ public final class GoOutViewFactory implements Factory<ActivityHostView7> {
         return Preconditions.checkNotNull(this.module.getHost(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static GoOutViewFactory create(ApplyGoOutDetailModule module) {
-        return new GoOutViewFactory(module);
+    public static ApplyGoOutDetailViewFactory create(ApplyGoOutDetailModule module) {
+        return new ApplyGoOutDetailViewFactory(module);
     }
 }

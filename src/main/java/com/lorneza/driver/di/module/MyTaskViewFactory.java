@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Returns module.getFragment() as the FragmentHostView2 binding on every get(). A null fragment
  * throws NullPointerException instead of being injected.
  */
-public final class OrderListContractFactory implements Factory<FragmentHostView2> {
+public final class MyTaskViewFactory implements Factory<FragmentHostView2> {
   private final MyTaskModule module;
 
-  public OrderListContractFactory(MyTaskModule module) {
+  public MyTaskViewFactory(MyTaskModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class OrderListContractFactory implements Factory<FragmentHostView2
         module.getFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderListContractFactory create(MyTaskModule module) {
-    return new OrderListContractFactory(module);
+  public static MyTaskViewFactory create(MyTaskModule module) {
+    return new MyTaskViewFactory(module);
   }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Exposes RoutePlanModule's view as the RoutePlanView binding.
  */
-public final class RoutePlanFragmentFactory implements Factory<RoutePlanView> {
+public final class RoutePlanViewFactory implements Factory<RoutePlanView> {
     private final RoutePlanModule module;
 
-    public RoutePlanFragmentFactory(RoutePlanModule module) {
+    public RoutePlanViewFactory(RoutePlanModule module) {
         this.module = module;
     }
 
-    public static RoutePlanFragmentFactory create(RoutePlanModule module) {
-        return new RoutePlanFragmentFactory(module);
+    public static RoutePlanViewFactory create(RoutePlanModule module) {
+        return new RoutePlanViewFactory(module);
     }
 
     @Override

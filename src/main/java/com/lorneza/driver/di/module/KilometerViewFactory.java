@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ChartView that was passed to the KilometerModule constructor.
  */
-public final class FeeViewFactory implements Factory<ChartView> {
+public final class KilometerViewFactory implements Factory<ChartView> {
     private final KilometerModule provider;
 
-    public FeeViewFactory(KilometerModule module) {
+    public KilometerViewFactory(KilometerModule module) {
         this.provider = module;
     }
 
@@ -22,7 +22,7 @@ public final class FeeViewFactory implements Factory<ChartView> {
         return Preconditions.checkNotNull(this.provider.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static FeeViewFactory create(KilometerModule module) {
-        return new FeeViewFactory(module);
+    public static KilometerViewFactory create(KilometerModule module) {
+        return new KilometerViewFactory(module);
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the TrackView held by PayBackTrackModule.
  */
-public final class OrderSectionViewFactory implements Factory<TrackView> {
+public final class PayBackTrackViewFactory implements Factory<TrackView> {
   private final PayBackTrackModule module;
 
-  public OrderSectionViewFactory(PayBackTrackModule module) {
+  public PayBackTrackViewFactory(PayBackTrackModule module) {
     this.module = module;
   }
 
@@ -26,7 +26,7 @@ public final class OrderSectionViewFactory implements Factory<TrackView> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderSectionViewFactory create(PayBackTrackModule module) {
-    return new OrderSectionViewFactory(module);
+  public static PayBackTrackViewFactory create(PayBackTrackModule module) {
+    return new PayBackTrackViewFactory(module);
   }
 }
