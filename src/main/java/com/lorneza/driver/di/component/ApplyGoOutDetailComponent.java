@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.ActivityHostView7;
 import com.lorneza.driver.contract.EvaluateModel;
-import com.lorneza.driver.di.module.ApplyGoOutFactory;
+import com.lorneza.driver.di.module.ApplyGoOutDetailModelBindingFactory;
 import com.lorneza.driver.di.module.ApplyGoOutDetailModule;
 import com.lorneza.driver.di.module.ApplyGoOutDetailViewFactory;
 import com.lorneza.driver.di.module.MaterialDialogFactory2;
@@ -97,7 +97,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     // The repository wraps the scoped model, so the model is built once and shared.
     this.applyGoOutDetailRepositoryProvider =
         DoubleCheck.provider(
-            ApplyGoOutFactory.create(
+            ApplyGoOutDetailModelBindingFactory.create(
                 builder.applyGoOutDetailModule, applyGoOutDetailModelProvider));
     this.applyGoOutDetailStoreProvider =
         DoubleCheck.provider(ApplyGoOutDetailViewFactory.create(builder.applyGoOutDetailModule));

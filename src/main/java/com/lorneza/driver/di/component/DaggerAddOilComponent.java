@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OilRecordModel;
 import com.lorneza.driver.contract.OilRecordView;
-import com.lorneza.driver.di.module.AddOilFactory;
+import com.lorneza.driver.di.module.AddOilModelBindingFactory;
 import com.lorneza.driver.di.module.AddOilModule;
 import com.lorneza.driver.di.module.AddOilViewFactory;
 import com.lorneza.driver.di.module.DialogModuleDialogFactory;
@@ -197,7 +197,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
                         AddOilModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.addOilDataSource =
-                DoubleCheck.provider(AddOilFactory.create(builder.module, addOilModel));
+                DoubleCheck.provider(AddOilModelBindingFactory.create(builder.module, addOilModel));
         this.addOilRemoteSource = DoubleCheck.provider(AddOilViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

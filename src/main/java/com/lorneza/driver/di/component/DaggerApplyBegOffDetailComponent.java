@@ -62,7 +62,7 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
         DoubleCheck.provider(ApplyBegOffDetailModelFactory.create(repositoryManager, gson, application));
     this.formModel =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ApplyBegOffDetailPresenterFactory.create(
+            com.lorneza.driver.di.module.ApplyBegOffDetailModelBindingFactory.create(
                 builder.module, applyBegOffDetailModel));
     this.view = DoubleCheck.provider(ApplyBegOffDetailViewFactory.create(builder.module));
     this.applyBegOffDetailPresenter =

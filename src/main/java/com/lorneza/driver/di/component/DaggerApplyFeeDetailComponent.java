@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lorneza.driver.contract.ActivityHostView4;
 import com.lorneza.driver.contract.OrderFormModel;
 import com.lorneza.driver.di.module.ApplyFeeDetailModule;
-import com.lorneza.driver.di.module.ApplyFeeDetailProviderFactory;
+import com.lorneza.driver.di.module.ApplyFeeDetailModelBindingFactory;
 import com.lorneza.driver.di.module.ApplyFeeDetailViewFactory;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModel;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModelFactory;
@@ -43,7 +43,7 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
         Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
         Provider<OrderFormModel> orderFormModel =
-                DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
+                DoubleCheck.provider(ApplyFeeDetailModelBindingFactory.create(builder.module, model));
         Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyFeeDetailViewFactory.create(builder.module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;

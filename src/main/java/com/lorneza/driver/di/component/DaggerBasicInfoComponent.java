@@ -5,7 +5,7 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.UpdateModel;
 import com.lorneza.driver.contract.UserView;
-import com.lorneza.driver.di.module.BasicInfoFactory;
+import com.lorneza.driver.di.module.BasicInfoModelBindingFactory;
 import com.lorneza.driver.di.module.BasicInfoModule;
 import com.lorneza.driver.di.module.BasicInfoViewFactory;
 import com.lorneza.driver.di.module.CommonModuleDialogFactory;
@@ -149,7 +149,7 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model takes appManager, gson and application, so those three are created first.
     this.basicInfoModelProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(BasicInfoFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
+    this.appDataProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelBindingFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
 
     this.appDaoProvider = dagger.internal.DoubleCheck.provider(BasicInfoViewFactory.create(builder.basicInfoModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

@@ -142,7 +142,7 @@ public final class DaggerBegGoOutDetailComponent
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model takes appManager, gson and application, so those three are created first.
     this.begGoOutDetailModelProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailPresenterFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
+    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailModelBindingFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
 
     this.appDaoProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailViewFactory.create(builder.begGoOutDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

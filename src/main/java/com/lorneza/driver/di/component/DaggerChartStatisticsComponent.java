@@ -124,8 +124,7 @@ public final class DaggerChartStatisticsComponent
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.chartStatisticsModelProvider = dagger.internal.DoubleCheck.provider(ChartStatisticsModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
 
-    // Fully qualified because the imported presenter factory has the same simple name.
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsPresenterFactory.create(builder.chartStatisticsModule, this.chartStatisticsModelProvider));
+    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsModelBindingFactory.create(builder.chartStatisticsModule, this.chartStatisticsModelProvider));
 
     this
       .appDaoProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsViewFactory.create(builder.chartStatisticsModule));

@@ -9,7 +9,7 @@ import com.lorneza.driver.di.module.CarListFactory;
 import com.lorneza.driver.di.module.ChooseCarAdapterFactory;
 import com.lorneza.driver.di.module.ChooseCarLayoutManagerFactory;
 import com.lorneza.driver.di.module.ChooseCarModule;
-import com.lorneza.driver.di.module.ChooseCarProviderFactory;
+import com.lorneza.driver.di.module.ChooseCarModelBindingFactory;
 import com.lorneza.driver.di.module.ChooseCarViewFactory;
 import com.lorneza.driver.mvp.model.ChooseCarModel;
 import com.lorneza.driver.mvp.model.ChooseCarModelFactory;
@@ -162,7 +162,7 @@ public final class DaggerChooseCarComponent
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.chooseCarModelProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
 
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(ChooseCarProviderFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
+    this.appDataProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelBindingFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
 
     this.appDaoProvider = dagger.internal.DoubleCheck.provider(ChooseCarViewFactory.create(builder.chooseCarModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

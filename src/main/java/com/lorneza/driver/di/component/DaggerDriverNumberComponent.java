@@ -73,7 +73,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     // here shares that one model.
     this.driverNumberService =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.DriverNumberFactory.create(builder.module, driverNumberModel));
+            com.lorneza.driver.di.module.DriveNumberModelBindingFactory.create(builder.module, driverNumberModel));
 
     this.driverNumberDataSource =
         DoubleCheck.provider(

@@ -69,7 +69,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
 
     this.feedBackService =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.FeedBackPresenterFactory.create(builder.module, feedBackModel));
+            com.lorneza.driver.di.module.FeedBackModelBindingFactory.create(builder.module, feedBackModel));
 
     this.feedBackDataSource =
         DoubleCheck.provider(com.lorneza.driver.di.module.FeedBackViewFactory.create(builder.module));

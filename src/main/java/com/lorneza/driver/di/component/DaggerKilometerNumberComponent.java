@@ -8,7 +8,7 @@ import com.lorneza.driver.di.module.FeeLayoutManagerFactory;
 import com.lorneza.driver.di.module.KilometerViewFactory;
 import com.lorneza.driver.di.module.KilometerAdapterFactory;
 import com.lorneza.driver.di.module.KilometerModule;
-import com.lorneza.driver.di.module.KilometerNumberFactory;
+import com.lorneza.driver.di.module.KilometerModelBindingFactory;
 import com.lorneza.driver.mvp.model.KilometerNumberModelFactory;
 import com.lorneza.driver.mvp.presenter.KilometerNumberPresenterFactory;
 import com.lorneza.driver.mvp.ui.fragment.KilometerNumberFragment;
@@ -76,7 +76,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     // cached model.
     this.kilometerNumberService =
         DoubleCheck.provider(
-            KilometerNumberFactory.create(builder.module, kilometerNumberModel));
+            KilometerModelBindingFactory.create(builder.module, kilometerNumberModel));
 
     this.kilometerNumberDataSource =
         DoubleCheck.provider(KilometerViewFactory.create(builder.module));

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.lorneza.driver.contract.HomeModel;
 import com.lorneza.driver.contract.LackView;
 import com.lorneza.driver.di.module.MainDialogFactory;
-import com.lorneza.driver.di.module.MainFactory;
+import com.lorneza.driver.di.module.MainModelBindingFactory;
 import com.lorneza.driver.di.module.MainModule;
 import com.lorneza.driver.di.module.MainViewFactory;
 import com.lorneza.driver.di.module.PermissionModuleRxPermissionsFactory;
@@ -79,7 +79,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
         DoubleCheck.provider(MainModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     this.mainRepositoryProvider =
-        DoubleCheck.provider(MainFactory.create(builder.module, mainModelProvider));
+        DoubleCheck.provider(MainModelBindingFactory.create(builder.module, mainModelProvider));
 
     this.mainServiceProvider =
         DoubleCheck.provider(MainViewFactory.create(builder.module));

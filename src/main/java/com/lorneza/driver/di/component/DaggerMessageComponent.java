@@ -79,7 +79,7 @@ public final class DaggerMessageComponent implements MessageComponent {
         DoubleCheck.provider(MessageModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     this.messageRepositoryProvider =
-        DoubleCheck.provider(com.lorneza.driver.di.module.MessagePresenterFactory.create(builder.module, messageModelProvider));
+        DoubleCheck.provider(com.lorneza.driver.di.module.MessageModelBindingFactory.create(builder.module, messageModelProvider));
 
     this.messageServiceProvider =
         DoubleCheck.provider(MessageViewFactory.create(builder.module));

@@ -66,7 +66,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
 
     this.messageDetailRepositoryProvider =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.MessageDetailPresenterFactory.create(
+            com.lorneza.driver.di.module.MessageDetailModelBindingFactory.create(
                 builder.module, messageDetailModelProvider));
 
     this.messageDetailServiceProvider =

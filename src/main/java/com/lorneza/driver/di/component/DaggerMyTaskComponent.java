@@ -50,7 +50,7 @@ public final class DaggerMyTaskComponent implements MyTaskInjector {
     AppComponent appComponent = builder.appComponent;
     Provider<OrderListModel> modelProvider =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.MyTaskPresenterFactory.create(
+            com.lorneza.driver.di.module.MyTaskModelBindingFactory.create(
                 builder.myTaskModule,
                 DoubleCheck.provider(
                     MyTaskModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application))));

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.di.module.OrderDetailDialogFactory;
-import com.lorneza.driver.di.module.OrderDetailFactory;
+import com.lorneza.driver.di.module.OrderDetailModelBindingFactory;
 import com.lorneza.driver.di.module.OrderDetailModule;
 import com.lorneza.driver.di.module.OrderDetailViewFactory;
 import com.lorneza.driver.di.module.RxPermissionsFactory;
@@ -43,7 +43,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailInjector {
         DoubleCheck.provider(
             OrderDetailPresenterFactory.create(
                 DoubleCheck.provider(
-                    OrderDetailFactory.create(
+                    OrderDetailModelBindingFactory.create(
                         builder.module,
                         DoubleCheck.provider(
                             OrderDetailModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)))),

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.lorneza.driver.contract.FinishedOrderModel;
 import com.lorneza.driver.contract.PermissionView2;
 import com.lorneza.driver.di.module.OrderFeeListViewFactory;
-import com.lorneza.driver.di.module.OrderFeeListPresenterFactory;
+import com.lorneza.driver.di.module.OrderFeeListModelBindingFactory;
 import com.lorneza.driver.di.module.OrderListFactory;
 import com.lorneza.driver.di.module.OrderModuleLayoutManagerFactory;
 import com.lorneza.driver.di.module.OrderModuleOrderRecordAdapterFactory;
@@ -67,7 +67,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
         Provider<AppManager> appManager = app::appManager;
         Provider<OrderFeeListModel> model = DoubleCheck.provider(OrderFeeListModelFactory.create(repositoryManager));
         Provider<FinishedOrderModel> finishedOrderModel =
-                DoubleCheck.provider(OrderFeeListPresenterFactory.create(builder.module, model));
+                DoubleCheck.provider(OrderFeeListModelBindingFactory.create(builder.module, model));
         Provider<PermissionView2> view = DoubleCheck.provider(OrderFeeListViewFactory.create(builder.module));
         Provider<List<Order>> orderList = DoubleCheck.provider(OrderListFactory.create(builder.module));
         this.orderRecordAdapter =

@@ -9,7 +9,7 @@ import com.lorneza.driver.contract.InfoModel;
 import com.lorneza.driver.contract.OrderReportView;
 import com.lorneza.driver.di.module.ActivityPermissionsFactory;
 import com.lorneza.driver.di.module.TimeLineViewFactory;
-import com.lorneza.driver.di.module.OrderRecordDetailProviderFactory;
+import com.lorneza.driver.di.module.TimeLineModelBindingFactory;
 import com.lorneza.driver.di.module.OrderTrackListFactory;
 import com.lorneza.driver.di.module.TimeLineAdapterFactory;
 import com.lorneza.driver.di.module.TimeLineDialogFactory;
@@ -170,7 +170,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.orderRecordDetailDataSource =
                 DoubleCheck.provider(
-                        OrderRecordDetailProviderFactory.create(
+                        TimeLineModelBindingFactory.create(
                                 builder.module, orderRecordDetailModel));
         this.orderRecordDetailRemoteSource =
                 DoubleCheck.provider(TimeLineViewFactory.create(builder.module));

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.lorneza.driver.contract.TrackModel;
 import com.lorneza.driver.contract.TrackView;
 import com.lorneza.driver.di.module.PayBackTrackViewFactory;
-import com.lorneza.driver.di.module.PayBackTrackFactory;
+import com.lorneza.driver.di.module.PayBackTrackModelBindingFactory;
 import com.lorneza.driver.di.module.PayBackTrackModule;
 import com.lorneza.driver.mvp.model.PayBackTrackModel;
 import com.lorneza.driver.mvp.model.PayBackTrackModelFactory;
@@ -45,7 +45,7 @@ public final class DaggerPayBackTrackComponent implements PayBackTrackInjector {
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<PayBackTrackModel> model =
                 DoubleCheck.provider(PayBackTrackModelFactory.create(repositoryManager, gson, application));
-        Provider<TrackModel> trackModel = DoubleCheck.provider(PayBackTrackFactory.create(builder.module, model));
+        Provider<TrackModel> trackModel = DoubleCheck.provider(PayBackTrackModelBindingFactory.create(builder.module, model));
         Provider<TrackView> view = DoubleCheck.provider(PayBackTrackViewFactory.create(builder.module));
         this.payBackTrackPresenter =
                 DoubleCheck.provider(PayBackTrackPresenterFactory.create(trackModel, view, errorHandler));

@@ -6,7 +6,7 @@ import com.lorneza.driver.di.module.RoutePlanDialogFactory;
 import com.lorneza.driver.di.module.RoutePlanViewFactory;
 import com.lorneza.driver.di.module.RoutePlanModule;
 import com.lorneza.driver.di.module.RoutePlanModuleRxPermissionsFactory;
-import com.lorneza.driver.di.module.RoutePlanPresenterFactory;
+import com.lorneza.driver.di.module.RoutePlanModelBindingFactory;
 import com.lorneza.driver.mvp.model.RoutePlanViewModelFactory;
 import com.lorneza.driver.mvp.presenter.RoutePlanViewPresenter;
 import com.lorneza.driver.mvp.presenter.RoutePlanViewPresenterFactory;
@@ -42,7 +42,7 @@ public final class DaggerRoutePlanViewComponent {
         DoubleCheck.provider(
             RoutePlanViewPresenterFactory.create(
                 DoubleCheck.provider(
-                    RoutePlanPresenterFactory.create(
+                    RoutePlanModelBindingFactory.create(
                         builder.routePlanModule,
                         DoubleCheck.provider(
                             RoutePlanViewModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)))),

@@ -102,7 +102,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
     // model instance.
     this.taskDetailRepositoryProvider =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.TaskDetailPresenterFactory.create(
+            com.lorneza.driver.di.module.TaskDetailModelBindingFactory.create(
                 builder.taskDetailModule, taskDetailModelProvider));
     this.taskDetailStoreProvider =
         DoubleCheck.provider(TaskDetailViewFactory.create(builder.taskDetailModule));

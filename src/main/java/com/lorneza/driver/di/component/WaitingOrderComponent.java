@@ -11,7 +11,7 @@ import com.lorneza.driver.di.module.WaitingOrderViewFactory;
 import com.lorneza.driver.di.module.OrderListFactory2;
 import com.lorneza.driver.di.module.PermissionsFactory;
 import com.lorneza.driver.di.module.WaitingOrderAdapterFactory;
-import com.lorneza.driver.di.module.WaitingOrderFactory;
+import com.lorneza.driver.di.module.WaitingOrderModelBindingFactory;
 import com.lorneza.driver.di.module.WaitingOrderModule;
 import com.lorneza.driver.mvp.model.WaitingOrderModel;
 import com.lorneza.driver.mvp.model.WaitingOrderModelFactory;
@@ -109,7 +109,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
 
     this.waitingOrderRepositoryProvider =
         DoubleCheck.provider(
-            WaitingOrderFactory.create(
+            WaitingOrderModelBindingFactory.create(
                 builder.waitingOrderModule, waitingOrderModelProvider));
     this.waitingOrderStoreProvider =
         DoubleCheck.provider(WaitingOrderViewFactory.create(builder.waitingOrderModule));

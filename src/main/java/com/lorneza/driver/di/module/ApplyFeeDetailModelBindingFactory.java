@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies an OrderFormModel by passing whatever modelProvider returns through
  * ApplyFeeDetailModule.bindApplyFeeDetail.
  */
-public final class ApplyFeeDetailProviderFactory implements Factory<OrderFormModel> {
+public final class ApplyFeeDetailModelBindingFactory implements Factory<OrderFormModel> {
     private final ApplyFeeDetailModule module;
     private final Provider<ApplyFeeDetailModel> modelProvider;
 
-    public ApplyFeeDetailProviderFactory(ApplyFeeDetailModule module, Provider<ApplyFeeDetailModel> modelProvider) {
+    public ApplyFeeDetailModelBindingFactory(ApplyFeeDetailModule module, Provider<ApplyFeeDetailModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -27,7 +27,7 @@ public final class ApplyFeeDetailProviderFactory implements Factory<OrderFormMod
         return Preconditions.checkNotNull(this.module.bindApplyFeeDetail(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ApplyFeeDetailProviderFactory create(ApplyFeeDetailModule module, Provider<ApplyFeeDetailModel> modelProvider) {
-        return new ApplyFeeDetailProviderFactory(module, modelProvider);
+    public static ApplyFeeDetailModelBindingFactory create(ApplyFeeDetailModule module, Provider<ApplyFeeDetailModel> modelProvider) {
+        return new ApplyFeeDetailModelBindingFactory(module, modelProvider);
     }
 }

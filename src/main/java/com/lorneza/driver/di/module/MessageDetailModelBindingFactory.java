@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 /**
  * Supplies MessageDetailModel2 by passing the provided MessageDetailModel through the module.
  */
-public final class MessageDetailPresenterFactory implements Factory<MessageDetailModel2> {
+public final class MessageDetailModelBindingFactory implements Factory<MessageDetailModel2> {
     private final MessageDetailModule module;
     private final Provider<MessageDetailModel> messageDetailModelProvider;
 
-    public MessageDetailPresenterFactory(MessageDetailModule module, Provider<MessageDetailModel> messageDetailModelProvider) {
+    public MessageDetailModelBindingFactory(MessageDetailModule module, Provider<MessageDetailModel> messageDetailModelProvider) {
         this.module = module;
         this.messageDetailModelProvider = messageDetailModelProvider;
     }
 
-    public static MessageDetailPresenterFactory create(MessageDetailModule module, Provider<MessageDetailModel> messageDetailModelProvider) {
-        return new MessageDetailPresenterFactory(module, messageDetailModelProvider);
+    public static MessageDetailModelBindingFactory create(MessageDetailModule module, Provider<MessageDetailModel> messageDetailModelProvider) {
+        return new MessageDetailModelBindingFactory(module, messageDetailModelProvider);
     }
 
     @Override

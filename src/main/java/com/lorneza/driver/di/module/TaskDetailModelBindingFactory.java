@@ -7,11 +7,11 @@ import com.lorneza.driver.mvp.model.TaskDetailModel;
  * Gives out a RecordModel from bindModel, fed with a TaskDetailModel taken from the
  * provider on each get(). Nothing is cached.
  */
-public final class TaskDetailPresenterFactory implements dagger.internal.Factory<RecordModel> {
+public final class TaskDetailModelBindingFactory implements dagger.internal.Factory<RecordModel> {
   private final TaskDetailModule module;
   private final javax.inject.Provider<TaskDetailModel> modelProvider;
 
-  public TaskDetailPresenterFactory(TaskDetailModule module, javax.inject.Provider<TaskDetailModel> modelProvider) {
+  public TaskDetailModelBindingFactory(TaskDetailModule module, javax.inject.Provider<TaskDetailModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -21,8 +21,8 @@ public final class TaskDetailPresenterFactory implements dagger.internal.Factory
     return dagger.internal.Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static TaskDetailPresenterFactory create(TaskDetailModule module,
+  public static TaskDetailModelBindingFactory create(TaskDetailModule module,
       javax.inject.Provider<TaskDetailModel> modelProvider) {
-    return new TaskDetailPresenterFactory(module, modelProvider);
+    return new TaskDetailModelBindingFactory(module, modelProvider);
   }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies an InfoModel by passing whatever modelProvider returns through
  * TimeLineModule.bindOrderRecordDetail.
  */
-public final class OrderRecordDetailProviderFactory implements Factory<InfoModel> {
+public final class TimeLineModelBindingFactory implements Factory<InfoModel> {
     private final TimeLineModule module;
     private final Provider<OrderRecordDetailModel> modelProvider;
 
-    public OrderRecordDetailProviderFactory(TimeLineModule module, Provider<OrderRecordDetailModel> modelProvider) {
+    public TimeLineModelBindingFactory(TimeLineModule module, Provider<OrderRecordDetailModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -27,7 +27,7 @@ public final class OrderRecordDetailProviderFactory implements Factory<InfoModel
         return Preconditions.checkNotNull(this.module.bindOrderRecordDetail(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static OrderRecordDetailProviderFactory create(TimeLineModule module, Provider<OrderRecordDetailModel> modelProvider) {
-        return new OrderRecordDetailProviderFactory(module, modelProvider);
+    public static TimeLineModelBindingFactory create(TimeLineModule module, Provider<OrderRecordDetailModel> modelProvider) {
+        return new TimeLineModelBindingFactory(module, modelProvider);
     }
 }

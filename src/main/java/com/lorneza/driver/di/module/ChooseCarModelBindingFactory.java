@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies a CarModel by passing whatever modelProvider returns through
  * ChooseCarModule.bindChooseCarModel.
  */
-public final class ChooseCarProviderFactory implements Factory<CarModel> {
+public final class ChooseCarModelBindingFactory implements Factory<CarModel> {
     private final ChooseCarModule module;
     private final Provider<ChooseCarModel> modelProvider;
 
-    public ChooseCarProviderFactory(ChooseCarModule module, Provider<ChooseCarModel> modelProvider) {
+    public ChooseCarModelBindingFactory(ChooseCarModule module, Provider<ChooseCarModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -27,7 +27,7 @@ public final class ChooseCarProviderFactory implements Factory<CarModel> {
         return Preconditions.checkNotNull(this.module.bindChooseCarModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ChooseCarProviderFactory create(ChooseCarModule module, Provider<ChooseCarModel> modelProvider) {
-        return new ChooseCarProviderFactory(module, modelProvider);
+    public static ChooseCarModelBindingFactory create(ChooseCarModule module, Provider<ChooseCarModel> modelProvider) {
+        return new ChooseCarModelBindingFactory(module, modelProvider);
     }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Exposes BasicInfoModel as UpdateModel through BasicInfoModule.bindModel().
  */
-public final class BasicInfoFactory implements Factory<UpdateModel> {
+public final class BasicInfoModelBindingFactory implements Factory<UpdateModel> {
   private final BasicInfoModule module;
 
   private final Provider<BasicInfoModel> modelProvider;
 
-  public BasicInfoFactory(BasicInfoModule module, Provider<BasicInfoModel> modelProvider) {
+  public BasicInfoModelBindingFactory(BasicInfoModule module, Provider<BasicInfoModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,7 +31,7 @@ public final class BasicInfoFactory implements Factory<UpdateModel> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static BasicInfoFactory create(BasicInfoModule module, Provider<BasicInfoModel> modelProvider) {
-    return new BasicInfoFactory(module, modelProvider);
+  public static BasicInfoModelBindingFactory create(BasicInfoModule module, Provider<BasicInfoModel> modelProvider) {
+    return new BasicInfoModelBindingFactory(module, modelProvider);
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Exposes OrderDetailModel as CarDetailModel through the module's bindModel().
  */
-public final class OrderDetailFactory implements Factory<CarDetailModel> {
+public final class OrderDetailModelBindingFactory implements Factory<CarDetailModel> {
   private final OrderDetailModule module;
 
   private final Provider<OrderDetailModel> modelProvider;
 
-  public OrderDetailFactory(OrderDetailModule module, Provider<OrderDetailModel> modelProvider) {
+  public OrderDetailModelBindingFactory(OrderDetailModule module, Provider<OrderDetailModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,7 +31,7 @@ public final class OrderDetailFactory implements Factory<CarDetailModel> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderDetailFactory create(OrderDetailModule module, Provider<OrderDetailModel> modelProvider) {
-    return new OrderDetailFactory(module, modelProvider);
+  public static OrderDetailModelBindingFactory create(OrderDetailModule module, Provider<OrderDetailModel> modelProvider) {
+    return new OrderDetailModelBindingFactory(module, modelProvider);
   }
 }

@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
  * Produces an OrderListModel. Each get() takes a value from modelProvider and passes it to
  * module.bindMyTaskModel; a null result throws NullPointerException.
  */
-public final class MyTaskPresenterFactory implements Factory<OrderListModel> {
+public final class MyTaskModelBindingFactory implements Factory<OrderListModel> {
   private final MyTaskModule module;
 
   private final Provider<MyTaskModel> modelProvider;
 
-  public MyTaskPresenterFactory(MyTaskModule module, Provider<MyTaskModel> modelProvider) {
+  public MyTaskModelBindingFactory(MyTaskModule module, Provider<MyTaskModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -27,7 +27,7 @@ public final class MyTaskPresenterFactory implements Factory<OrderListModel> {
     return Preconditions.checkNotNull(module.bindMyTaskModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MyTaskPresenterFactory create(MyTaskModule module, Provider<MyTaskModel> modelProvider) {
-    return new MyTaskPresenterFactory(module, modelProvider);
+  public static MyTaskModelBindingFactory create(MyTaskModule module, Provider<MyTaskModel> modelProvider) {
+    return new MyTaskModelBindingFactory(module, modelProvider);
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Exposes AddOilModel as OilRecordModel through AddOilModule.bindModel().
  */
-public final class AddOilFactory implements Factory<OilRecordModel> {
+public final class AddOilModelBindingFactory implements Factory<OilRecordModel> {
   private final AddOilModule module;
 
   private final Provider<AddOilModel> modelProvider;
 
-  public AddOilFactory(AddOilModule module, Provider<AddOilModel> modelProvider) {
+  public AddOilModelBindingFactory(AddOilModule module, Provider<AddOilModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,7 +31,7 @@ public final class AddOilFactory implements Factory<OilRecordModel> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static AddOilFactory create(AddOilModule module, Provider<AddOilModel> modelProvider) {
-    return new AddOilFactory(module, modelProvider);
+  public static AddOilModelBindingFactory create(AddOilModule module, Provider<AddOilModel> modelProvider) {
+    return new AddOilModelBindingFactory(module, modelProvider);
   }
 }

@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 /**
  * Supplies AttachModel by passing the provided FeedBackModel through FeedBackModule.
  */
-public final class FeedBackPresenterFactory implements Factory<AttachModel> {
+public final class FeedBackModelBindingFactory implements Factory<AttachModel> {
     private final FeedBackModule module;
     private final Provider<FeedBackModel> feedBackModelProvider;
 
-    public FeedBackPresenterFactory(FeedBackModule module, Provider<FeedBackModel> feedBackModelProvider) {
+    public FeedBackModelBindingFactory(FeedBackModule module, Provider<FeedBackModel> feedBackModelProvider) {
         this.module = module;
         this.feedBackModelProvider = feedBackModelProvider;
     }
 
-    public static FeedBackPresenterFactory create(FeedBackModule module, Provider<FeedBackModel> feedBackModelProvider) {
-        return new FeedBackPresenterFactory(module, feedBackModelProvider);
+    public static FeedBackModelBindingFactory create(FeedBackModule module, Provider<FeedBackModel> feedBackModelProvider) {
+        return new FeedBackModelBindingFactory(module, feedBackModelProvider);
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.lorneza.driver.mvp.model.ChartStatisticsModel;
  * Resolves EmptyModel through ChartStatisticsModule.bindChartStatistics, which returns its
  * argument as is.
  */
-public final class ChartStatisticsPresenterFactory
+public final class ChartStatisticsModelBindingFactory
     implements dagger.internal.Factory<EmptyModel> {
   private final ChartStatisticsModule module;
   private final javax.inject.Provider<ChartStatisticsModel> modelProvider;
 
-  public ChartStatisticsPresenterFactory(
+  public ChartStatisticsModelBindingFactory(
       ChartStatisticsModule module,
       javax.inject.Provider<ChartStatisticsModel> modelProvider) {
     this.module = module;
@@ -25,8 +25,8 @@ public final class ChartStatisticsPresenterFactory
     return dagger.internal.Preconditions.checkNotNull(module.bindChartStatistics(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ChartStatisticsPresenterFactory create(ChartStatisticsModule module,
+  public static ChartStatisticsModelBindingFactory create(ChartStatisticsModule module,
       javax.inject.Provider<ChartStatisticsModel> modelProvider) {
-    return new ChartStatisticsPresenterFactory(module, modelProvider);
+    return new ChartStatisticsModelBindingFactory(module, modelProvider);
   }
 }

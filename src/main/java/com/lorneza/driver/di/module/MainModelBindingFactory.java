@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Exposes MainModel as HomeModel through MainModule.bindModel().
  */
-public final class MainFactory implements Factory<HomeModel> {
+public final class MainModelBindingFactory implements Factory<HomeModel> {
   private final MainModule module;
 
   private final Provider<MainModel> modelProvider;
 
-  public MainFactory(MainModule module, Provider<MainModel> modelProvider) {
+  public MainModelBindingFactory(MainModule module, Provider<MainModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,7 +31,7 @@ public final class MainFactory implements Factory<HomeModel> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MainFactory create(MainModule module, Provider<MainModel> modelProvider) {
-    return new MainFactory(module, modelProvider);
+  public static MainModelBindingFactory create(MainModule module, Provider<MainModel> modelProvider) {
+    return new MainModelBindingFactory(module, modelProvider);
   }
 }

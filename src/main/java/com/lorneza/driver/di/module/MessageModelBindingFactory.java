@@ -7,11 +7,11 @@ import com.lorneza.driver.mvp.model.MessageModel;
  * Builds a MessageListModel through bindModel from a MessageModel drawn from the provider
  * once per get().
  */
-public final class MessagePresenterFactory implements dagger.internal.Factory<MessageListModel> {
+public final class MessageModelBindingFactory implements dagger.internal.Factory<MessageListModel> {
   private final MessageModule module;
   private final javax.inject.Provider<MessageModel> modelProvider;
 
-  public MessagePresenterFactory(MessageModule module, javax.inject.Provider<MessageModel> modelProvider) {
+  public MessageModelBindingFactory(MessageModule module, javax.inject.Provider<MessageModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -22,8 +22,8 @@ public final class MessagePresenterFactory implements dagger.internal.Factory<Me
     return dagger.internal.Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MessagePresenterFactory create(MessageModule module,
+  public static MessageModelBindingFactory create(MessageModule module,
       javax.inject.Provider<MessageModel> modelProvider) {
-    return new MessagePresenterFactory(module, modelProvider);
+    return new MessageModelBindingFactory(module, modelProvider);
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Exposes DriverNumberModel as StatisticsModel2 through DriveNumberModule.bindModel().
  */
-public final class DriverNumberFactory implements Factory<StatisticsModel2> {
+public final class DriveNumberModelBindingFactory implements Factory<StatisticsModel2> {
   private final DriveNumberModule module;
 
   private final Provider<DriverNumberModel> modelProvider;
 
-  public DriverNumberFactory(DriveNumberModule module, Provider<DriverNumberModel> modelProvider) {
+  public DriveNumberModelBindingFactory(DriveNumberModule module, Provider<DriverNumberModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,7 +31,7 @@ public final class DriverNumberFactory implements Factory<StatisticsModel2> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DriverNumberFactory create(DriveNumberModule module, Provider<DriverNumberModel> modelProvider) {
-    return new DriverNumberFactory(module, modelProvider);
+  public static DriveNumberModelBindingFactory create(DriveNumberModule module, Provider<DriverNumberModel> modelProvider) {
+    return new DriveNumberModelBindingFactory(module, modelProvider);
   }
 }

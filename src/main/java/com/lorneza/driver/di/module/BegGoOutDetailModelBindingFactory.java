@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 /**
  * Supplies RecordsModel by passing the provided BegGoOutDetailModel through the module.
  */
-public final class BegGoOutDetailPresenterFactory implements Factory<RecordsModel> {
+public final class BegGoOutDetailModelBindingFactory implements Factory<RecordsModel> {
     private final BegGoOutDetailModule module;
     private final Provider<BegGoOutDetailModel> begGoOutDetailModelProvider;
 
-    public BegGoOutDetailPresenterFactory(BegGoOutDetailModule module, Provider<BegGoOutDetailModel> begGoOutDetailModelProvider) {
+    public BegGoOutDetailModelBindingFactory(BegGoOutDetailModule module, Provider<BegGoOutDetailModel> begGoOutDetailModelProvider) {
         this.module = module;
         this.begGoOutDetailModelProvider = begGoOutDetailModelProvider;
     }
 
-    public static BegGoOutDetailPresenterFactory create(BegGoOutDetailModule module, Provider<BegGoOutDetailModel> begGoOutDetailModelProvider) {
-        return new BegGoOutDetailPresenterFactory(module, begGoOutDetailModelProvider);
+    public static BegGoOutDetailModelBindingFactory create(BegGoOutDetailModule module, Provider<BegGoOutDetailModel> begGoOutDetailModelProvider) {
+        return new BegGoOutDetailModelBindingFactory(module, begGoOutDetailModelProvider);
     }
 
     @Override

@@ -12,17 +12,17 @@ import dagger.internal.Preconditions;
  * Provides FinishedOrderModel as the OrderFeeListModel from the provider, after passing it to
  * OrderFeeListModule.
  */
-public final class OrderFeeListPresenterFactory implements Factory<FinishedOrderModel> {
+public final class OrderFeeListModelBindingFactory implements Factory<FinishedOrderModel> {
     private final OrderFeeListModule module;
     private final Provider<OrderFeeListModel> orderFeeListModelProvider;
 
-    public OrderFeeListPresenterFactory(OrderFeeListModule module, Provider<OrderFeeListModel> orderFeeListModelProvider) {
+    public OrderFeeListModelBindingFactory(OrderFeeListModule module, Provider<OrderFeeListModel> orderFeeListModelProvider) {
         this.module = module;
         this.orderFeeListModelProvider = orderFeeListModelProvider;
     }
 
-    public static OrderFeeListPresenterFactory create(OrderFeeListModule module, Provider<OrderFeeListModel> orderFeeListModelProvider) {
-        return new OrderFeeListPresenterFactory(module, orderFeeListModelProvider);
+    public static OrderFeeListModelBindingFactory create(OrderFeeListModule module, Provider<OrderFeeListModel> orderFeeListModelProvider) {
+        return new OrderFeeListModelBindingFactory(module, orderFeeListModelProvider);
     }
 
     @Override

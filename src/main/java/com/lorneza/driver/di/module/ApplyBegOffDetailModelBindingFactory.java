@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 /**
  * Supplies FormModel by passing the provided ApplyBegOffDetailModel through the module.
  */
-public final class ApplyBegOffDetailPresenterFactory implements Factory<FormModel> {
+public final class ApplyBegOffDetailModelBindingFactory implements Factory<FormModel> {
     private final ApplyBegOffDetailModule module;
     private final Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider;
 
-    public ApplyBegOffDetailPresenterFactory(ApplyBegOffDetailModule module, Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider) {
+    public ApplyBegOffDetailModelBindingFactory(ApplyBegOffDetailModule module, Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider) {
         this.module = module;
         this.applyBegOffDetailModelProvider = applyBegOffDetailModelProvider;
     }
 
-    public static ApplyBegOffDetailPresenterFactory create(ApplyBegOffDetailModule module, Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider) {
-        return new ApplyBegOffDetailPresenterFactory(module, applyBegOffDetailModelProvider);
+    public static ApplyBegOffDetailModelBindingFactory create(ApplyBegOffDetailModule module, Provider<ApplyBegOffDetailModel> applyBegOffDetailModelProvider) {
+        return new ApplyBegOffDetailModelBindingFactory(module, applyBegOffDetailModelProvider);
     }
 
     @Override

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies a ProfileModel through KilometerModule.bindKilometerNumberModel, which returns its
  * argument unchanged.
  */
-public final class KilometerNumberFactory implements Factory<ProfileModel> {
+public final class KilometerModelBindingFactory implements Factory<ProfileModel> {
     private final KilometerModule provider;
     private final Provider<KilometerNumberModel> modelProvider;
 
-    public KilometerNumberFactory(KilometerModule module, Provider<KilometerNumberModel> modelProvider) {
+    public KilometerModelBindingFactory(KilometerModule module, Provider<KilometerNumberModel> modelProvider) {
         this.provider = module;
         this.modelProvider = modelProvider;
     }
@@ -27,7 +27,7 @@ public final class KilometerNumberFactory implements Factory<ProfileModel> {
         return Preconditions.checkNotNull(this.provider.bindKilometerNumberModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static KilometerNumberFactory create(KilometerModule module, Provider<KilometerNumberModel> modelProvider) {
-        return new KilometerNumberFactory(module, modelProvider);
+    public static KilometerModelBindingFactory create(KilometerModule module, Provider<KilometerNumberModel> modelProvider) {
+        return new KilometerModelBindingFactory(module, modelProvider);
     }
 }

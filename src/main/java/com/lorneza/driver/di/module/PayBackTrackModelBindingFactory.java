@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Exposes PayBackTrackModel as TrackModel through PayBackTrackModule.bindModel().
  */
-public final class PayBackTrackFactory implements Factory<TrackModel> {
+public final class PayBackTrackModelBindingFactory implements Factory<TrackModel> {
   private final PayBackTrackModule module;
 
   private final Provider<PayBackTrackModel> modelProvider;
 
-  public PayBackTrackFactory(PayBackTrackModule module, Provider<PayBackTrackModel> modelProvider) {
+  public PayBackTrackModelBindingFactory(PayBackTrackModule module, Provider<PayBackTrackModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,7 +31,7 @@ public final class PayBackTrackFactory implements Factory<TrackModel> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PayBackTrackFactory create(PayBackTrackModule module, Provider<PayBackTrackModel> modelProvider) {
-    return new PayBackTrackFactory(module, modelProvider);
+  public static PayBackTrackModelBindingFactory create(PayBackTrackModule module, Provider<PayBackTrackModel> modelProvider) {
+    return new PayBackTrackModelBindingFactory(module, modelProvider);
   }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies an EvaluateModel through ApplyGoOutDetailModule.bindApplyGoOutDetailModel, which returns its
  * argument unchanged.
  */
-public final class ApplyGoOutFactory implements Factory<EvaluateModel> {
+public final class ApplyGoOutDetailModelBindingFactory implements Factory<EvaluateModel> {
     private final ApplyGoOutDetailModule module;
     private final Provider<ApplyGoOutDetailModel> modelProvider;
 
-    public ApplyGoOutFactory(ApplyGoOutDetailModule module, Provider<ApplyGoOutDetailModel> modelProvider) {
+    public ApplyGoOutDetailModelBindingFactory(ApplyGoOutDetailModule module, Provider<ApplyGoOutDetailModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -27,7 +27,7 @@ public final class ApplyGoOutFactory implements Factory<EvaluateModel> {
         return Preconditions.checkNotNull(this.module.bindApplyGoOutDetailModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ApplyGoOutFactory create(ApplyGoOutDetailModule module, Provider<ApplyGoOutDetailModel> modelProvider) {
-        return new ApplyGoOutFactory(module, modelProvider);
+    public static ApplyGoOutDetailModelBindingFactory create(ApplyGoOutDetailModule module, Provider<ApplyGoOutDetailModel> modelProvider) {
+        return new ApplyGoOutDetailModelBindingFactory(module, modelProvider);
     }
 }

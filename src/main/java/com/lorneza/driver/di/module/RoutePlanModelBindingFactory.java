@@ -12,17 +12,17 @@ import dagger.internal.Preconditions;
  * Provides RoutePlanModel as the RoutePlanViewModel from the provider, after passing it to the
  * module.
  */
-public final class RoutePlanPresenterFactory implements Factory<RoutePlanModel> {
+public final class RoutePlanModelBindingFactory implements Factory<RoutePlanModel> {
     private final RoutePlanModule module;
     private final Provider<RoutePlanViewModel> routePlanViewModelProvider;
 
-    public RoutePlanPresenterFactory(RoutePlanModule module, Provider<RoutePlanViewModel> routePlanViewModelProvider) {
+    public RoutePlanModelBindingFactory(RoutePlanModule module, Provider<RoutePlanViewModel> routePlanViewModelProvider) {
         this.module = module;
         this.routePlanViewModelProvider = routePlanViewModelProvider;
     }
 
-    public static RoutePlanPresenterFactory create(RoutePlanModule module, Provider<RoutePlanViewModel> routePlanViewModelProvider) {
-        return new RoutePlanPresenterFactory(module, routePlanViewModelProvider);
+    public static RoutePlanModelBindingFactory create(RoutePlanModule module, Provider<RoutePlanViewModel> routePlanViewModelProvider) {
+        return new RoutePlanModelBindingFactory(module, routePlanViewModelProvider);
     }
 
     @Override

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies an OrderModel by passing whatever modelProvider returns through
  * WaitingOrderModule.bindWaitingOrderModel.
  */
-public final class WaitingOrderFactory implements Factory<OrderModel> {
+public final class WaitingOrderModelBindingFactory implements Factory<OrderModel> {
     private final WaitingOrderModule module;
     private final Provider<WaitingOrderModel> modelProvider;
 
-    public WaitingOrderFactory(WaitingOrderModule module, Provider<WaitingOrderModel> modelProvider) {
+    public WaitingOrderModelBindingFactory(WaitingOrderModule module, Provider<WaitingOrderModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -29,7 +29,7 @@ public final class WaitingOrderFactory implements Factory<OrderModel> {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static WaitingOrderFactory create(WaitingOrderModule module, Provider<WaitingOrderModel> modelProvider) {
-        return new WaitingOrderFactory(module, modelProvider);
+    public static WaitingOrderModelBindingFactory create(WaitingOrderModule module, Provider<WaitingOrderModel> modelProvider) {
+        return new WaitingOrderModelBindingFactory(module, modelProvider);
     }
 }
