@@ -9,7 +9,7 @@ import com.lorneza.driver.contract.EvaluateModel;
 import com.lorneza.driver.di.module.ApplyGoOutDetailModelBindingFactory;
 import com.lorneza.driver.di.module.ApplyGoOutDetailModule;
 import com.lorneza.driver.di.module.ApplyGoOutDetailViewFactory;
-import com.lorneza.driver.di.module.MaterialDialogFactory2;
+import com.lorneza.driver.di.module.ApplyGoOutDetailDialogFactory;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.ApplyGoOutDetailPresenter;
@@ -120,7 +120,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
                 repositoryManagerProvider));
     // The dialog depends only on the module, so its place after the presenter is free.
     this.materialDialogProvider =
-        DoubleCheck.provider(MaterialDialogFactory2.create(builder.applyGoOutDetailModule));
+        DoubleCheck.provider(ApplyGoOutDetailDialogFactory.create(builder.applyGoOutDetailModule));
   }
 
   public static final class Builder {

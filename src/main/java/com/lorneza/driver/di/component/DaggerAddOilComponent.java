@@ -9,7 +9,7 @@ import com.lorneza.driver.contract.OilRecordView;
 import com.lorneza.driver.di.module.AddOilModelBindingFactory;
 import com.lorneza.driver.di.module.AddOilModule;
 import com.lorneza.driver.di.module.AddOilViewFactory;
-import com.lorneza.driver.di.module.DialogModuleDialogFactory;
+import com.lorneza.driver.di.module.AddOilDialogFactory;
 import com.lorneza.driver.mvp.model.AddOilModel;
 import com.lorneza.driver.mvp.model.AddOilModelFactory;
 import com.lorneza.driver.mvp.presenter.AddOilPresenter;
@@ -214,7 +214,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
                                 appLifecycleProvider));
         // The dialog binding is used only for activity injection and is never passed to the
         // presenter.
-        this.materialDialog = DoubleCheck.provider(DialogModuleDialogFactory.create(builder.module));
+        this.materialDialog = DoubleCheck.provider(AddOilDialogFactory.create(builder.module));
     }
 
     @Override

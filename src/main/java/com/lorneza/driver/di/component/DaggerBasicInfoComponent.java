@@ -8,8 +8,8 @@ import com.lorneza.driver.contract.UserView;
 import com.lorneza.driver.di.module.BasicInfoModelBindingFactory;
 import com.lorneza.driver.di.module.BasicInfoModule;
 import com.lorneza.driver.di.module.BasicInfoViewFactory;
-import com.lorneza.driver.di.module.CommonModuleDialogFactory;
-import com.lorneza.driver.di.module.CommonModuleRxPermissionsFactory;
+import com.lorneza.driver.di.module.BasicInfoDialogFactory;
+import com.lorneza.driver.di.module.BasicInfoPermissionsFactory;
 import com.lorneza.driver.mvp.model.BasicInfoModel;
 import com.lorneza.driver.mvp.model.BasicInfoModelFactory;
 import com.lorneza.driver.mvp.presenter.BasicInfoPresenter;
@@ -156,10 +156,10 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
     // The presenter takes data, view, error handler, application and gson, all assigned above.
     this.basicInfoPresenterProvider = dagger.internal.DoubleCheck.provider(BasicInfoPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.gsonProvider));
 
-    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(CommonModuleRxPermissionsFactory.create(builder.basicInfoModule));
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(BasicInfoPermissionsFactory.create(builder.basicInfoModule));
     // Kept so injection can fetch the event handler from appComponent at inject time.
     this.appComponent = builder.appComponent;
-    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(CommonModuleDialogFactory.create(builder.basicInfoModule));
+    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(BasicInfoDialogFactory.create(builder.basicInfoModule));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.lorneza.driver.contract.ActivityHostView9;
 import com.lorneza.driver.contract.RecordsModel;
 import com.lorneza.driver.di.module.BegGoOutDetailViewFactory;
 import com.lorneza.driver.di.module.BegGoOutDetailModule;
-import com.lorneza.driver.di.module.MaterialDialogFactory;
+import com.lorneza.driver.di.module.BegGoOutDetailDialogFactory;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.BegGoOutDetailPresenter;
@@ -150,7 +150,7 @@ public final class DaggerBegGoOutDetailComponent
     // alone.
     this.begGoOutDetailPresenterProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider));
 
-    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(MaterialDialogFactory.create(builder.begGoOutDetailModule));
+    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailDialogFactory.create(builder.begGoOutDetailModule));
   }
 
   @Override

@@ -82,7 +82,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.RxErrorHandlerProvider(builder.appComponent);
     this.chartDataList =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ChartModuleChartDataListFactory.create(builder.module));
+            com.lorneza.driver.di.module.DriveNumberChartDataListFactory.create(builder.module));
 
     // The adapter is cached, so the presenter and the fragment get the same adapter instance. Both
     // use the one cached chart data list.
@@ -105,7 +105,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
 
     this.layoutManager =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ChartModuleLayoutManagerFactory.create(builder.module));
+            com.lorneza.driver.di.module.DriveNumberLayoutManagerFactory.create(builder.module));
   }
 
   /**

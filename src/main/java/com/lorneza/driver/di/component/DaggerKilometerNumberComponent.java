@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.di.module.FeeLayoutManagerFactory;
+import com.lorneza.driver.di.module.KilometerLayoutManagerFactory;
 import com.lorneza.driver.di.module.KilometerViewFactory;
 import com.lorneza.driver.di.module.KilometerAdapterFactory;
 import com.lorneza.driver.di.module.KilometerModule;
@@ -85,7 +85,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     // A single cached chart data list per component. kilometerAdapter below is built from it.
     this.chartDataList =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ChartDataListFactory.create(builder.module));
+            com.lorneza.driver.di.module.KilometerChartDataListFactory.create(builder.module));
 
     // Cached, so the presenter and the fragment share one adapter instance.
     this.kilometerAdapter =
@@ -105,7 +105,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
                 gsonProvider));
 
     this.layoutManager =
-        DoubleCheck.provider(FeeLayoutManagerFactory.create(builder.module));
+        DoubleCheck.provider(KilometerLayoutManagerFactory.create(builder.module));
   }
 
   /**

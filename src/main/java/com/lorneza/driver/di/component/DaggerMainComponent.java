@@ -10,7 +10,7 @@ import com.lorneza.driver.di.module.MainDialogFactory;
 import com.lorneza.driver.di.module.MainModelBindingFactory;
 import com.lorneza.driver.di.module.MainModule;
 import com.lorneza.driver.di.module.MainViewFactory;
-import com.lorneza.driver.di.module.PermissionModuleRxPermissionsFactory;
+import com.lorneza.driver.di.module.MainPermissionsFactory;
 import com.lorneza.driver.mvp.model.MainModel;
 import com.lorneza.driver.mvp.model.MainModelFactory;
 import com.lorneza.driver.mvp.presenter.MainPresenter;
@@ -97,7 +97,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
                     gsonProvider));
 
     this.rxPermissionsProvider =
-        DoubleCheck.provider(PermissionModuleRxPermissionsFactory.create(builder.module));
+        DoubleCheck.provider(MainPermissionsFactory.create(builder.module));
 
     // Nothing in initialize reads this field; only injection does, so its position here is free.
     this.appComponent = builder.appComponent;

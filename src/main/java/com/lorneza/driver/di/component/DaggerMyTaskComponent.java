@@ -8,8 +8,8 @@ import com.lorneza.driver.di.module.MyTaskAdapterFactory;
 import com.lorneza.driver.di.module.MyTaskModule;
 import com.lorneza.driver.di.module.MyTaskPermissionsFactory;
 import com.lorneza.driver.di.module.MyTaskViewFactory;
-import com.lorneza.driver.di.module.OrderListFactory3;
-import com.lorneza.driver.di.module.OrderListLayoutManagerFactory;
+import com.lorneza.driver.di.module.MyTaskOrderListFactory;
+import com.lorneza.driver.di.module.MyTaskLayoutManagerFactory;
 import com.lorneza.driver.mvp.model.MyTaskModelFactory;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.presenter.MyTaskPresenter;
@@ -55,7 +55,7 @@ public final class DaggerMyTaskComponent implements MyTaskInjector {
                 DoubleCheck.provider(
                     MyTaskModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application))));
     Provider<List<Order>> orderListProvider =
-        DoubleCheck.provider(OrderListFactory3.create(builder.myTaskModule));
+        DoubleCheck.provider(MyTaskOrderListFactory.create(builder.myTaskModule));
     this.myTaskAdapterProvider =
         DoubleCheck.provider(MyTaskAdapterFactory.create(builder.myTaskModule, orderListProvider));
     this.myTaskPresenterProvider =
@@ -67,7 +67,7 @@ public final class DaggerMyTaskComponent implements MyTaskInjector {
                 myTaskAdapterProvider,
                 appComponent::application));
     this.layoutManagerProvider =
-        DoubleCheck.provider(OrderListLayoutManagerFactory.create(builder.myTaskModule));
+        DoubleCheck.provider(MyTaskLayoutManagerFactory.create(builder.myTaskModule));
     this.rxPermissionsProvider =
         DoubleCheck.provider(MyTaskPermissionsFactory.create(builder.myTaskModule));
   }

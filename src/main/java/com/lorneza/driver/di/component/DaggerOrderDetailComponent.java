@@ -6,7 +6,7 @@ import com.lorneza.driver.di.module.OrderDetailDialogFactory;
 import com.lorneza.driver.di.module.OrderDetailModelBindingFactory;
 import com.lorneza.driver.di.module.OrderDetailModule;
 import com.lorneza.driver.di.module.OrderDetailViewFactory;
-import com.lorneza.driver.di.module.RxPermissionsFactory;
+import com.lorneza.driver.di.module.OrderDetailPermissionsFactory;
 import com.lorneza.driver.mvp.model.OrderDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.OrderDetailPresenter;
 import com.lorneza.driver.mvp.presenter.OrderDetailPresenterFactory;
@@ -52,7 +52,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailInjector {
                 appComponent::application,
                 appComponent::gson));
     this.materialDialogProvider = DoubleCheck.provider(OrderDetailDialogFactory.create(builder.module));
-    this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.module));
+    this.rxPermissionsProvider = DoubleCheck.provider(OrderDetailPermissionsFactory.create(builder.module));
   }
 
   @Override

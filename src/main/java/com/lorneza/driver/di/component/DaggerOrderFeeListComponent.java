@@ -7,10 +7,10 @@ import com.lorneza.driver.contract.FinishedOrderModel;
 import com.lorneza.driver.contract.PermissionView2;
 import com.lorneza.driver.di.module.OrderFeeListViewFactory;
 import com.lorneza.driver.di.module.OrderFeeListModelBindingFactory;
-import com.lorneza.driver.di.module.OrderListFactory;
-import com.lorneza.driver.di.module.OrderModuleLayoutManagerFactory;
-import com.lorneza.driver.di.module.OrderModuleOrderRecordAdapterFactory;
-import com.lorneza.driver.di.module.OrderModuleRxPermissionsFactory;
+import com.lorneza.driver.di.module.OrderFeeListOrderListFactory;
+import com.lorneza.driver.di.module.OrderFeeListLayoutManagerFactory;
+import com.lorneza.driver.di.module.OrderFeeListAdapterFactory;
+import com.lorneza.driver.di.module.OrderFeeListPermissionsFactory;
 import com.lorneza.driver.di.module.OrderFeeListModule;
 import com.lorneza.driver.mvp.model.OrderFeeListModel;
 import com.lorneza.driver.mvp.model.OrderFeeListModelFactory;
@@ -69,15 +69,15 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
         Provider<FinishedOrderModel> finishedOrderModel =
                 DoubleCheck.provider(OrderFeeListModelBindingFactory.create(builder.module, model));
         Provider<PermissionView2> view = DoubleCheck.provider(OrderFeeListViewFactory.create(builder.module));
-        Provider<List<Order>> orderList = DoubleCheck.provider(OrderListFactory.create(builder.module));
+        Provider<List<Order>> orderList = DoubleCheck.provider(OrderFeeListOrderListFactory.create(builder.module));
         this.orderRecordAdapter =
-                DoubleCheck.provider(OrderModuleOrderRecordAdapterFactory.create(builder.module, orderList));
+                DoubleCheck.provider(OrderFeeListAdapterFactory.create(builder.module, orderList));
         this.orderFeeListPresenter = DoubleCheck.provider(
                 com.lorneza.driver.mvp.presenter.OrderFeeListPresenterFactory.create(finishedOrderModel, view,
                         orderRecordAdapter, errorHandler, application, imageLoader, appManager));
-        this.layoutManager = DoubleCheck.provider(OrderModuleLayoutManagerFactory.create(builder.module));
+        this.layoutManager = DoubleCheck.provider(OrderFeeListLayoutManagerFactory.create(builder.module));
         this.rxPermissions =
-                DoubleCheck.provider(OrderModuleRxPermissionsFactory.create(builder.module, orderList));
+                DoubleCheck.provider(OrderFeeListPermissionsFactory.create(builder.module, orderList));
     }
 
     @Override

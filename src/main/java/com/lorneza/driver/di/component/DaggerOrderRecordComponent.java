@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.OrderListModel2;
 import com.lorneza.driver.contract.PermissionView3;
-import com.lorneza.driver.di.module.OrderListProviderFactory;
-import com.lorneza.driver.di.module.OrderPermissionsFactory;
+import com.lorneza.driver.di.module.OrderRecordOrderListFactory;
+import com.lorneza.driver.di.module.OrderRecordPermissionsFactory;
 import com.lorneza.driver.di.module.OrderRecordAdapterFactory;
 import com.lorneza.driver.di.module.OrderRecordContractFactory;
 import com.lorneza.driver.di.module.OrderRecordLayoutManagerFactory;
@@ -123,7 +123,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // This one cached list feeds both the adapter and the RxPermissions factory below, so they
         // share the same list instance.
-        this.orderList = DoubleCheck.provider(OrderListProviderFactory.create(builder.module));
+        this.orderList = DoubleCheck.provider(OrderRecordOrderListFactory.create(builder.module));
         this.orderRecordAdapter =
                 DoubleCheck.provider(OrderRecordAdapterFactory.create(builder.module, orderList));
         // The presenter receives the same adapter Provider that the activity is injected from, so
@@ -138,7 +138,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
         this.layoutManager =
                 DoubleCheck.provider(OrderRecordLayoutManagerFactory.create(builder.module));
         this.rxPermissions =
-                DoubleCheck.provider(OrderPermissionsFactory.create(builder.module, orderList));
+                DoubleCheck.provider(OrderRecordPermissionsFactory.create(builder.module, orderList));
     }
 
     @Override

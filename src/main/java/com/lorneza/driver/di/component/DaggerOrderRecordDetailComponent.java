@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.InfoModel;
 import com.lorneza.driver.contract.OrderReportView;
-import com.lorneza.driver.di.module.ActivityPermissionsFactory;
+import com.lorneza.driver.di.module.TimeLinePermissionsFactory;
 import com.lorneza.driver.di.module.TimeLineViewFactory;
 import com.lorneza.driver.di.module.TimeLineModelBindingFactory;
 import com.lorneza.driver.di.module.OrderTrackListFactory;
@@ -195,7 +195,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
         // for activity injection.
         this.materialDialog =
                 DoubleCheck.provider(TimeLineDialogFactory.create(builder.module));
-        this.rxPermissions = DoubleCheck.provider(ActivityPermissionsFactory.create(builder.module));
+        this.rxPermissions = DoubleCheck.provider(TimeLinePermissionsFactory.create(builder.module));
         this.layoutManager =
                 DoubleCheck.provider(TimeLineLayoutManagerFactory.create(builder.module));
     }

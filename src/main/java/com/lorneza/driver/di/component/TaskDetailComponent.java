@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderView;
 import com.lorneza.driver.contract.RecordModel;
-import com.lorneza.driver.di.module.RxPermissionsFactory2;
+import com.lorneza.driver.di.module.TaskDetailPermissionsFactory;
 import com.lorneza.driver.di.module.TaskDetailModule;
 import com.lorneza.driver.di.module.TaskDetailModuleDialogFactory;
 import com.lorneza.driver.di.module.TaskDetailViewFactory;
@@ -119,7 +119,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
     this.materialDialogProvider =
         DoubleCheck.provider(TaskDetailModuleDialogFactory.create(builder.taskDetailModule));
     this.rxPermissionsProvider =
-        DoubleCheck.provider(RxPermissionsFactory2.create(builder.taskDetailModule));
+        DoubleCheck.provider(TaskDetailPermissionsFactory.create(builder.taskDetailModule));
   }
 
   public static final class Builder {

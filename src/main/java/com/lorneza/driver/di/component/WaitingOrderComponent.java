@@ -6,10 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.FragmentHostView;
 import com.lorneza.driver.contract.OrderModel;
-import com.lorneza.driver.di.module.DefaultLayoutManagerFactory;
+import com.lorneza.driver.di.module.WaitingOrderLayoutManagerFactory;
 import com.lorneza.driver.di.module.WaitingOrderViewFactory;
-import com.lorneza.driver.di.module.OrderListFactory2;
-import com.lorneza.driver.di.module.PermissionsFactory;
+import com.lorneza.driver.di.module.WaitingOrderOrderListFactory;
+import com.lorneza.driver.di.module.WaitingOrderPermissionsFactory;
 import com.lorneza.driver.di.module.WaitingOrderAdapterFactory;
 import com.lorneza.driver.di.module.WaitingOrderModelBindingFactory;
 import com.lorneza.driver.di.module.WaitingOrderModule;
@@ -116,7 +116,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // One scoped List backs the adapter, and it must be assigned before the adapter factory.
     this.orderListProvider =
-        DoubleCheck.provider(OrderListFactory2.create(builder.waitingOrderModule));
+        DoubleCheck.provider(WaitingOrderOrderListFactory.create(builder.waitingOrderModule));
     // The adapter must be assigned before the presenter below, which takes this provider. Moving
     // it lower would pass null.
     this.waitingOrderAdapterProvider =
@@ -135,10 +135,10 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
     // The layout manager is scoped, so reusing this component for a second fragment would share
     // one LayoutManager, which RecyclerView does not allow across two views.
     this.layoutManagerProvider =
-        DoubleCheck.provider(DefaultLayoutManagerFactory.create(builder.waitingOrderModule));
+        DoubleCheck.provider(WaitingOrderLayoutManagerFactory.create(builder.waitingOrderModule));
     // RxPermissions comes from the module alone and does not depend on the presenter chain.
     this.rxPermissionsProvider =
-        DoubleCheck.provider(PermissionsFactory.create(builder.waitingOrderModule));
+        DoubleCheck.provider(WaitingOrderPermissionsFactory.create(builder.waitingOrderModule));
   }
 
   public static final class Builder {

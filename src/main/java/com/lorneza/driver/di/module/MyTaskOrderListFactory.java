@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Calls module.provideOrderList on each get(), with no caching here. Null throws, so "no orders"
  * must be returned as an empty list.
  */
-public final class OrderListFactory3 implements Factory<List<Order>> {
+public final class MyTaskOrderListFactory implements Factory<List<Order>> {
   private final MyTaskModule module;
 
-  public OrderListFactory3(MyTaskModule module) {
+  public MyTaskOrderListFactory(MyTaskModule module) {
     this.module = module;
   }
 
@@ -25,7 +25,7 @@ public final class OrderListFactory3 implements Factory<List<Order>> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderListFactory3 create(MyTaskModule module) {
-    return new OrderListFactory3(module);
+  public static MyTaskOrderListFactory create(MyTaskModule module) {
+    return new MyTaskOrderListFactory(module);
   }
 }

@@ -8,10 +8,10 @@ import java.util.List;
  * Each get() asks OrderFeeListModule.provideOrderList() again. This factory holds no list of its
  * own.
  */
-public final class OrderListFactory implements dagger.internal.Factory<List<Order>> {
+public final class OrderFeeListOrderListFactory implements dagger.internal.Factory<List<Order>> {
   private final OrderFeeListModule module;
 
-  public OrderListFactory(OrderFeeListModule module) {
+  public OrderFeeListOrderListFactory(OrderFeeListModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class OrderListFactory implements dagger.internal.Factory<List<Orde
     return dagger.internal.Preconditions.checkNotNull(module.provideOrderList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderListFactory create(OrderFeeListModule module) {
-    return new OrderListFactory(module);
+  public static OrderFeeListOrderListFactory create(OrderFeeListModule module) {
+    return new OrderFeeListOrderListFactory(module);
   }
 }

@@ -6,10 +6,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Calls TaskDetailModule.providePermissions() on every get(). Only the module is stored, never a
  * result.
  */
-public final class RxPermissionsFactory2 implements dagger.internal.Factory<RxPermissions> {
+public final class TaskDetailPermissionsFactory implements dagger.internal.Factory<RxPermissions> {
   private final TaskDetailModule module;
 
-  public RxPermissionsFactory2(TaskDetailModule module) {
+  public TaskDetailPermissionsFactory(TaskDetailModule module) {
     this.module = module;
   }
 
@@ -18,7 +18,7 @@ public final class RxPermissionsFactory2 implements dagger.internal.Factory<RxPe
     return dagger.internal.Preconditions.checkNotNull(module.providePermissions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RxPermissionsFactory2 create(TaskDetailModule module) {
-    return new RxPermissionsFactory2(module);
+  public static TaskDetailPermissionsFactory create(TaskDetailModule module) {
+    return new TaskDetailPermissionsFactory(module);
   }
 }

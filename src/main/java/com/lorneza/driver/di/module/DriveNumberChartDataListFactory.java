@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the chart data list from DriveNumberModule, calling the module on every get().
  */
-public final class ChartModuleChartDataListFactory implements Factory<List<ChartData>> {
+public final class DriveNumberChartDataListFactory implements Factory<List<ChartData>> {
     private final DriveNumberModule module;
 
-    public ChartModuleChartDataListFactory(DriveNumberModule module) {
+    public DriveNumberChartDataListFactory(DriveNumberModule module) {
         this.module = module;
     }
 
-    public static ChartModuleChartDataListFactory create(DriveNumberModule module) {
-        return new ChartModuleChartDataListFactory(module);
+    public static DriveNumberChartDataListFactory create(DriveNumberModule module) {
+        return new DriveNumberChartDataListFactory(module);
     }
 
     @Override

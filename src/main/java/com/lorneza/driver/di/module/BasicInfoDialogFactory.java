@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the MaterialDialog from BasicInfoModule. The module is called on every get(), with no
  * caching.
  */
-public final class CommonModuleDialogFactory implements Factory<MaterialDialog> {
+public final class BasicInfoDialogFactory implements Factory<MaterialDialog> {
     private final BasicInfoModule module;
 
-    public CommonModuleDialogFactory(BasicInfoModule module) {
+    public BasicInfoDialogFactory(BasicInfoModule module) {
         this.module = module;
     }
 
-    public static CommonModuleDialogFactory create(BasicInfoModule module) {
-        return new CommonModuleDialogFactory(module);
+    public static BasicInfoDialogFactory create(BasicInfoModule module) {
+        return new BasicInfoDialogFactory(module);
     }
 
     @Override

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Hands out OrderFeeListModule's layout manager. Each get() asks the module again, so any sharing
  * depends on the module.
  */
-public final class OrderModuleLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class OrderFeeListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
     private final OrderFeeListModule module;
 
-    public OrderModuleLayoutManagerFactory(OrderFeeListModule module) {
+    public OrderFeeListLayoutManagerFactory(OrderFeeListModule module) {
         this.module = module;
     }
 
-    public static OrderModuleLayoutManagerFactory create(OrderFeeListModule module) {
-        return new OrderModuleLayoutManagerFactory(module);
+    public static OrderFeeListLayoutManagerFactory create(OrderFeeListModule module) {
+        return new OrderFeeListLayoutManagerFactory(module);
     }
 
     @Override

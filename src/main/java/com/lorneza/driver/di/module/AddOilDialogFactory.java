@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the MaterialDialog from AddOilModule. Every get() calls the module again, and nothing
  * is cached in this factory.
  */
-public final class DialogModuleDialogFactory implements Factory<MaterialDialog> {
+public final class AddOilDialogFactory implements Factory<MaterialDialog> {
     private final AddOilModule module;
 
-    public DialogModuleDialogFactory(AddOilModule module) {
+    public AddOilDialogFactory(AddOilModule module) {
         this.module = module;
     }
 
-    public static DialogModuleDialogFactory create(AddOilModule module) {
-        return new DialogModuleDialogFactory(module);
+    public static AddOilDialogFactory create(AddOilModule module) {
+        return new AddOilDialogFactory(module);
     }
 
     @Override

@@ -14,17 +14,17 @@ import dagger.internal.Preconditions;
  * Binds RxPermissions through OrderFeeListModule, which also takes the order list from
  * orderListProvider.
  */
-public final class OrderModuleRxPermissionsFactory implements Factory<RxPermissions> {
+public final class OrderFeeListPermissionsFactory implements Factory<RxPermissions> {
     private final OrderFeeListModule module;
     private final Provider<List<Order>> orderListProvider;
 
-    public OrderModuleRxPermissionsFactory(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
+    public OrderFeeListPermissionsFactory(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
         this.module = module;
         this.orderListProvider = orderListProvider;
     }
 
-    public static OrderModuleRxPermissionsFactory create(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
-        return new OrderModuleRxPermissionsFactory(module, orderListProvider);
+    public static OrderFeeListPermissionsFactory create(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
+        return new OrderFeeListPermissionsFactory(module, orderListProvider);
     }
 
     @Override

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the RecyclerView.LayoutManager that WaitingOrderModule provides.
  */
-public final class DefaultLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class WaitingOrderLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
     private final WaitingOrderModule module;
 
-    public DefaultLayoutManagerFactory(WaitingOrderModule module) {
+    public WaitingOrderLayoutManagerFactory(WaitingOrderModule module) {
         this.module = module;
     }
 
@@ -23,7 +23,7 @@ public final class DefaultLayoutManagerFactory implements Factory<RecyclerView.L
                 module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static DefaultLayoutManagerFactory create(WaitingOrderModule module) {
-        return new DefaultLayoutManagerFactory(module);
+    public static WaitingOrderLayoutManagerFactory create(WaitingOrderModule module) {
+        return new WaitingOrderLayoutManagerFactory(module);
     }
 }

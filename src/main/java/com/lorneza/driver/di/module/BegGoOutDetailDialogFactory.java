@@ -5,10 +5,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Each get() calls BegGoOutDetailModule.provideDialog() again. No dialog is kept between calls.
  */
-public final class MaterialDialogFactory implements dagger.internal.Factory<MaterialDialog> {
+public final class BegGoOutDetailDialogFactory implements dagger.internal.Factory<MaterialDialog> {
   private final BegGoOutDetailModule module;
 
-  public MaterialDialogFactory(BegGoOutDetailModule module) {
+  public BegGoOutDetailDialogFactory(BegGoOutDetailModule module) {
     this.module = module;
   }
 
@@ -17,7 +17,7 @@ public final class MaterialDialogFactory implements dagger.internal.Factory<Mate
     return dagger.internal.Preconditions.checkNotNull(module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MaterialDialogFactory create(BegGoOutDetailModule module) {
-    return new MaterialDialogFactory(module);
+  public static BegGoOutDetailDialogFactory create(BegGoOutDetailModule module) {
+    return new BegGoOutDetailDialogFactory(module);
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the layout manager from KilometerModule.
  */
-public final class FeeLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class KilometerLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
     private final KilometerModule provider;
 
-    public FeeLayoutManagerFactory(KilometerModule module) {
+    public KilometerLayoutManagerFactory(KilometerModule module) {
         this.provider = module;
     }
 
@@ -22,7 +22,7 @@ public final class FeeLayoutManagerFactory implements Factory<RecyclerView.Layou
         return Preconditions.checkNotNull(this.provider.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static FeeLayoutManagerFactory create(KilometerModule module) {
-        return new FeeLayoutManagerFactory(module);
+    public static KilometerLayoutManagerFactory create(KilometerModule module) {
+        return new KilometerLayoutManagerFactory(module);
     }
 }

@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds RxPermissions from MainModule. Each get() calls provideRxPermissions again.
+ * Binds RxPermissions from BasicInfoModule. Each get() calls provideRxPermissions again.
  */
-public final class PermissionModuleRxPermissionsFactory implements Factory<RxPermissions> {
-    private final MainModule module;
+public final class BasicInfoPermissionsFactory implements Factory<RxPermissions> {
+    private final BasicInfoModule module;
 
-    public PermissionModuleRxPermissionsFactory(MainModule module) {
+    public BasicInfoPermissionsFactory(BasicInfoModule module) {
         this.module = module;
     }
 
-    public static PermissionModuleRxPermissionsFactory create(MainModule module) {
-        return new PermissionModuleRxPermissionsFactory(module);
+    public static BasicInfoPermissionsFactory create(BasicInfoModule module) {
+        return new BasicInfoPermissionsFactory(module);
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Supplies the order list that WaitingOrderModule.provideOrders returns.
  */
-public final class OrderListFactory2 implements Factory<List<Order>> {
+public final class WaitingOrderOrderListFactory implements Factory<List<Order>> {
     private final WaitingOrderModule module;
 
-    public OrderListFactory2(WaitingOrderModule module) {
+    public WaitingOrderOrderListFactory(WaitingOrderModule module) {
         this.module = module;
     }
 
@@ -24,7 +24,7 @@ public final class OrderListFactory2 implements Factory<List<Order>> {
                 module.provideOrders(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static OrderListFactory2 create(WaitingOrderModule module) {
-        return new OrderListFactory2(module);
+    public static WaitingOrderOrderListFactory create(WaitingOrderModule module) {
+        return new WaitingOrderOrderListFactory(module);
     }
 }

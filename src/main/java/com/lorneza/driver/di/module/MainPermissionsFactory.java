@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds RxPermissions from BasicInfoModule. Each get() calls provideRxPermissions again.
+ * Binds RxPermissions from MainModule. Each get() calls provideRxPermissions again.
  */
-public final class CommonModuleRxPermissionsFactory implements Factory<RxPermissions> {
-    private final BasicInfoModule module;
+public final class MainPermissionsFactory implements Factory<RxPermissions> {
+    private final MainModule module;
 
-    public CommonModuleRxPermissionsFactory(BasicInfoModule module) {
+    public MainPermissionsFactory(MainModule module) {
         this.module = module;
     }
 
-    public static CommonModuleRxPermissionsFactory create(BasicInfoModule module) {
-        return new CommonModuleRxPermissionsFactory(module);
+    public static MainPermissionsFactory create(MainModule module) {
+        return new MainPermissionsFactory(module);
     }
 
     @Override

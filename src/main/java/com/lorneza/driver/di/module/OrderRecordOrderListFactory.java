@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Calls OrderRecordModule.provideOrderList on each get(), with nothing cached. A null list throws
  * NullPointerException, so an empty list is the valid "no orders" value.
  */
-public final class OrderListProviderFactory implements Factory<List<Order>> {
+public final class OrderRecordOrderListFactory implements Factory<List<Order>> {
   private final OrderRecordModule module;
 
-  public OrderListProviderFactory(OrderRecordModule module) {
+  public OrderRecordOrderListFactory(OrderRecordModule module) {
     this.module = module;
   }
 
@@ -25,7 +25,7 @@ public final class OrderListProviderFactory implements Factory<List<Order>> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderListProviderFactory create(OrderRecordModule module) {
-    return new OrderListProviderFactory(module);
+  public static OrderRecordOrderListFactory create(OrderRecordModule module) {
+    return new OrderRecordOrderListFactory(module);
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the RxPermissions that TimeLineModule.provideRxPermissions returns.
  */
-public final class ActivityPermissionsFactory implements Factory<RxPermissions> {
+public final class TimeLinePermissionsFactory implements Factory<RxPermissions> {
     private final TimeLineModule module;
 
-    public ActivityPermissionsFactory(TimeLineModule module) {
+    public TimeLinePermissionsFactory(TimeLineModule module) {
         this.module = module;
     }
 
@@ -22,7 +22,7 @@ public final class ActivityPermissionsFactory implements Factory<RxPermissions> 
         return Preconditions.checkNotNull(this.module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ActivityPermissionsFactory create(TimeLineModule module) {
-        return new ActivityPermissionsFactory(module);
+    public static TimeLinePermissionsFactory create(TimeLineModule module) {
+        return new TimeLinePermissionsFactory(module);
     }
 }

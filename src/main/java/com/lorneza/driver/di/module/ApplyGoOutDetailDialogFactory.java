@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Calls module.provideDialog on every get(), with no caching here; a null result throws
  * NullPointerException with the message below.
  */
-public final class MaterialDialogFactory2 implements Factory<MaterialDialog> {
+public final class ApplyGoOutDetailDialogFactory implements Factory<MaterialDialog> {
   private final ApplyGoOutDetailModule module;
 
-  public MaterialDialogFactory2(ApplyGoOutDetailModule module) {
+  public ApplyGoOutDetailDialogFactory(ApplyGoOutDetailModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class MaterialDialogFactory2 implements Factory<MaterialDialog> {
         module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MaterialDialogFactory2 create(ApplyGoOutDetailModule module) {
-    return new MaterialDialogFactory2(module);
+  public static ApplyGoOutDetailDialogFactory create(ApplyGoOutDetailModule module) {
+    return new ApplyGoOutDetailDialogFactory(module);
   }
 }

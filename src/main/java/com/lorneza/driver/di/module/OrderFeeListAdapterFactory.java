@@ -14,17 +14,17 @@ import dagger.internal.Preconditions;
  * Builds the order record adapter through OrderFeeListModule, fed with the list that
  * orderListProvider supplies.
  */
-public final class OrderModuleOrderRecordAdapterFactory implements Factory<OrderRecordAdapter> {
+public final class OrderFeeListAdapterFactory implements Factory<OrderRecordAdapter> {
     private final OrderFeeListModule module;
     private final Provider<List<Order>> orderListProvider;
 
-    public OrderModuleOrderRecordAdapterFactory(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
+    public OrderFeeListAdapterFactory(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
         this.module = module;
         this.orderListProvider = orderListProvider;
     }
 
-    public static OrderModuleOrderRecordAdapterFactory create(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
-        return new OrderModuleOrderRecordAdapterFactory(module, orderListProvider);
+    public static OrderFeeListAdapterFactory create(OrderFeeListModule module, Provider<List<Order>> orderListProvider) {
+        return new OrderFeeListAdapterFactory(module, orderListProvider);
     }
 
     @Override

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Each get() calls module.provideLayoutManager again, with no caching here; a null result throws
  * NullPointerException with the message below.
  */
-public final class OrderListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class MyTaskLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final MyTaskModule module;
 
-  public OrderListLayoutManagerFactory(MyTaskModule module) {
+  public MyTaskLayoutManagerFactory(MyTaskModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class OrderListLayoutManagerFactory implements Factory<RecyclerView
         module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderListLayoutManagerFactory create(MyTaskModule module) {
-    return new OrderListLayoutManagerFactory(module);
+  public static MyTaskLayoutManagerFactory create(MyTaskModule module) {
+    return new MyTaskLayoutManagerFactory(module);
   }
 }

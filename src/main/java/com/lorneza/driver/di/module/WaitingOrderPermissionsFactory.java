@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the RxPermissions that WaitingOrderModule provides.
  */
-public final class PermissionsFactory implements Factory<RxPermissions> {
+public final class WaitingOrderPermissionsFactory implements Factory<RxPermissions> {
     private final WaitingOrderModule module;
 
-    public PermissionsFactory(WaitingOrderModule module) {
+    public WaitingOrderPermissionsFactory(WaitingOrderModule module) {
         this.module = module;
     }
 
@@ -23,7 +23,7 @@ public final class PermissionsFactory implements Factory<RxPermissions> {
                 module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PermissionsFactory create(WaitingOrderModule module) {
-        return new PermissionsFactory(module);
+    public static WaitingOrderPermissionsFactory create(WaitingOrderModule module) {
+        return new WaitingOrderPermissionsFactory(module);
     }
 }

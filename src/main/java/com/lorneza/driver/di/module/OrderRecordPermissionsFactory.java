@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
  * Each get() takes a List<Order> from listProvider before calling module.providePermissions with
  * it, so the list binding is resolved on every request. A null result throws NullPointerException.
  */
-public final class OrderPermissionsFactory implements Factory<RxPermissions> {
+public final class OrderRecordPermissionsFactory implements Factory<RxPermissions> {
   private final OrderRecordModule module;
 
   private final Provider<List<Order>> listProvider;
 
-  public OrderPermissionsFactory(OrderRecordModule module, Provider<List<Order>> listProvider) {
+  public OrderRecordPermissionsFactory(OrderRecordModule module, Provider<List<Order>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -30,8 +30,8 @@ public final class OrderPermissionsFactory implements Factory<RxPermissions> {
         module.providePermissions(listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderPermissionsFactory create(OrderRecordModule module,
+  public static OrderRecordPermissionsFactory create(OrderRecordModule module,
       Provider<List<Order>> listProvider) {
-    return new OrderPermissionsFactory(module, listProvider);
+    return new OrderRecordPermissionsFactory(module, listProvider);
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides RxPermissions from OrderDetailModule.createPermissions().
  */
-public final class RxPermissionsFactory implements Factory<RxPermissions> {
+public final class OrderDetailPermissionsFactory implements Factory<RxPermissions> {
   private final OrderDetailModule module;
 
-  public RxPermissionsFactory(OrderDetailModule module) {
+  public OrderDetailPermissionsFactory(OrderDetailModule module) {
     this.module = module;
   }
 
@@ -26,7 +26,7 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RxPermissionsFactory create(OrderDetailModule module) {
-    return new RxPermissionsFactory(module);
+  public static OrderDetailPermissionsFactory create(OrderDetailModule module) {
+    return new OrderDetailPermissionsFactory(module);
   }
 }

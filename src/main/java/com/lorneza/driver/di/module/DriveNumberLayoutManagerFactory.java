@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Hands out DriveNumberModule's layout manager. Each get() asks the module again, so whether
  * instances are shared depends only on what the module returns.
  */
-public final class ChartModuleLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class DriveNumberLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
     private final DriveNumberModule module;
 
-    public ChartModuleLayoutManagerFactory(DriveNumberModule module) {
+    public DriveNumberLayoutManagerFactory(DriveNumberModule module) {
         this.module = module;
     }
 
-    public static ChartModuleLayoutManagerFactory create(DriveNumberModule module) {
-        return new ChartModuleLayoutManagerFactory(module);
+    public static DriveNumberLayoutManagerFactory create(DriveNumberModule module) {
+        return new DriveNumberLayoutManagerFactory(module);
     }
 
     @Override

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Asks module.provideChartList on every get(), with no caching here. A null list throws
  * NullPointerException, so "no data" must be an empty list.
  */
-public final class ChartDataListFactory implements Factory<List<ChartData>> {
+public final class KilometerChartDataListFactory implements Factory<List<ChartData>> {
   private final KilometerModule module;
 
-  public ChartDataListFactory(KilometerModule module) {
+  public KilometerChartDataListFactory(KilometerModule module) {
     this.module = module;
   }
 
@@ -24,7 +24,7 @@ public final class ChartDataListFactory implements Factory<List<ChartData>> {
         module.provideChartList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ChartDataListFactory create(KilometerModule module) {
-    return new ChartDataListFactory(module);
+  public static KilometerChartDataListFactory create(KilometerModule module) {
+    return new KilometerChartDataListFactory(module);
   }
 }
