@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Supplies the KilomimeterAdapter and takes its data list from listProvider on each get().
  */
 public final class KilometerAdapterFactory implements Factory<KilomimeterAdapter> {
-    private final KilometerModule provider;
+    private final KilometerModule module;
     private final Provider<List<ChartData>> listProvider;
 
     public KilometerAdapterFactory(KilometerModule module, Provider<List<ChartData>> listProvider) {
-        this.provider = module;
+        this.module = module;
         this.listProvider = listProvider;
     }
 
@@ -25,7 +25,7 @@ public final class KilometerAdapterFactory implements Factory<KilomimeterAdapter
         // provideAdapter builds a new adapter on every call, so each get() yields a separate
         // adapter. That adapter shares data with others only if listProvider returns the same
         // list.
-        return Preconditions.checkNotNull(this.provider.provideAdapter(this.listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideAdapter(this.listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static KilometerAdapterFactory create(KilometerModule module, Provider<List<ChartData>> listProvider) {

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * argument unchanged.
  */
 public final class KilometerModelBindingFactory implements Factory<ProfileModel> {
-    private final KilometerModule provider;
+    private final KilometerModule module;
     private final Provider<KilometerNumberModel> modelProvider;
 
     public KilometerModelBindingFactory(KilometerModule module, Provider<KilometerNumberModel> modelProvider) {
-        this.provider = module;
+        this.module = module;
         this.modelProvider = modelProvider;
     }
 
@@ -24,7 +24,7 @@ public final class KilometerModelBindingFactory implements Factory<ProfileModel>
     public ProfileModel get() {
         // The model comes fresh from modelProvider on every get(). A null model therefore passes
         // straight through the binding and throws NullPointerException here.
-        return Preconditions.checkNotNull(this.provider.bindKilometerNumberModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindKilometerNumberModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static KilometerModelBindingFactory create(KilometerModule module, Provider<KilometerNumberModel> modelProvider) {

@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
  * Supplies the ChartView that was passed to the KilometerModule constructor.
  */
 public final class KilometerViewFactory implements Factory<ChartView> {
-    private final KilometerModule provider;
+    private final KilometerModule module;
 
     public KilometerViewFactory(KilometerModule module) {
-        this.provider = module;
+        this.module = module;
     }
 
     @Override
     public ChartView get() {
         // getView returns the constructor argument as is. A module built with null therefore
         // fails only here, with NullPointerException.
-        return Preconditions.checkNotNull(this.provider.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static KilometerViewFactory create(KilometerModule module) {
