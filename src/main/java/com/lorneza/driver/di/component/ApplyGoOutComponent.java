@@ -50,7 +50,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -94,12 +94,12 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.applyGoOutModelProvider =
         DoubleCheck.provider(
-            ApplyGoOutModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            ApplyGoOutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.applyGoOutRepositoryProvider =
         DoubleCheck.provider(
@@ -164,10 +164,10 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

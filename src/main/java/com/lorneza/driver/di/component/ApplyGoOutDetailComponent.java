@@ -40,7 +40,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
 
   private Provider<MaterialDialog> materialDialogProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -52,9 +52,9 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    * This provider field and the next one are not scoped. Every get() on them goes back to
    * appComponent.
    */
-  private ResponseErrorListenerProvider responseErrorListenerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -87,12 +87,12 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.applyGoOutDetailModelProvider =
         DoubleCheck.provider(
-            ApplyGoOutDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            ApplyGoOutDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The repository wraps the scoped model, so the model is built once and shared.
     this.applyGoOutDetailRepositoryProvider =
@@ -105,8 +105,8 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     // Both of these must be assigned before the presenter factory below. The presenter receives
     // the providers themselves, so each get() it makes reaches appComponent.imageLoader() or
     // appComponent.appManager() again.
-    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // This presenter takes six providers, more than the other components. It takes
     // applicationProvider and the two extra appComponent providers, and it does not take Gson.
     this.applyGoOutDetailPresenterProvider =
@@ -116,8 +116,8 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
                 applyGoOutDetailStoreProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                responseErrorListenerProvider,
-                repositoryManagerProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // The dialog depends only on the module, so its place after the presenter is free.
     this.materialDialogProvider =
         DoubleCheck.provider(ApplyGoOutDetailDialogFactory.create(builder.applyGoOutDetailModule));
@@ -157,10 +157,10 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     }
   }
 
-  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -229,10 +229,10 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -48,7 +48,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private AppLifecycleProvider appLifecycleProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<AddOilPresenter> addOilPresenter;
 
@@ -167,20 +167,20 @@ public final class DaggerAddOilComponent implements AddOilInjector {
     /**
      * Exposes appComponent.appManager() to the presenter factory, with the same null check.
      */
-    private static class AppLifecycleProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppLifecycleProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager appLifecycle =
+            AppManager appManager =
                     Preconditions.checkNotNull(
                             appComponent.appManager(),
                             "Cannot return null from a non-@Nullable component method");
-            return appLifecycle;
+            return appManager;
         }
     }
 
@@ -202,7 +202,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // These wrappers stay uncached, so every get() made on them calls appComponent again.
-        this.appLifecycleProvider = new AppLifecycleProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.addOilPresenter =
                 DoubleCheck.provider(
                         AddOilPresenterFactory.create(
@@ -211,7 +211,7 @@ public final class DaggerAddOilComponent implements AddOilInjector {
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                appLifecycleProvider));
+                                appManagerProvider));
         // The dialog binding is used only for activity injection and is never passed to the
         // presenter.
         this.materialDialog = DoubleCheck.provider(AddOilDialogFactory.create(builder.module));

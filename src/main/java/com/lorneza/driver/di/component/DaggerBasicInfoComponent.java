@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /** Wires the dependencies of {@link BasicInfoActivity}. */
 public final class DaggerBasicInfoComponent implements BasicInfoInjector {
   private javax.inject.Provider<BasicInfoPresenter> basicInfoPresenterProvider;
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private javax.inject.Provider<BasicInfoModel> basicInfoModelProvider;
@@ -125,17 +125,17 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
       return gson;
     } }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -144,11 +144,11 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
    * factory receives the field's value at that moment.
    */
   private void initialize(Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model takes appManager, gson and application, so those three are created first.
-    this.basicInfoModelProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    // The model takes repositoryManager, gson and application, so those three are created first.
+    this.basicInfoModelProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     this.appDataProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelBindingFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
 
     this.appDaoProvider = dagger.internal.DoubleCheck.provider(BasicInfoViewFactory.create(builder.basicInfoModule));

@@ -23,7 +23,7 @@ public final class DaggerBegGoOutDetailComponent
 {
   private javax.inject.Provider<BegGoOutDetailPresenter> begGoOutDetailPresenterProvider;
   private javax.inject.Provider<BegGoOutDetailModel> begGoOutDetailModelProvider;
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private javax.inject.Provider<RecordsModel> appDataProvider;
   private javax.inject.Provider<ActivityHostView9> appDaoProvider;
@@ -118,17 +118,17 @@ public final class DaggerBegGoOutDetailComponent
       return gson;
     } }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -137,11 +137,11 @@ public final class DaggerBegGoOutDetailComponent
    * factory receives the field's value at that moment.
    */
   private void initialize(Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model takes appManager, gson and application, so those three are created first.
-    this.begGoOutDetailModelProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    // The model takes repositoryManager, gson and application, so those three are created first.
+    this.begGoOutDetailModelProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailModelBindingFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
 
     this.appDaoProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailViewFactory.create(builder.begGoOutDetailModule));

@@ -16,7 +16,7 @@ public final class DaggerChartStatisticsComponent
   implements ChartStatisticsInjector
 {
   private javax.inject.Provider<ChartStatisticsPresenter> chartStatisticsPresenterProvider;
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private javax.inject.Provider<ChartStatisticsModel> chartStatisticsModelProvider;
@@ -100,17 +100,17 @@ public final class DaggerChartStatisticsComponent
       return gson;
     } }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -119,10 +119,10 @@ public final class DaggerChartStatisticsComponent
    * factory receives the field's value at that moment.
    */
   private void initialize(Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.chartStatisticsModelProvider = dagger.internal.DoubleCheck.provider(ChartStatisticsModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.chartStatisticsModelProvider = dagger.internal.DoubleCheck.provider(ChartStatisticsModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
     this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsModelBindingFactory.create(builder.chartStatisticsModule, this.chartStatisticsModelProvider));
 

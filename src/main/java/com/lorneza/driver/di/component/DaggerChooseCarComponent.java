@@ -34,7 +34,7 @@ public final class DaggerChooseCarComponent
   private GsonProvider gsonProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private javax.inject.Provider<ChooseCarModel> chooseCarModelProvider;
   private javax.inject.Provider<CarModel> appDataProvider;
   private javax.inject.Provider<ActivityHostView11> appDaoProvider;
@@ -133,10 +133,10 @@ public final class DaggerChooseCarComponent
     }
   }
 
-  private static class AppManagerProvider
+  private static class RepositoryManagerProvider
     implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>
   {
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -146,9 +146,9 @@ public final class DaggerChooseCarComponent
      */
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -157,10 +157,10 @@ public final class DaggerChooseCarComponent
    * factory receives the field's value at that moment.
    */
   private void initialize(Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.chooseCarModelProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.chooseCarModelProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
     this.appDataProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelBindingFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
 

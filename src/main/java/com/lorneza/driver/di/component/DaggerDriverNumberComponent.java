@@ -24,7 +24,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
   /**
    * Thin wrapper that reads from appComponent on every get() and never caches the result.
    */
-  private com.lorneza.driver.di.component.DaggerDriverNumberComponent.AppManagerProvider appManagerProvider;
+  private com.lorneza.driver.di.component.DaggerDriverNumberComponent.RepositoryManagerProvider repositoryManagerProvider;
 
   private com.lorneza.driver.di.component.DaggerDriverNumberComponent.GsonProvider gsonProvider;
 
@@ -60,14 +60,14 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
    * keep a null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.GsonProvider(builder.appComponent);
     this.applicationProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first instance it makes, so this component holds exactly one model.
     this.driverNumberModel =
         DoubleCheck.provider(
             com.lorneza.driver.mvp.model.DriverNumberModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs driverNumberModel assigned above. Because the model is cached, every service built
     // here shares that one model.
@@ -161,10 +161,10 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

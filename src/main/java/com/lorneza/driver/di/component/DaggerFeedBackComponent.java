@@ -24,7 +24,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
   /**
    * Reads from appComponent on each get(). Unlike the DoubleCheck fields, it keeps nothing.
    */
-  private com.lorneza.driver.di.component.DaggerFeedBackComponent.AppManagerProvider appManagerProvider;
+  private com.lorneza.driver.di.component.DaggerFeedBackComponent.RepositoryManagerProvider repositoryManagerProvider;
 
   private com.lorneza.driver.di.component.DaggerFeedBackComponent.GsonProvider gsonProvider;
 
@@ -59,13 +59,13 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
    * provider before it is passed to any factory, or that factory holds null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.GsonProvider(builder.appComponent);
     this.applicationProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model made, so one component owns exactly one model.
     this.feedBackModel =
         DoubleCheck.provider(
-            com.lorneza.driver.mvp.model.FeedBackModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            com.lorneza.driver.mvp.model.FeedBackModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.feedBackService =
         DoubleCheck.provider(
@@ -152,10 +152,10 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

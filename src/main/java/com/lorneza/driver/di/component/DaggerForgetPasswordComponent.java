@@ -25,7 +25,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
   /**
    * Passes each get() through to appComponent; nothing is cached here.
    */
-  private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.AppManagerProvider appManagerProvider;
+  private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RepositoryManagerProvider repositoryManagerProvider;
 
   private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.GsonProvider gsonProvider;
 
@@ -54,14 +54,14 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
    * that takes it. Reordering would pass null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.GsonProvider(builder.appComponent);
     this.applicationProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.ApplicationProvider(builder.appComponent);
     // The gson and application providers are only consumed here, by the model factory.
     this.forgetPasswordModel =
         DoubleCheck.provider(
             ForgetPasswordModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Depends on forgetPasswordModel being assigned first. The cached model makes one service
     // share one model.
@@ -130,10 +130,10 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

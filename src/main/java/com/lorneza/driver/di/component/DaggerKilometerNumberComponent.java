@@ -29,7 +29,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
   /**
    * Wraps appComponent without caching, so each get() calls appComponent again.
    */
-  private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.AppManagerProvider appManagerProvider;
+  private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RepositoryManagerProvider repositoryManagerProvider;
 
   private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.GsonProvider gsonProvider;
 
@@ -64,13 +64,13 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
    * before a factory takes it; otherwise that factory holds null and fails on first get().
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.GsonProvider(builder.appComponent);
     this.applicationProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first model, giving one model per component.
     this.kilometerNumberModel =
         DoubleCheck.provider(
-            KilometerNumberModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            KilometerNumberModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs kilometerNumberModel assigned above. The service and everything built on it share that
     // cached model.
@@ -160,10 +160,10 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,7 +36,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
   private Provider<LoginModel> loginModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
   private void initialize(final Builder builder) {
 
     // These appComponent wrappers are not memoized: each get() calls appComponent again.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -73,7 +73,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
     this.loginModelProvider =
         DoubleCheck.provider(
-            LoginModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.loginRepositoryProvider =
         DoubleCheck.provider(LoginContractFactory.create(builder.module, loginModelProvider));
@@ -155,10 +155,10 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
    * Turns a null from appComponent.repositoryManager() into a NullPointerException on every get(). The wrappers
    * below do the same for gson(), application() and rxErrorHandler().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,7 +35,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
   private Provider<MainModel> mainModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -69,14 +69,14 @@ public final class DaggerMainComponent implements MainActivityInjector {
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.mainModelProvider =
-        DoubleCheck.provider(MainModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.mainRepositoryProvider =
         DoubleCheck.provider(MainModelBindingFactory.create(builder.module, mainModelProvider));
@@ -162,10 +162,10 @@ public final class DaggerMainComponent implements MainActivityInjector {
    * Each wrapper converts a null from appComponent into a NullPointerException on every get(),
    * with no caching.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

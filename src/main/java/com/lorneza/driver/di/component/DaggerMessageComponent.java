@@ -38,7 +38,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
   private Provider<MessageModel> messageModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -69,14 +69,14 @@ public final class DaggerMessageComponent implements MessageComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.messageModelProvider =
-        DoubleCheck.provider(MessageModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.messageRepositoryProvider =
         DoubleCheck.provider(com.lorneza.driver.di.module.MessageModelBindingFactory.create(builder.module, messageModelProvider));
@@ -164,10 +164,10 @@ public final class DaggerMessageComponent implements MessageComponent {
    * Not memoized. Each get() calls appComponent.repositoryManager() and throws a NullPointerException on null. The
    * wrappers below follow the same rule for gson(), application() and rxErrorHandler().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
 
   private Provider<MessageDetailModel> messageDetailModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -62,7 +62,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
     // gsonProvider and applicationProvider reach only the model, since the presenter takes
     // neither.
     this.messageDetailModelProvider =
-        DoubleCheck.provider(MessageDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MessageDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.messageDetailRepositoryProvider =
         DoubleCheck.provider(
@@ -135,10 +135,10 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
    * These wrappers call appComponent on every get() and turn a null result into a
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

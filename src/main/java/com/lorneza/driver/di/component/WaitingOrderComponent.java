@@ -55,7 +55,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -100,12 +100,12 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.waitingOrderModelProvider =
         DoubleCheck.provider(
-            WaitingOrderModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            WaitingOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.waitingOrderRepositoryProvider =
         DoubleCheck.provider(
@@ -174,10 +174,10 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
