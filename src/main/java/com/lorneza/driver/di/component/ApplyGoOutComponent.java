@@ -38,9 +38,9 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
    */
   private Provider<ApplyGoOutModel> applyGoOutModelProvider;
 
-  private Provider<ActivityHostView6> applyGoOutStoreProvider;
+  private Provider<ActivityHostView6> applyGoOutViewProvider;
 
-  private Provider<BegGoOutModel> applyGoOutRepositoryProvider;
+  private Provider<BegGoOutModel> applyGoOutModelBindingProvider;
 
   private Provider<ApplyGoOutPresenter> applyGoOutPresenterProvider;
 
@@ -101,10 +101,10 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
         DoubleCheck.provider(
             ApplyGoOutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.applyGoOutRepositoryProvider =
+    this.applyGoOutModelBindingProvider =
         DoubleCheck.provider(
             ApplyGoOutContractFactory.create(builder.applyGoOutModule, applyGoOutModelProvider));
-    this.applyGoOutStoreProvider =
+    this.applyGoOutViewProvider =
         DoubleCheck.provider(ApplyGoOutViewFactory.create(builder.applyGoOutModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // The list is scoped, so the adapter is built on one List instance for this component's
@@ -119,8 +119,8 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     this.applyGoOutPresenterProvider =
         DoubleCheck.provider(
             ApplyGoOutPresenterFactory.create(
-                applyGoOutRepositoryProvider,
-                applyGoOutStoreProvider,
+                applyGoOutModelBindingProvider,
+                applyGoOutViewProvider,
                 errorHandlerProvider,
                 applyGoOutAdapterProvider));
     // Because this is scoped, injecting two activities from one component would give both the same

@@ -32,9 +32,9 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    */
   private Provider<ApplyGoOutDetailModel> applyGoOutDetailModelProvider;
 
-  private Provider<EvaluateModel> applyGoOutDetailRepositoryProvider;
+  private Provider<EvaluateModel> applyGoOutDetailModelBindingProvider;
 
-  private Provider<ActivityHostView7> applyGoOutDetailStoreProvider;
+  private Provider<ActivityHostView7> applyGoOutDetailViewProvider;
 
   private Provider<ApplyGoOutDetailPresenter> applyGoOutDetailPresenterProvider;
 
@@ -67,7 +67,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
 
   /**
    * Only the presenter and the dialog are injected. Resolving the presenter first builds the
-   * model, repository and store chain.
+   * model, model binding and view chain.
    */
   private ApplyGoOutDetailActivity injectApplyGoOutDetailActivity(ApplyGoOutDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, applyGoOutDetailPresenterProvider.get());
@@ -94,12 +94,12 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
         DoubleCheck.provider(
             ApplyGoOutDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The repository wraps the scoped model, so the model is built once and shared.
-    this.applyGoOutDetailRepositoryProvider =
+    // The model binding wraps the scoped model, so the model is built once and shared.
+    this.applyGoOutDetailModelBindingProvider =
         DoubleCheck.provider(
             ApplyGoOutDetailModelBindingFactory.create(
                 builder.applyGoOutDetailModule, applyGoOutDetailModelProvider));
-    this.applyGoOutDetailStoreProvider =
+    this.applyGoOutDetailViewProvider =
         DoubleCheck.provider(ApplyGoOutDetailViewFactory.create(builder.applyGoOutDetailModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // Both of these must be assigned before the presenter factory below. The presenter receives
@@ -112,8 +112,8 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     this.applyGoOutDetailPresenterProvider =
         DoubleCheck.provider(
             ApplyGoOutDetailPresenterFactory.create(
-                applyGoOutDetailRepositoryProvider,
-                applyGoOutDetailStoreProvider,
+                applyGoOutDetailModelBindingProvider,
+                applyGoOutDetailViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -25,12 +25,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires ContactUsActivity to its presenter. AppComponent supplies the app-wide objects, and
- * ContactUsModule supplies the contract and view bindings.
+ * ContactUsModule supplies the model and view bindings.
  */
 public final class ContactUsComponentImpl implements ContactUsComponent {
   private Provider<ContactUsModel> contactUsModelProvider;
 
-  private Provider<EmptyModel2> contactUsContractProvider;
+  private Provider<EmptyModel2> contactUsModelBindingProvider;
 
   private Provider<EmptyView4> contactUsViewProvider;
 
@@ -50,7 +50,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
 
   /**
    * Every provider is built once here, so each component instance keeps its own cached model,
-   * contract, view and presenter.
+   * model binding, view and presenter.
    */
   private ContactUsComponentImpl(Builder builder) {
 
@@ -78,8 +78,8 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
     this.contactUsModelProvider =
             DoubleCheck.provider(ContactUsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // Reads from the cached model provider above, so the contract wraps the same model instance.
-    this.contactUsContractProvider =
+    // Reads from the cached model provider above, so the model binding wraps the same model instance.
+    this.contactUsModelBindingProvider =
             DoubleCheck.provider(ContactUsContractFactory.create(builder.contactUsModule, contactUsModelProvider));
     this.contactUsViewProvider = DoubleCheck.provider(ContactUsViewFactory.create(builder.contactUsModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -91,7 +91,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
     this.contactUsPresenterProvider =
             DoubleCheck.provider(
                     ContactUsPresenterFactory.create(
-                            contactUsContractProvider,
+                            contactUsModelBindingProvider,
                             contactUsViewProvider,
                             rxErrorHandlerProvider,
                             applicationProvider,
@@ -105,7 +105,7 @@ public final class ContactUsComponentImpl implements ContactUsComponent {
   }
 
   /**
-   * The first get() builds the model, contract, view and presenter in turn. The presenter is then
+   * The first get() builds the model, model binding, view and presenter in turn. The presenter is then
    * passed with the activity to com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
    */
   private ContactUsActivity injectActivity(ContactUsActivity instance) {

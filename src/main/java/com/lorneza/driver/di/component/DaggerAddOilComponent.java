@@ -40,9 +40,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
     private Provider<AddOilModel> addOilModel;
 
-    private Provider<OilRecordModel> addOilDataSource;
+    private Provider<OilRecordModel> addOilModelBinding;
 
-    private Provider<OilRecordView> addOilRemoteSource;
+    private Provider<OilRecordView> addOilView;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -196,9 +196,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
                 DoubleCheck.provider(
                         AddOilModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.addOilDataSource =
+        this.addOilModelBinding =
                 DoubleCheck.provider(AddOilModelBindingFactory.create(builder.module, addOilModel));
-        this.addOilRemoteSource = DoubleCheck.provider(AddOilViewFactory.create(builder.module));
+        this.addOilView = DoubleCheck.provider(AddOilViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // These wrappers stay uncached, so every get() made on them calls appComponent again.
@@ -206,8 +206,8 @@ public final class DaggerAddOilComponent implements AddOilInjector {
         this.addOilPresenter =
                 DoubleCheck.provider(
                         AddOilPresenterFactory.create(
-                                addOilDataSource,
-                                addOilRemoteSource,
+                                addOilModelBinding,
+                                addOilView,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,

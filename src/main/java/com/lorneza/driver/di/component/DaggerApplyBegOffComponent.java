@@ -45,9 +45,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
     private Provider<ApplyBegOffModel> applyBegOffModel;
 
-    private Provider<BegOffModel> applyBegOffDataSource;
+    private Provider<BegOffModel> applyBegOffModelBinding;
 
-    private Provider<ActivityHostView2> applyBegOffRemoteSource;
+    private Provider<ActivityHostView2> applyBegOffView;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -160,10 +160,10 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
                 DoubleCheck.provider(
                         ApplyBegOffModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.applyBegOffDataSource =
+        this.applyBegOffModelBinding =
                 DoubleCheck.provider(
                         ApplyBegOffModelBindingFactory.create(builder.module, applyBegOffModel));
-        this.applyBegOffRemoteSource =
+        this.applyBegOffView =
                 DoubleCheck.provider(ApplyBegOffViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // The cached list backs only the adapter, so the adapter always holds this single list
@@ -176,8 +176,8 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
         this.applyBegOffPresenter =
                 DoubleCheck.provider(
                         ApplyBegOffPresenterFactory.create(
-                                applyBegOffDataSource,
-                                applyBegOffRemoteSource,
+                                applyBegOffModelBinding,
+                                applyBegOffView,
                                 errorHandlerProvider,
                                 applyBegOffAdapter));
         this.layoutManager =

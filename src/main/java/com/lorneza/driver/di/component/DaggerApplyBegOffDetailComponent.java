@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetailInjector {
   private Provider<ApplyBegOffDetailModel> applyBegOffDetailModel;
 
-  private Provider<FormModel> formModel;
+  private Provider<FormModel> modelBinding;
 
   private Provider<ActivityHostView3> view;
 
@@ -60,7 +60,7 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
     Provider<AppManager> appManager = app::appManager;
     this.applyBegOffDetailModel =
         DoubleCheck.provider(ApplyBegOffDetailModelFactory.create(repositoryManager, gson, application));
-    this.formModel =
+    this.modelBinding =
         DoubleCheck.provider(
             com.lorneza.driver.di.module.ApplyBegOffDetailModelBindingFactory.create(
                 builder.module, applyBegOffDetailModel));
@@ -68,7 +68,7 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
     this.applyBegOffDetailPresenter =
         DoubleCheck.provider(
             ApplyBegOffDetailPresenterFactory.create(
-                formModel, view, rxErrorHandler, application, imageLoader, appManager));
+                modelBinding, view, rxErrorHandler, application, imageLoader, appManager));
     this.materialDialog = DoubleCheck.provider(ApplyBegOffDetailModuleDialogFactory.create(builder.module));
   }
 

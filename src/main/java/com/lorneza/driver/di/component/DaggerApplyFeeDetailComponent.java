@@ -42,7 +42,7 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
         final AppComponent app = builder.appComponent;
         Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
-        Provider<OrderFormModel> orderFormModel =
+        Provider<OrderFormModel> modelBinding =
                 DoubleCheck.provider(ApplyFeeDetailModelBindingFactory.create(builder.module, model));
         Provider<ActivityHostView4> view = DoubleCheck.provider(ApplyFeeDetailViewFactory.create(builder.module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
@@ -50,7 +50,7 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
         Provider<ImageLoader> imageLoader = app::imageLoader;
         Provider<AppManager> appManager = app::appManager;
         this.applyFeeDetailPresenter = DoubleCheck.provider(ApplyFeeDetailPresenterFactory.create(
-                orderFormModel, view, errorHandler, application, imageLoader, appManager));
+                modelBinding, view, errorHandler, application, imageLoader, appManager));
     }
 
     @Override

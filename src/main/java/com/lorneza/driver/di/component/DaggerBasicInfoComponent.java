@@ -27,8 +27,8 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private javax.inject.Provider<BasicInfoModel> basicInfoModelProvider;
-  private javax.inject.Provider<UpdateModel> appDataProvider;
-  private javax.inject.Provider<UserView> appDaoProvider;
+  private javax.inject.Provider<UpdateModel> basicInfoModelBindingProvider;
+  private javax.inject.Provider<UserView> basicInfoViewProvider;
   private com.jess.arms.di.component.AppComponent appComponent;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -149,15 +149,15 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model takes repositoryManager, gson and application, so those three are created first.
     this.basicInfoModelProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelBindingFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
+    this.basicInfoModelBindingProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelBindingFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
 
-    this.appDaoProvider = dagger.internal.DoubleCheck.provider(BasicInfoViewFactory.create(builder.basicInfoModule));
+    this.basicInfoViewProvider = dagger.internal.DoubleCheck.provider(BasicInfoViewFactory.create(builder.basicInfoModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    // The presenter takes data, view, error handler, application and gson, all assigned above.
-    this.basicInfoPresenterProvider = dagger.internal.DoubleCheck.provider(BasicInfoPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.gsonProvider));
+    // The presenter takes model binding, view, error handler, application and gson, all assigned above.
+    this.basicInfoPresenterProvider = dagger.internal.DoubleCheck.provider(BasicInfoPresenterFactory.create(this.basicInfoModelBindingProvider, this.basicInfoViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.gsonProvider));
 
     this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(BasicInfoPermissionsFactory.create(builder.basicInfoModule));
-    // Kept so injection can fetch the event handler from appComponent at inject time.
+    // Kept so injection can fetch the image loader from appComponent at inject time.
     this.appComponent = builder.appComponent;
     this.materialDialogProvider = dagger.internal.DoubleCheck.provider(BasicInfoDialogFactory.create(builder.basicInfoModule));
   }
@@ -168,16 +168,16 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
   }
 
   /**
-   * Sets the presenter first, then the three fields. The event handler comes from appComponent on
+   * Sets the presenter first, then the three fields. The image loader comes from appComponent on
    * each call, not from a stored provider.
    */
   private BasicInfoActivity injectBasicInfoActivity(BasicInfoActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.basicInfoPresenterProvider.get());
     BasicInfoFieldSetter.setRxPermissions(instance, this.rxPermissionsProvider
         .get());
-    com.jess.arms.http.imageloader.ImageLoader eventHandler = this.appComponent.imageLoader();
-    dagger.internal.Preconditions.checkNotNull(eventHandler, "Cannot return null from a non-@Nullable component method");
-    BasicInfoFieldSetter.setEventHandler(instance, eventHandler);
+    com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
+    dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+    BasicInfoFieldSetter.setEventHandler(instance, imageLoader);
     BasicInfoFieldSetter.setMaterialDialog(instance, this.materialDialogProvider
         .get());
     return instance;

@@ -25,8 +25,8 @@ public final class DaggerBegGoOutDetailComponent
   private javax.inject.Provider<BegGoOutDetailModel> begGoOutDetailModelProvider;
   private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
-  private javax.inject.Provider<RecordsModel> appDataProvider;
-  private javax.inject.Provider<ActivityHostView9> appDaoProvider;
+  private javax.inject.Provider<RecordsModel> begGoOutDetailModelBindingProvider;
+  private javax.inject.Provider<ActivityHostView9> begGoOutDetailViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
   /**
@@ -142,13 +142,13 @@ public final class DaggerBegGoOutDetailComponent
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model takes repositoryManager, gson and application, so those three are created first.
     this.begGoOutDetailModelProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailModelBindingFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
+    this.begGoOutDetailModelBindingProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailModelBindingFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
 
-    this.appDaoProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailViewFactory.create(builder.begGoOutDetailModule));
+    this.begGoOutDetailViewProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailViewFactory.create(builder.begGoOutDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    // This presenter takes only data, view and error handler; application and gson reach the model
+    // This presenter takes only model binding, view and error handler; application and gson reach the model
     // alone.
-    this.begGoOutDetailPresenterProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider));
+    this.begGoOutDetailPresenterProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailPresenterFactory.create(this.begGoOutDetailModelBindingProvider, this.begGoOutDetailViewProvider, this.rxErrorHandlerProvider));
 
     this.materialDialogProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailDialogFactory.create(builder.begGoOutDetailModule));
   }

@@ -20,7 +20,7 @@ public final class DaggerChartStatisticsComponent
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private javax.inject.Provider<ChartStatisticsModel> chartStatisticsModelProvider;
-  private javax.inject.Provider<EmptyModel> appDataProvider;
+  private javax.inject.Provider<EmptyModel> chartStatisticsModelBindingProvider;
 
   /**
    * The only way to get a Builder, since its constructor is private.
@@ -28,7 +28,7 @@ public final class DaggerChartStatisticsComponent
   public static Builder newBuilder() {
     return new Builder();
   }
-  private javax.inject.Provider<EmptyView> appDaoProvider;
+  private javax.inject.Provider<EmptyView> chartStatisticsViewProvider;
 
   public static final class Builder
   {
@@ -124,13 +124,13 @@ public final class DaggerChartStatisticsComponent
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.chartStatisticsModelProvider = dagger.internal.DoubleCheck.provider(ChartStatisticsModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsModelBindingFactory.create(builder.chartStatisticsModule, this.chartStatisticsModelProvider));
+    this.chartStatisticsModelBindingProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsModelBindingFactory.create(builder.chartStatisticsModule, this.chartStatisticsModelProvider));
 
     this
-      .appDaoProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsViewFactory.create(builder.chartStatisticsModule));
+      .chartStatisticsViewProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.ChartStatisticsViewFactory.create(builder.chartStatisticsModule));
 
-    // This presenter takes only data and view; this graph has no error handler.
-    this.chartStatisticsPresenterProvider = dagger.internal.DoubleCheck.provider(ChartStatisticsPresenterFactory.create(this.appDataProvider, this.appDaoProvider));
+    // This presenter takes only model binding and view; this graph has no error handler.
+    this.chartStatisticsPresenterProvider = dagger.internal.DoubleCheck.provider(ChartStatisticsPresenterFactory.create(this.chartStatisticsModelBindingProvider, this.chartStatisticsViewProvider));
   }
 
   @Override

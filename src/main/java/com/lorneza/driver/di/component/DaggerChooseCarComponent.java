@@ -36,8 +36,8 @@ public final class DaggerChooseCarComponent
   private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
   private RepositoryManagerProvider repositoryManagerProvider;
   private javax.inject.Provider<ChooseCarModel> chooseCarModelProvider;
-  private javax.inject.Provider<CarModel> appDataProvider;
-  private javax.inject.Provider<ActivityHostView11> appDaoProvider;
+  private javax.inject.Provider<CarModel> chooseCarModelBindingProvider;
+  private javax.inject.Provider<ActivityHostView11> chooseCarViewProvider;
   private javax.inject.Provider<ChooseCarAdapter> chooseCarAdapterProvider;
 
   /**
@@ -162,9 +162,9 @@ public final class DaggerChooseCarComponent
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.chooseCarModelProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelBindingFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
+    this.chooseCarModelBindingProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelBindingFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
 
-    this.appDaoProvider = dagger.internal.DoubleCheck.provider(ChooseCarViewFactory.create(builder.chooseCarModule));
+    this.chooseCarViewProvider = dagger.internal.DoubleCheck.provider(ChooseCarViewFactory.create(builder.chooseCarModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // The car list must exist before the adapter factory, which takes it.
     this.carListProvider = dagger.internal.DoubleCheck.provider(CarListFactory.create(builder.chooseCarModule));
@@ -172,7 +172,7 @@ public final class DaggerChooseCarComponent
     this.chooseCarAdapterProvider = dagger.internal.DoubleCheck.provider(ChooseCarAdapterFactory.create(builder.chooseCarModule, this.carListProvider));
 
     // The presenter and the activity both draw the adapter from this one provider field.
-    this.chooseCarPresenterProvider = dagger.internal.DoubleCheck.provider(ChooseCarPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.chooseCarAdapterProvider));
+    this.chooseCarPresenterProvider = dagger.internal.DoubleCheck.provider(ChooseCarPresenterFactory.create(this.chooseCarModelBindingProvider, this.chooseCarViewProvider, this.rxErrorHandlerProvider, this.chooseCarAdapterProvider));
 
     // Created last because only injection reads it, not any factory above.
     this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(ChooseCarLayoutManagerFactory.create(builder.chooseCarModule));

@@ -11,7 +11,7 @@ import com.lorneza.driver.mvp.ui.activity.ChoosePositionActivity;
 public final class DaggerChoosePositionComponent
   implements ChoosePositionInjector
 {
-  private javax.inject.Provider<EmptyView2> chooseCarPositionModuleProvider;
+  private javax.inject.Provider<EmptyView2> choosePositionViewProvider;
 
   /**
    * The only way to get a ComponentBuilder, since its constructor is private.
@@ -65,9 +65,9 @@ public final class DaggerChoosePositionComponent
    * factory receives it.
    */
   private void initialize(ComponentBuilder builder) {
-    this.chooseCarPositionModuleProvider = dagger.internal.DoubleCheck.provider(ChoosePositionViewFactory.create(builder.choosePositionModule));
+    this.choosePositionViewProvider = dagger.internal.DoubleCheck.provider(ChoosePositionViewFactory.create(builder.choosePositionModule));
 
-    this.choosePositionPresenterProvider = dagger.internal.DoubleCheck.provider(ChoosePositionPresenterFactory.create(this.chooseCarPositionModuleProvider));
+    this.choosePositionPresenterProvider = dagger.internal.DoubleCheck.provider(ChoosePositionPresenterFactory.create(this.choosePositionViewProvider));
   }
 
   @Override

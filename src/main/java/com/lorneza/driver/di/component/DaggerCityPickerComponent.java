@@ -11,7 +11,7 @@ import com.lorneza.driver.mvp.ui.activity.CityPickerActivity;
 public final class DaggerCityPickerComponent
   implements CityPickerInjector
 {
-  private javax.inject.Provider<EmptyView3> cityPickerModuleProvider;
+  private javax.inject.Provider<EmptyView3> cityPickerViewProvider;
 
   public static Builder newBuilder() {
     return new Builder();
@@ -60,9 +60,9 @@ public final class DaggerCityPickerComponent
    * factory receives it.
    */
   private void initialize(Builder builder) {
-    this.cityPickerModuleProvider = dagger.internal.DoubleCheck.provider(CityPickerViewFactory.create(builder.cityPickerModule));
+    this.cityPickerViewProvider = dagger.internal.DoubleCheck.provider(CityPickerViewFactory.create(builder.cityPickerModule));
 
-    this.cityPickerPresenterProvider = dagger.internal.DoubleCheck.provider(CityPickerPresenterFactory.create(this.cityPickerModuleProvider));
+    this.cityPickerPresenterProvider = dagger.internal.DoubleCheck.provider(CityPickerPresenterFactory.create(this.cityPickerViewProvider));
   }
 
   @Override

@@ -32,9 +32,9 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
 
   private Provider<com.lorneza.driver.mvp.model.DriverNumberModel> driverNumberModel;
 
-  private Provider<com.lorneza.driver.contract.StatisticsModel2> driverNumberService;
+  private Provider<com.lorneza.driver.contract.StatisticsModel2> driverNumberModelBinding;
 
-  private Provider<com.lorneza.driver.contract.ChartView2> driverNumberDataSource;
+  private Provider<com.lorneza.driver.contract.ChartView2> driverNumberView;
 
   private com.lorneza.driver.di.component.DaggerDriverNumberComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -69,13 +69,13 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
             com.lorneza.driver.mvp.model.DriverNumberModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // Needs driverNumberModel assigned above. Because the model is cached, every service built
+    // Needs driverNumberModel assigned above. Because the model is cached, every model binding built
     // here shares that one model.
-    this.driverNumberService =
+    this.driverNumberModelBinding =
         DoubleCheck.provider(
             com.lorneza.driver.di.module.DriveNumberModelBindingFactory.create(builder.module, driverNumberModel));
 
-    this.driverNumberDataSource =
+    this.driverNumberView =
         DoubleCheck.provider(
             com.lorneza.driver.di.module.DriveNumberViewFactory.create(builder.module));
 
@@ -96,8 +96,8 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     this.driverNumberPresenter =
         DoubleCheck.provider(
             DriverNumberPresenterFactory.create(
-                driverNumberService,
-                driverNumberDataSource,
+                driverNumberModelBinding,
+                driverNumberView,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 driveNumberAdapter,

@@ -32,9 +32,9 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
 
   private Provider<com.lorneza.driver.mvp.model.FeedBackModel> feedBackModel;
 
-  private Provider<com.lorneza.driver.contract.AttachModel> feedBackService;
+  private Provider<com.lorneza.driver.contract.AttachModel> feedBackModelBinding;
 
-  private Provider<com.lorneza.driver.contract.ActivityHostView> feedBackDataSource;
+  private Provider<com.lorneza.driver.contract.ActivityHostView> feedBackView;
 
   private com.lorneza.driver.di.component.DaggerFeedBackComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -67,11 +67,11 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
         DoubleCheck.provider(
             com.lorneza.driver.mvp.model.FeedBackModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.feedBackService =
+    this.feedBackModelBinding =
         DoubleCheck.provider(
             com.lorneza.driver.di.module.FeedBackModelBindingFactory.create(builder.module, feedBackModel));
 
-    this.feedBackDataSource =
+    this.feedBackView =
         DoubleCheck.provider(com.lorneza.driver.di.module.FeedBackViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.RxErrorHandlerProvider(builder.appComponent);
@@ -91,8 +91,8 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
     this.feedBackPresenter =
         DoubleCheck.provider(
             FeedBackPresenterFactory.create(
-                feedBackService,
-                feedBackDataSource,
+                feedBackModelBinding,
+                feedBackView,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 gsonProvider,

@@ -33,9 +33,9 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
 
   private Provider<ForgetPasswordModel> forgetPasswordModel;
 
-  private Provider<com.lorneza.driver.contract.StatisticsModel> forgetPasswordService;
+  private Provider<com.lorneza.driver.contract.StatisticsModel> forgetPasswordModelBinding;
 
-  private Provider<com.lorneza.driver.contract.ListView2> forgetPasswordDataSource;
+  private Provider<com.lorneza.driver.contract.ListView2> forgetPasswordView;
 
   private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -63,22 +63,22 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
             ForgetPasswordModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // Depends on forgetPasswordModel being assigned first. The cached model makes one service
+    // Depends on forgetPasswordModel being assigned first. The cached model makes one model binding
     // share one model.
-    this.forgetPasswordService =
+    this.forgetPasswordModelBinding =
         DoubleCheck.provider(
             ForgetPasswordBindingFactory.create(builder.module, forgetPasswordModel));
 
-    this.forgetPasswordDataSource =
+    this.forgetPasswordView =
         DoubleCheck.provider(ForgetPasswordViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RxErrorHandlerProvider(builder.appComponent);
-    // The presenter takes only the service, view and error handler, and DoubleCheck keeps a single
+    // The presenter takes only the model binding, view and error handler, and DoubleCheck keeps a single
     // presenter per component.
     this.forgetPasswordPresenter =
         DoubleCheck.provider(
             ForgetPasswordPresenterFactory.create(
-                forgetPasswordService, forgetPasswordDataSource, rxErrorHandlerProvider));
+                forgetPasswordModelBinding, forgetPasswordView, rxErrorHandlerProvider));
   }
 
   /**

@@ -37,9 +37,9 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
 
   private Provider<com.lorneza.driver.mvp.model.KilometerNumberModel> kilometerNumberModel;
 
-  private Provider<com.lorneza.driver.contract.ProfileModel> kilometerNumberService;
+  private Provider<com.lorneza.driver.contract.ProfileModel> kilometerNumberModelBinding;
 
-  private Provider<com.lorneza.driver.contract.ChartView> kilometerNumberDataSource;
+  private Provider<com.lorneza.driver.contract.ChartView> kilometerNumberView;
 
   private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -72,13 +72,13 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
         DoubleCheck.provider(
             KilometerNumberModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // Needs kilometerNumberModel assigned above. The service and everything built on it share that
+    // Needs kilometerNumberModel assigned above. The model binding and everything built on it share that
     // cached model.
-    this.kilometerNumberService =
+    this.kilometerNumberModelBinding =
         DoubleCheck.provider(
             KilometerModelBindingFactory.create(builder.module, kilometerNumberModel));
 
-    this.kilometerNumberDataSource =
+    this.kilometerNumberView =
         DoubleCheck.provider(KilometerViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RxErrorHandlerProvider(builder.appComponent);
@@ -97,8 +97,8 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     this.kilometerNumberPresenter =
         DoubleCheck.provider(
             KilometerNumberPresenterFactory.create(
-                kilometerNumberService,
-                kilometerNumberDataSource,
+                kilometerNumberModelBinding,
+                kilometerNumberView,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 kilometerAdapter,

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLoginComponent implements LoginActivityInjector {
   private Provider<LoginPresenter> loginPresenterProvider;
 
-  private Provider<OrderQueryModel> loginRepositoryProvider;
+  private Provider<OrderQueryModel> loginModelBindingProvider;
 
   private Provider<LoginModel> loginModelProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<PermissionView> loginServiceProvider;
+  private Provider<PermissionView> loginViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -75,22 +75,22 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
         DoubleCheck.provider(
             LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.loginRepositoryProvider =
+    this.loginModelBindingProvider =
         DoubleCheck.provider(LoginContractFactory.create(builder.module, loginModelProvider));
 
-    this.loginServiceProvider =
+    this.loginViewProvider =
         DoubleCheck.provider(LoginViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
 
-    // Nothing is constructed yet. The presenter and its repository, model and service are first
+    // Nothing is constructed yet. The presenter and its model binding, model and view are first
     // created by the get() in injectLoginActivity.
     this.loginPresenterProvider =
         DoubleCheck.provider(
             LoginPresenterFactory.create(
-                loginRepositoryProvider,
-                loginServiceProvider,
+                loginModelBindingProvider,
+                loginViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 gsonProvider));

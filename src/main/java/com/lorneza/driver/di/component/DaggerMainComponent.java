@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMainComponent implements MainActivityInjector {
   private Provider<MainPresenter> mainPresenterProvider;
 
-  private Provider<HomeModel> mainRepositoryProvider;
+  private Provider<HomeModel> mainModelBindingProvider;
 
   private Provider<MainModel> mainModelProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<LackView> mainServiceProvider;
+  private Provider<LackView> mainViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   /**
-   * Order matters: mainModelProvider must exist before mainRepositoryProvider, and both before the
+   * Order matters: mainModelProvider must exist before mainModelBindingProvider, and both before the
    * presenter, because each factory takes the field's current value.
    */
   private void initialize(final Builder builder) {
@@ -78,10 +78,10 @@ public final class DaggerMainComponent implements MainActivityInjector {
     this.mainModelProvider =
         DoubleCheck.provider(MainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.mainRepositoryProvider =
+    this.mainModelBindingProvider =
         DoubleCheck.provider(MainModelBindingFactory.create(builder.module, mainModelProvider));
 
-    this.mainServiceProvider =
+    this.mainViewProvider =
         DoubleCheck.provider(MainViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -91,8 +91,8 @@ public final class DaggerMainComponent implements MainActivityInjector {
     this.mainPresenterProvider =
         DoubleCheck.provider(
             MainPresenterFactory.create(
-                mainRepositoryProvider,
-                mainServiceProvider,
+                mainModelBindingProvider,
+                mainViewProvider,
                 rxErrorHandlerProvider,
                     gsonProvider));
 

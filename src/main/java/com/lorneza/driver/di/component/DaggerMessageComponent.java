@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMessageComponent implements MessageComponent {
   private Provider<MessagePresenter> messagePresenterProvider;
 
-  private Provider<MessageListModel> messageRepositoryProvider;
+  private Provider<MessageListModel> messageModelBindingProvider;
 
   private Provider<MessageModel> messageModelProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<ActivityHostView8> messageServiceProvider;
+  private Provider<ActivityHostView8> messageViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -78,10 +78,10 @@ public final class DaggerMessageComponent implements MessageComponent {
     this.messageModelProvider =
         DoubleCheck.provider(MessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.messageRepositoryProvider =
+    this.messageModelBindingProvider =
         DoubleCheck.provider(com.lorneza.driver.di.module.MessageModelBindingFactory.create(builder.module, messageModelProvider));
 
-    this.messageServiceProvider =
+    this.messageViewProvider =
         DoubleCheck.provider(MessageViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -99,8 +99,8 @@ public final class DaggerMessageComponent implements MessageComponent {
     this.messagePresenterProvider =
             DoubleCheck.provider(
                     MessagePresenterFactory.create(
-                            messageRepositoryProvider,
-                            messageServiceProvider,
+                            messageModelBindingProvider,
+                            messageViewProvider,
                             rxErrorHandlerProvider,
                             messageAdapterProvider));
 
@@ -117,7 +117,7 @@ public final class DaggerMessageComponent implements MessageComponent {
   }
 
   /**
-   * The presenter is fetched first, which creates the model, repository, service, list and
+   * The presenter is fetched first, which creates the model, model binding, view, list and
    * adapter. The adapter's get() then returns that same instance.
    */
   private MessageActivity injectMessageActivity(MessageActivity instance) {

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMessageDetailComponent implements MessageDetailInjector {
   private Provider<MessageDetailPresenter> messageDetailPresenterProvider;
 
-  private Provider<MessageDetailModel2> messageDetailRepositoryProvider;
+  private Provider<MessageDetailModel2> messageDetailModelBindingProvider;
 
   private Provider<MessageDetailModel> messageDetailModelProvider;
 
@@ -35,7 +35,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<MessageView> messageDetailServiceProvider;
+  private Provider<MessageView> messageDetailViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
   }
 
   /**
-   * Assignment order follows dependencies: model, then repository, then service, then presenter. A
+   * Assignment order follows dependencies: model, then model binding, then view, then presenter. A
    * factory given a field not yet assigned would capture null.
    */
   private void initialize(final Builder builder) {
@@ -64,12 +64,12 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
     this.messageDetailModelProvider =
         DoubleCheck.provider(MessageDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.messageDetailRepositoryProvider =
+    this.messageDetailModelBindingProvider =
         DoubleCheck.provider(
             com.lorneza.driver.di.module.MessageDetailModelBindingFactory.create(
                 builder.module, messageDetailModelProvider));
 
-    this.messageDetailServiceProvider =
+    this.messageDetailViewProvider =
         DoubleCheck.provider(MessageDetailViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -79,8 +79,8 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
     this.messageDetailPresenterProvider =
         DoubleCheck.provider(
             MessageDetailPresenterFactory.create(
-                messageDetailRepositoryProvider,
-                    messageDetailServiceProvider,
+                messageDetailModelBindingProvider,
+                    messageDetailViewProvider,
                 rxErrorHandlerProvider));
   }
 

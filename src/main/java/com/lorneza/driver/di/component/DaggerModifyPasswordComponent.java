@@ -26,13 +26,13 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordInject
     com.jess.arms.di.component.AppComponent app = builder.appComponent;
     Provider<ModifyPasswordModel> modelProvider = DoubleCheck.provider(
         ModifyPasswordModelFactory.create(app::repositoryManager, app::gson, app::application));
-    Provider<SettingsModel> settingsModelProvider =
+    Provider<SettingsModel> modelBindingProvider =
         DoubleCheck.provider(ModifyPasswordBindingFactory.create(builder.module, modelProvider));
     Provider<ActivityHostView10> viewProvider =
         DoubleCheck.provider(ModifyPasswordViewFactory.create(builder.module));
     this.modifyPasswordPresenterProvider = DoubleCheck.provider(
         ModifyPasswordPresenterFactory.create(
-            settingsModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+            modelBindingProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
   }
 
   public static Builder builder() {

@@ -66,14 +66,14 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
         Provider<ImageLoader> imageLoader = app::imageLoader;
         Provider<AppManager> appManager = app::appManager;
         Provider<OrderFeeListModel> model = DoubleCheck.provider(OrderFeeListModelFactory.create(repositoryManager));
-        Provider<FinishedOrderModel> finishedOrderModel =
+        Provider<FinishedOrderModel> modelBinding =
                 DoubleCheck.provider(OrderFeeListModelBindingFactory.create(builder.module, model));
         Provider<PermissionView2> view = DoubleCheck.provider(OrderFeeListViewFactory.create(builder.module));
         Provider<List<Order>> orderList = DoubleCheck.provider(OrderFeeListOrderListFactory.create(builder.module));
         this.orderRecordAdapter =
                 DoubleCheck.provider(OrderFeeListAdapterFactory.create(builder.module, orderList));
         this.orderFeeListPresenter = DoubleCheck.provider(
-                com.lorneza.driver.mvp.presenter.OrderFeeListPresenterFactory.create(finishedOrderModel, view,
+                com.lorneza.driver.mvp.presenter.OrderFeeListPresenterFactory.create(modelBinding, view,
                         orderRecordAdapter, errorHandler, application, imageLoader, appManager));
         this.layoutManager = DoubleCheck.provider(OrderFeeListLayoutManagerFactory.create(builder.module));
         this.rxPermissions =

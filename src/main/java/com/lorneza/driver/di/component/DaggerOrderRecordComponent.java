@@ -41,9 +41,9 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
 
     private Provider<OrderRecordModel> orderRecordModel;
 
-    private Provider<OrderListModel2> orderRecordDataSource;
+    private Provider<OrderListModel2> orderRecordModelBinding;
 
-    private Provider<PermissionView3> orderRecordRemoteSource;
+    private Provider<PermissionView3> orderRecordView;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -115,10 +115,10 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.orderRecordModel =
                 DoubleCheck.provider(OrderRecordModelFactory.create(repositoryManagerProvider));
-        this.orderRecordDataSource =
+        this.orderRecordModelBinding =
                 DoubleCheck.provider(
                         OrderRecordContractFactory.create(builder.module, orderRecordModel));
-        this.orderRecordRemoteSource =
+        this.orderRecordView =
                 DoubleCheck.provider(OrderRecordViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // This one cached list feeds both the adapter and the RxPermissions factory below, so they
@@ -131,8 +131,8 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
         this.orderRecordPresenter =
                 DoubleCheck.provider(
                         OrderRecordPresenterFactory.create(
-                                orderRecordDataSource,
-                                orderRecordRemoteSource,
+                                orderRecordModelBinding,
+                                orderRecordView,
                                 errorHandlerProvider,
                                 orderRecordAdapter));
         this.layoutManager =

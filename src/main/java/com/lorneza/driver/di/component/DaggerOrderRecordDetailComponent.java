@@ -49,9 +49,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
     private Provider<OrderRecordDetailModel> orderRecordDetailModel;
 
-    private Provider<InfoModel> orderRecordDetailDataSource;
+    private Provider<InfoModel> orderRecordDetailModelBinding;
 
-    private Provider<OrderReportView> orderRecordDetailRemoteSource;
+    private Provider<OrderReportView> orderRecordDetailView;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -168,11 +168,11 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
                 DoubleCheck.provider(
                         OrderRecordDetailModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.orderRecordDetailDataSource =
+        this.orderRecordDetailModelBinding =
                 DoubleCheck.provider(
                         TimeLineModelBindingFactory.create(
                                 builder.module, orderRecordDetailModel));
-        this.orderRecordDetailRemoteSource =
+        this.orderRecordDetailView =
                 DoubleCheck.provider(TimeLineViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // The track list is consumed only by the adapter factory. Its cache makes every adapter
@@ -185,8 +185,8 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
         this.orderRecordDetailPresenter =
                 DoubleCheck.provider(
                         OrderRecordDetailPresenterFactory.create(
-                                orderRecordDetailDataSource,
-                                orderRecordDetailRemoteSource,
+                                orderRecordDetailModelBinding,
+                                orderRecordDetailView,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 gsonProvider,

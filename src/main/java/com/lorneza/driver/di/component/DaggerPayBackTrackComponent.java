@@ -45,10 +45,10 @@ public final class DaggerPayBackTrackComponent implements PayBackTrackInjector {
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<PayBackTrackModel> model =
                 DoubleCheck.provider(PayBackTrackModelFactory.create(repositoryManager, gson, application));
-        Provider<TrackModel> trackModel = DoubleCheck.provider(PayBackTrackModelBindingFactory.create(builder.module, model));
+        Provider<TrackModel> modelBinding = DoubleCheck.provider(PayBackTrackModelBindingFactory.create(builder.module, model));
         Provider<TrackView> view = DoubleCheck.provider(PayBackTrackViewFactory.create(builder.module));
         this.payBackTrackPresenter =
-                DoubleCheck.provider(PayBackTrackPresenterFactory.create(trackModel, view, errorHandler));
+                DoubleCheck.provider(PayBackTrackPresenterFactory.create(modelBinding, view, errorHandler));
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class TaskDetailComponent implements TaskDetailInjector {
    */
   private Provider<TaskDetailModel> taskDetailModelProvider;
 
-  private Provider<RecordModel> taskDetailRepositoryProvider;
+  private Provider<RecordModel> taskDetailModelBindingProvider;
 
-  private Provider<OrderView> taskDetailStoreProvider;
+  private Provider<OrderView> taskDetailViewProvider;
 
   private Provider<TaskDetailPresenter> taskDetailPresenterProvider;
 
@@ -67,7 +67,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
   }
 
   /**
-   * Resolving the presenter builds its whole chain on first use: model, repository, store, error
+   * Resolving the presenter builds its whole chain on first use: model, model binding, view, error
    * handler and Gson. A second inject() through the same component hands out the same presenter,
    * dialog and RxPermissions objects, because all three are scoped.
    */
@@ -86,7 +86,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
   /**
    * Order matters here. Each factory captures the provider fields it is given at this moment, so a
    * provider must be assigned before any factory that takes it. Moving the presenter above the
-   * repository or store would pass it null instead of a provider.
+   * model binding or view would pass it null instead of a provider.
    */
   private void initialize(final Builder builder) {
 
@@ -98,21 +98,21 @@ public final class TaskDetailComponent implements TaskDetailInjector {
             TaskDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The repository wraps the single scoped model, so every caller of this provider shares one
+    // The model binding wraps the single scoped model, so every caller of this provider shares one
     // model instance.
-    this.taskDetailRepositoryProvider =
+    this.taskDetailModelBindingProvider =
         DoubleCheck.provider(
             com.lorneza.driver.di.module.TaskDetailModelBindingFactory.create(
                 builder.taskDetailModule, taskDetailModelProvider));
-    this.taskDetailStoreProvider =
+    this.taskDetailViewProvider =
         DoubleCheck.provider(TaskDetailViewFactory.create(builder.taskDetailModule));
     // This can sit anywhere above the presenter factory, which is its only consumer.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.taskDetailPresenterProvider =
         DoubleCheck.provider(
             TaskDetailPresenterFactory.create(
-                taskDetailRepositoryProvider,
-                taskDetailStoreProvider,
+                taskDetailModelBindingProvider,
+                taskDetailViewProvider,
                 errorHandlerProvider,
                 gsonProvider));
     // The dialog and permissions depend only on the module, so they can come after the presenter.

@@ -41,9 +41,9 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
    */
   private Provider<WaitingOrderModel> waitingOrderModelProvider;
 
-  private Provider<OrderModel> waitingOrderRepositoryProvider;
+  private Provider<OrderModel> waitingOrderModelBindingProvider;
 
-  private Provider<FragmentHostView> waitingOrderStoreProvider;
+  private Provider<FragmentHostView> waitingOrderViewProvider;
 
   private Provider<WaitingOrderPresenter> waitingOrderPresenterProvider;
 
@@ -107,11 +107,11 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
         DoubleCheck.provider(
             WaitingOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.waitingOrderRepositoryProvider =
+    this.waitingOrderModelBindingProvider =
         DoubleCheck.provider(
             WaitingOrderModelBindingFactory.create(
                 builder.waitingOrderModule, waitingOrderModelProvider));
-    this.waitingOrderStoreProvider =
+    this.waitingOrderViewProvider =
         DoubleCheck.provider(WaitingOrderViewFactory.create(builder.waitingOrderModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // One scoped List backs the adapter, and it must be assigned before the adapter factory.
@@ -122,13 +122,13 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
     this.waitingOrderAdapterProvider =
         DoubleCheck.provider(WaitingOrderAdapterFactory.create(builder.waitingOrderModule, orderListProvider));
 
-    // Besides the repository, store and error handler, this presenter also takes the adapter and
+    // Besides the model binding, view and error handler, this presenter also takes the adapter and
     // applicationProvider. All of them are assigned above.
     this.waitingOrderPresenterProvider =
         DoubleCheck.provider(
             WaitingOrderPresenterFactory.create(
-                waitingOrderRepositoryProvider,
-                waitingOrderStoreProvider,
+                waitingOrderModelBindingProvider,
+                waitingOrderViewProvider,
                 errorHandlerProvider,
                 waitingOrderAdapterProvider,
                 applicationProvider));
