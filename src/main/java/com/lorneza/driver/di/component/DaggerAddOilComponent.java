@@ -75,11 +75,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager =
-                    Preconditions.checkNotNull(
-                            appComponent.repositoryManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return repositoryManager;
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -96,11 +94,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public Gson get() {
-            Gson gson =
-                    Preconditions.checkNotNull(
-                            appComponent.gson(),
-                            "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(
+                    appComponent.gson(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -116,11 +112,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public Application get() {
-            Application application =
-                    Preconditions.checkNotNull(
-                            appComponent.application(),
-                            "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(
+                    appComponent.application(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -136,11 +130,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler =
-                    Preconditions.checkNotNull(
-                            appComponent.rxErrorHandler(),
-                            "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,11 +148,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader imageLoader =
-                    Preconditions.checkNotNull(
-                            appComponent.imageLoader(),
-                            "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
+            return Preconditions.checkNotNull(
+                    appComponent.imageLoader(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -176,11 +166,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public AppManager get() {
-            AppManager appManager =
-                    Preconditions.checkNotNull(
-                            appComponent.appManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return appManager;
+            return Preconditions.checkNotNull(
+                    appComponent.appManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 

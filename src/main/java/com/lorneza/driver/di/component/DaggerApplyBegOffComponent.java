@@ -80,11 +80,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager =
-                    Preconditions.checkNotNull(
-                            appComponent.repositoryManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return repositoryManager;
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -100,11 +98,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
         @Override
         public Gson get() {
-            Gson gson =
-                    Preconditions.checkNotNull(
-                            appComponent.gson(),
-                            "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(
+                    appComponent.gson(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -120,11 +116,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
         @Override
         public Application get() {
-            Application application =
-                    Preconditions.checkNotNull(
-                            appComponent.application(),
-                            "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(
+                    appComponent.application(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -140,11 +134,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler =
-                    Preconditions.checkNotNull(
-                            appComponent.rxErrorHandler(),
-                            "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -78,11 +78,9 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager =
-                    Preconditions.checkNotNull(
-                            appComponent.repositoryManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return repositoryManager;
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -99,11 +97,9 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler =
-                    Preconditions.checkNotNull(
-                            appComponent.rxErrorHandler(),
-                            "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 

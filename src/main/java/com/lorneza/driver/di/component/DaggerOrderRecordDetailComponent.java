@@ -88,11 +88,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager =
-                    Preconditions.checkNotNull(
-                            appComponent.repositoryManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return repositoryManager;
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -108,11 +106,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
         @Override
         public Gson get() {
-            Gson gson =
-                    Preconditions.checkNotNull(
-                            appComponent.gson(),
-                            "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(
+                    appComponent.gson(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -128,11 +124,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
         @Override
         public Application get() {
-            Application application =
-                    Preconditions.checkNotNull(
-                            appComponent.application(),
-                            "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(
+                    appComponent.application(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -148,11 +142,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler =
-                    Preconditions.checkNotNull(
-                            appComponent.rxErrorHandler(),
-                            "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
