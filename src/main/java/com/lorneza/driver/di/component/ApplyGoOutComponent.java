@@ -9,7 +9,7 @@ import com.lorneza.driver.contract.BegGoOutModel;
 import com.lorneza.driver.di.module.ApplyGoOutAdapterFactory;
 import com.lorneza.driver.di.module.ApplyGoOutContractFactory;
 import com.lorneza.driver.di.module.ApplyGoOutLayoutManagerFactory;
-import com.lorneza.driver.di.module.ApplyGoOutModule2;
+import com.lorneza.driver.di.module.ApplyGoOutModule;
 import com.lorneza.driver.di.module.ApplyGoOutViewFactory;
 import com.lorneza.driver.di.module.BegGoOutListFactory;
 import com.lorneza.driver.mvp.model.ApplyGoOutModel;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * 该类是 {@link ApplyGoOutActivity} 与 {@link ApplyGoOutModule2} 的桥梁
+ * 该类是 {@link ApplyGoOutActivity} 与 {@link ApplyGoOutModule} 的桥梁
  */
 
 public final class ApplyGoOutComponent implements ApplyGoOutInjector {
@@ -38,9 +38,9 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
    */
   private Provider<ApplyGoOutModel> applyGoOutModelProvider;
 
-  private Provider<IApplyGoOutView> applyGoOutStoreProvider;
+  private Provider<IApplyGoOutView> applyGoOutViewProvider;
 
-  private Provider<BegGoOutModel> applyGoOutRepositoryProvider;
+  private Provider<BegGoOutModel> applyGoOutModelBindingProvider;
 
   private Provider<ApplyGoOutPresenter> applyGoOutPresenterProvider;
 
@@ -50,7 +50,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -94,17 +94,17 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.applyGoOutModelProvider =
         DoubleCheck.provider(
-            ApplyGoOutModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            ApplyGoOutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.applyGoOutRepositoryProvider =
+    this.applyGoOutModelBindingProvider =
         DoubleCheck.provider(
             ApplyGoOutContractFactory.create(builder.applyGoOutModule, applyGoOutModelProvider));
-    this.applyGoOutStoreProvider =
+    this.applyGoOutViewProvider =
         DoubleCheck.provider(ApplyGoOutViewFactory.create(builder.applyGoOutModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // The list is scoped, so the adapter is built on one List instance for this component's
@@ -119,8 +119,8 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     this.applyGoOutPresenterProvider =
         DoubleCheck.provider(
             ApplyGoOutPresenterFactory.create(
-                applyGoOutRepositoryProvider,
-                applyGoOutStoreProvider,
+                applyGoOutModelBindingProvider,
+                applyGoOutViewProvider,
                 errorHandlerProvider,
                 applyGoOutAdapterProvider));
     // Because this is scoped, injecting two activities from one component would give both the same
@@ -131,7 +131,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
   }
 
   public static final class Builder {
-    private ApplyGoOutModule2 applyGoOutModule;
+    private ApplyGoOutModule applyGoOutModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -141,7 +141,7 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
       // The module is checked before appComponent.
       if (applyGoOutModule == null) {
         throw new IllegalStateException(
-            ApplyGoOutModule2.class.getCanonicalName() + " must be set");
+            ApplyGoOutModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -151,10 +151,9 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     }
 
     /**
-     * This takes ApplyGoOutModule2, not the ApplyGoOutModule used by ApplyGoOutDetailComponent. A
-     * null argument throws NullPointerException at once.
+     * A null argument throws NullPointerException at once.
      */
-    public Builder setApplyGoOutModule(ApplyGoOutModule2 applyGoOutModule) {
+    public Builder setApplyGoOutModule(ApplyGoOutModule applyGoOutModule) {
       this.applyGoOutModule = Preconditions.checkNotNull(applyGoOutModule);
       return this;
     }
@@ -165,10 +164,10 @@ public final class ApplyGoOutComponent implements ApplyGoOutInjector {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -6,10 +6,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IApplyGoOutDetailView;
 import com.lorneza.driver.contract.IApplyGoOutDetailModel;
-import com.lorneza.driver.di.module.ApplyGoOutFactory;
-import com.lorneza.driver.di.module.ApplyGoOutModule;
-import com.lorneza.driver.di.module.GoOutViewFactory;
-import com.lorneza.driver.di.module.MaterialDialogFactory2;
+import com.lorneza.driver.di.module.ApplyGoOutDetailModelBindingFactory;
+import com.lorneza.driver.di.module.ApplyGoOutDetailModule;
+import com.lorneza.driver.di.module.ApplyGoOutDetailViewFactory;
+import com.lorneza.driver.di.module.ApplyGoOutDetailDialogFactory;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
 import com.lorneza.driver.mvp.model.ApplyGoOutDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.ApplyGoOutDetailPresenter;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * 该类是 {@link ApplyGoOutDetailActivity} 与 {@link ApplyGoOutModule} 的桥梁
+ * 该类是 {@link ApplyGoOutDetailActivity} 与 {@link ApplyGoOutDetailModule} 的桥梁
  */
 
 public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector {
@@ -32,15 +32,15 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    */
   private Provider<ApplyGoOutDetailModel> applyGoOutDetailModelProvider;
 
-  private Provider<IApplyGoOutDetailModel> applyGoOutDetailRepositoryProvider;
+  private Provider<IApplyGoOutDetailModel> applyGoOutDetailModelBindingProvider;
 
-  private Provider<IApplyGoOutDetailView> applyGoOutDetailStoreProvider;
+  private Provider<IApplyGoOutDetailView> applyGoOutDetailViewProvider;
 
   private Provider<ApplyGoOutDetailPresenter> applyGoOutDetailPresenterProvider;
 
   private Provider<MaterialDialog> materialDialogProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -52,9 +52,9 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    * This provider field and the next one are not scoped. Every get() on them goes back to
    * appComponent.
    */
-  private ResponseErrorListenerProvider responseErrorListenerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -67,7 +67,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
 
   /**
    * Only the presenter and the dialog are injected. Resolving the presenter first builds the
-   * model, repository and store chain.
+   * model, model binding and view chain.
    */
   private ApplyGoOutDetailActivity injectApplyGoOutDetailActivity(ApplyGoOutDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, applyGoOutDetailPresenterProvider.get());
@@ -87,48 +87,44 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.applyGoOutDetailModelProvider =
         DoubleCheck.provider(
-            ApplyGoOutDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            ApplyGoOutDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The repository wraps the scoped model, so the model is built once and shared.
-    this.applyGoOutDetailRepositoryProvider =
+    // The model binding wraps the scoped model, so the model is built once and shared.
+    this.applyGoOutDetailModelBindingProvider =
         DoubleCheck.provider(
-            ApplyGoOutFactory.create(
+            ApplyGoOutDetailModelBindingFactory.create(
                 builder.applyGoOutDetailModule, applyGoOutDetailModelProvider));
-    this.applyGoOutDetailStoreProvider =
-        DoubleCheck.provider(GoOutViewFactory.create(builder.applyGoOutDetailModule));
+    this.applyGoOutDetailViewProvider =
+        DoubleCheck.provider(ApplyGoOutDetailViewFactory.create(builder.applyGoOutDetailModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // Both of these must be assigned before the presenter factory below. The presenter receives
     // the providers themselves, so each get() it makes reaches appComponent.imageLoader() or
     // appComponent.appManager() again.
-    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // This presenter takes six providers, more than the other components. It takes
     // applicationProvider and the two extra appComponent providers, and it does not take Gson.
     this.applyGoOutDetailPresenterProvider =
         DoubleCheck.provider(
             ApplyGoOutDetailPresenterFactory.create(
-                applyGoOutDetailRepositoryProvider,
-                applyGoOutDetailStoreProvider,
+                applyGoOutDetailModelBindingProvider,
+                applyGoOutDetailViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                responseErrorListenerProvider,
-                repositoryManagerProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // The dialog depends only on the module, so its place after the presenter is free.
     this.materialDialogProvider =
-        DoubleCheck.provider(MaterialDialogFactory2.create(builder.applyGoOutDetailModule));
+        DoubleCheck.provider(ApplyGoOutDetailDialogFactory.create(builder.applyGoOutDetailModule));
   }
 
   public static final class Builder {
-    /**
-     * This field is named applyGoOutDetailModule but holds an ApplyGoOutModule.
-     * ApplyGoOutComponent uses ApplyGoOutModule2.
-     */
-    private ApplyGoOutModule applyGoOutDetailModule;
+    private ApplyGoOutDetailModule applyGoOutDetailModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -140,7 +136,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
      */
     public ApplyGoOutDetailInjector build() {
       if (applyGoOutDetailModule == null) {
-        throw new IllegalStateException(ApplyGoOutModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ApplyGoOutDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -149,7 +145,7 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
       return new ApplyGoOutDetailComponent(this);
     }
 
-    public Builder setApplyGoOutDetailModule(ApplyGoOutModule applyGoOutDetailModule) {
+    public Builder setApplyGoOutDetailModule(ApplyGoOutDetailModule applyGoOutDetailModule) {
       // A null argument throws NullPointerException immediately.
       this.applyGoOutDetailModule = Preconditions.checkNotNull(applyGoOutDetailModule);
       return this;
@@ -161,10 +157,10 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,10 +213,10 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     }
   }
 
-  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -233,10 +229,10 @@ public final class ApplyGoOutDetailComponent implements ApplyGoOutDetailInjector
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -6,10 +6,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OilRecordModel;
 import com.lorneza.driver.contract.OilRecordView;
-import com.lorneza.driver.di.module.AddOilFactory;
+import com.lorneza.driver.di.module.AddOilModelBindingFactory;
 import com.lorneza.driver.di.module.AddOilModule;
 import com.lorneza.driver.di.module.AddOilViewFactory;
-import com.lorneza.driver.di.module.DialogModuleDialogFactory;
+import com.lorneza.driver.di.module.AddOilDialogFactory;
 import com.lorneza.driver.mvp.model.AddOilModel;
 import com.lorneza.driver.mvp.model.AddOilModelFactory;
 import com.lorneza.driver.mvp.presenter.AddOilPresenter;
@@ -40,15 +40,15 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
     private Provider<AddOilModel> addOilModel;
 
-    private Provider<OilRecordModel> addOilDataSource;
+    private Provider<OilRecordModel> addOilModelBinding;
 
-    private Provider<OilRecordView> addOilRemoteSource;
+    private Provider<OilRecordView> addOilView;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private AppLifecycleProvider appLifecycleProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<AddOilPresenter> addOilPresenter;
 
@@ -75,11 +75,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager =
-                    Preconditions.checkNotNull(
-                            appComponent.repositoryManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return repositoryManager;
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -96,11 +94,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public Gson get() {
-            Gson gson =
-                    Preconditions.checkNotNull(
-                            appComponent.gson(),
-                            "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(
+                    appComponent.gson(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -116,11 +112,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public Application get() {
-            Application application =
-                    Preconditions.checkNotNull(
-                            appComponent.application(),
-                            "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(
+                    appComponent.application(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -136,11 +130,9 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler =
-                    Preconditions.checkNotNull(
-                            appComponent.rxErrorHandler(),
-                            "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,31 +148,27 @@ public final class DaggerAddOilComponent implements AddOilInjector {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader imageLoader =
-                    Preconditions.checkNotNull(
-                            appComponent.imageLoader(),
-                            "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
+            return Preconditions.checkNotNull(
+                    appComponent.imageLoader(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Exposes appComponent.appManager() to the presenter factory, with the same null check.
      */
-    private static class AppLifecycleProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppLifecycleProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager appLifecycle =
-                    Preconditions.checkNotNull(
-                            appComponent.appManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return appLifecycle;
+            return Preconditions.checkNotNull(
+                    appComponent.appManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -196,25 +184,25 @@ public final class DaggerAddOilComponent implements AddOilInjector {
                 DoubleCheck.provider(
                         AddOilModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.addOilDataSource =
-                DoubleCheck.provider(AddOilFactory.create(builder.module, addOilModel));
-        this.addOilRemoteSource = DoubleCheck.provider(AddOilViewFactory.create(builder.module));
+        this.addOilModelBinding =
+                DoubleCheck.provider(AddOilModelBindingFactory.create(builder.module, addOilModel));
+        this.addOilView = DoubleCheck.provider(AddOilViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // These wrappers stay uncached, so every get() made on them calls appComponent again.
-        this.appLifecycleProvider = new AppLifecycleProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.addOilPresenter =
                 DoubleCheck.provider(
                         AddOilPresenterFactory.create(
-                                addOilDataSource,
-                                addOilRemoteSource,
+                                addOilModelBinding,
+                                addOilView,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                appLifecycleProvider));
+                                appManagerProvider));
         // The dialog binding is used only for activity injection and is never passed to the
         // presenter.
-        this.materialDialog = DoubleCheck.provider(DialogModuleDialogFactory.create(builder.module));
+        this.materialDialog = DoubleCheck.provider(AddOilDialogFactory.create(builder.module));
     }
 
     @Override

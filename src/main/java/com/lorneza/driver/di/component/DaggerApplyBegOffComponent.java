@@ -45,9 +45,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
     private Provider<ApplyBegOffModel> applyBegOffModel;
 
-    private Provider<BegOffModel> applyBegOffDataSource;
+    private Provider<BegOffModel> applyBegOffModelBinding;
 
-    private Provider<IApplyBegOffView> applyBegOffRemoteSource;
+    private Provider<IApplyBegOffView> applyBegOffView;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -80,11 +80,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager =
-                    Preconditions.checkNotNull(
-                            appComponent.repositoryManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return repositoryManager;
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -100,11 +98,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
         @Override
         public Gson get() {
-            Gson gson =
-                    Preconditions.checkNotNull(
-                            appComponent.gson(),
-                            "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(
+                    appComponent.gson(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -120,11 +116,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
         @Override
         public Application get() {
-            Application application =
-                    Preconditions.checkNotNull(
-                            appComponent.application(),
-                            "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(
+                    appComponent.application(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -140,11 +134,9 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler =
-                    Preconditions.checkNotNull(
-                            appComponent.rxErrorHandler(),
-                            "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -160,10 +152,10 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
                 DoubleCheck.provider(
                         ApplyBegOffModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.applyBegOffDataSource =
+        this.applyBegOffModelBinding =
                 DoubleCheck.provider(
                         ApplyBegOffModelBindingFactory.create(builder.module, applyBegOffModel));
-        this.applyBegOffRemoteSource =
+        this.applyBegOffView =
                 DoubleCheck.provider(ApplyBegOffViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // The cached list backs only the adapter, so the adapter always holds this single list
@@ -176,8 +168,8 @@ public final class DaggerApplyBegOffComponent implements ApplyBegOffInjector {
         this.applyBegOffPresenter =
                 DoubleCheck.provider(
                         ApplyBegOffPresenterFactory.create(
-                                applyBegOffDataSource,
-                                applyBegOffRemoteSource,
+                                applyBegOffModelBinding,
+                                applyBegOffView,
                                 errorHandlerProvider,
                                 applyBegOffAdapter));
         this.layoutManager =

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IApplyBegOffDetailView;
 import com.lorneza.driver.contract.IApplyBegOffDetailModel;
-import com.lorneza.driver.di.module.ApplyBegOffDetailFragmentFactory;
+import com.lorneza.driver.di.module.ApplyBegOffDetailViewFactory;
 import com.lorneza.driver.di.module.ApplyBegOffDetailModule;
 import com.lorneza.driver.di.module.ApplyBegOffDetailModuleDialogFactory;
 import com.lorneza.driver.mvp.model.ApplyBegOffDetailModel;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetailInjector {
   private Provider<ApplyBegOffDetailModel> applyBegOffDetailModel;
 
-  private Provider<IApplyBegOffDetailModel> formModel;
+  private Provider<IApplyBegOffDetailModel> modelBinding;
 
   private Provider<IApplyBegOffDetailView> view;
 
@@ -60,15 +60,15 @@ public final class DaggerApplyBegOffDetailComponent implements ApplyBegOffDetail
     Provider<AppManager> appManager = app::appManager;
     this.applyBegOffDetailModel =
         DoubleCheck.provider(ApplyBegOffDetailModelFactory.create(repositoryManager, gson, application));
-    this.formModel =
+    this.modelBinding =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ApplyBegOffDetailPresenterFactory.create(
+            com.lorneza.driver.di.module.ApplyBegOffDetailModelBindingFactory.create(
                 builder.module, applyBegOffDetailModel));
-    this.view = DoubleCheck.provider(ApplyBegOffDetailFragmentFactory.create(builder.module));
+    this.view = DoubleCheck.provider(ApplyBegOffDetailViewFactory.create(builder.module));
     this.applyBegOffDetailPresenter =
         DoubleCheck.provider(
             ApplyBegOffDetailPresenterFactory.create(
-                formModel, view, rxErrorHandler, application, imageLoader, appManager));
+                modelBinding, view, rxErrorHandler, application, imageLoader, appManager));
     this.materialDialog = DoubleCheck.provider(ApplyBegOffDetailModuleDialogFactory.create(builder.module));
   }
 

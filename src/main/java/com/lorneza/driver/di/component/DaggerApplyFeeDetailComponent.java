@@ -5,8 +5,8 @@ import android.app.Application;
 import com.lorneza.driver.contract.IApplyFeeDetailView;
 import com.lorneza.driver.contract.IApplyFeeDetailModel;
 import com.lorneza.driver.di.module.ApplyFeeDetailModule;
-import com.lorneza.driver.di.module.ApplyFeeDetailProviderFactory;
-import com.lorneza.driver.di.module.ApplyWorkProviderFactory;
+import com.lorneza.driver.di.module.ApplyFeeDetailModelBindingFactory;
+import com.lorneza.driver.di.module.ApplyFeeDetailViewFactory;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModel;
 import com.lorneza.driver.mvp.model.ApplyFeeDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.ApplyFeeDetailPresenter;
@@ -42,15 +42,15 @@ public final class DaggerApplyFeeDetailComponent implements ApplyFeeDetailInject
         final AppComponent app = builder.appComponent;
         Provider<IRepositoryManager> repositoryManager = app::repositoryManager;
         Provider<ApplyFeeDetailModel> model = DoubleCheck.provider(ApplyFeeDetailModelFactory.create(repositoryManager));
-        Provider<IApplyFeeDetailModel> orderFormModel =
-                DoubleCheck.provider(ApplyFeeDetailProviderFactory.create(builder.module, model));
-        Provider<IApplyFeeDetailView> view = DoubleCheck.provider(ApplyWorkProviderFactory.create(builder.module));
+        Provider<IApplyFeeDetailModel> modelBinding =
+                DoubleCheck.provider(ApplyFeeDetailModelBindingFactory.create(builder.module, model));
+        Provider<IApplyFeeDetailView> view = DoubleCheck.provider(ApplyFeeDetailViewFactory.create(builder.module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;
         Provider<AppManager> appManager = app::appManager;
         this.applyFeeDetailPresenter = DoubleCheck.provider(ApplyFeeDetailPresenterFactory.create(
-                orderFormModel, view, errorHandler, application, imageLoader, appManager));
+                modelBinding, view, errorHandler, application, imageLoader, appManager));
     }
 
     @Override

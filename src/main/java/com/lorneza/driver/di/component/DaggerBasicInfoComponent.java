@@ -5,11 +5,11 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.IBasicInfoModel;
 import com.lorneza.driver.contract.UserView;
-import com.lorneza.driver.di.module.BasicInfoFactory;
+import com.lorneza.driver.di.module.BasicInfoModelBindingFactory;
 import com.lorneza.driver.di.module.BasicInfoModule;
 import com.lorneza.driver.di.module.BasicInfoViewFactory;
-import com.lorneza.driver.di.module.CommonModuleDialogFactory;
-import com.lorneza.driver.di.module.CommonModuleRxPermissionsFactory;
+import com.lorneza.driver.di.module.BasicInfoDialogFactory;
+import com.lorneza.driver.di.module.BasicInfoPermissionsFactory;
 import com.lorneza.driver.mvp.model.BasicInfoModel;
 import com.lorneza.driver.mvp.model.BasicInfoModelFactory;
 import com.lorneza.driver.mvp.presenter.BasicInfoPresenter;
@@ -23,12 +23,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /** Wires the dependencies of {@link BasicInfoActivity}. */
 public final class DaggerBasicInfoComponent implements BasicInfoInjector {
   private javax.inject.Provider<BasicInfoPresenter> basicInfoPresenterProvider;
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private javax.inject.Provider<BasicInfoModel> basicInfoModelProvider;
-  private javax.inject.Provider<IBasicInfoModel> appDataProvider;
-  private javax.inject.Provider<UserView> appDaoProvider;
+  private javax.inject.Provider<IBasicInfoModel> basicInfoModelBindingProvider;
+  private javax.inject.Provider<UserView> basicInfoViewProvider;
   private com.jess.arms.di.component.AppComponent appComponent;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -125,17 +125,17 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
       return gson;
     } }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -144,22 +144,22 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
    * factory receives the field's value at that moment.
    */
   private void initialize(Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model takes appManager, gson and application, so those three are created first.
-    this.basicInfoModelProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(BasicInfoFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
+    // The model takes repositoryManager, gson and application, so those three are created first.
+    this.basicInfoModelProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.basicInfoModelBindingProvider = dagger.internal.DoubleCheck.provider(BasicInfoModelBindingFactory.create(builder.basicInfoModule, this.basicInfoModelProvider));
 
-    this.appDaoProvider = dagger.internal.DoubleCheck.provider(BasicInfoViewFactory.create(builder.basicInfoModule));
+    this.basicInfoViewProvider = dagger.internal.DoubleCheck.provider(BasicInfoViewFactory.create(builder.basicInfoModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    // The presenter takes data, view, error handler, application and gson, all assigned above.
-    this.basicInfoPresenterProvider = dagger.internal.DoubleCheck.provider(BasicInfoPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.gsonProvider));
+    // The presenter takes model binding, view, error handler, application and gson, all assigned above.
+    this.basicInfoPresenterProvider = dagger.internal.DoubleCheck.provider(BasicInfoPresenterFactory.create(this.basicInfoModelBindingProvider, this.basicInfoViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.gsonProvider));
 
-    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(CommonModuleRxPermissionsFactory.create(builder.basicInfoModule));
-    // Kept so injection can fetch the event handler from appComponent at inject time.
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(BasicInfoPermissionsFactory.create(builder.basicInfoModule));
+    // Kept so injection can fetch the image loader from appComponent at inject time.
     this.appComponent = builder.appComponent;
-    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(CommonModuleDialogFactory.create(builder.basicInfoModule));
+    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(BasicInfoDialogFactory.create(builder.basicInfoModule));
   }
 
   @Override
@@ -168,16 +168,16 @@ public final class DaggerBasicInfoComponent implements BasicInfoInjector {
   }
 
   /**
-   * Sets the presenter first, then the three fields. The event handler comes from appComponent on
+   * Sets the presenter first, then the three fields. The image loader comes from appComponent on
    * each call, not from a stored provider.
    */
   private BasicInfoActivity injectBasicInfoActivity(BasicInfoActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.basicInfoPresenterProvider.get());
     BasicInfoFieldSetter.setRxPermissions(instance, this.rxPermissionsProvider
         .get());
-    com.jess.arms.http.imageloader.ImageLoader eventHandler = this.appComponent.imageLoader();
-    dagger.internal.Preconditions.checkNotNull(eventHandler, "Cannot return null from a non-@Nullable component method");
-    BasicInfoFieldSetter.setImageLoader(instance, eventHandler);
+    com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
+    dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+    BasicInfoFieldSetter.setImageLoader(instance, imageLoader);
     BasicInfoFieldSetter.setMaterialDialog(instance, this.materialDialogProvider
         .get());
     return instance;

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.driver.contract.IBegGoOutDetailView;
 import com.lorneza.driver.contract.IBegGoOutDetailModel;
-import com.lorneza.driver.di.module.BegGoOutDetailFragmentFactory;
+import com.lorneza.driver.di.module.BegGoOutDetailViewFactory;
 import com.lorneza.driver.di.module.BegGoOutDetailModule;
-import com.lorneza.driver.di.module.MaterialDialogFactory;
+import com.lorneza.driver.di.module.BegGoOutDetailDialogFactory;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.BegGoOutDetailPresenter;
@@ -23,10 +23,10 @@ public final class DaggerBegGoOutDetailComponent
 {
   private javax.inject.Provider<BegGoOutDetailPresenter> begGoOutDetailPresenterProvider;
   private javax.inject.Provider<BegGoOutDetailModel> begGoOutDetailModelProvider;
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
-  private javax.inject.Provider<IBegGoOutDetailModel> appDataProvider;
-  private javax.inject.Provider<IBegGoOutDetailView> appDaoProvider;
+  private javax.inject.Provider<IBegGoOutDetailModel> begGoOutDetailModelBindingProvider;
+  private javax.inject.Provider<IBegGoOutDetailView> begGoOutDetailViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
   /**
@@ -118,17 +118,17 @@ public final class DaggerBegGoOutDetailComponent
       return gson;
     } }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -137,20 +137,20 @@ public final class DaggerBegGoOutDetailComponent
    * factory receives the field's value at that moment.
    */
   private void initialize(Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model takes appManager, gson and application, so those three are created first.
-    this.begGoOutDetailModelProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailPresenterFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
+    // The model takes repositoryManager, gson and application, so those three are created first.
+    this.begGoOutDetailModelProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.begGoOutDetailModelBindingProvider = dagger.internal.DoubleCheck.provider(com.lorneza.driver.di.module.BegGoOutDetailModelBindingFactory.create(builder.begGoOutDetailModule, this.begGoOutDetailModelProvider));
 
-    this.appDaoProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailFragmentFactory.create(builder.begGoOutDetailModule));
+    this.begGoOutDetailViewProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailViewFactory.create(builder.begGoOutDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    // This presenter takes only data, view and error handler; application and gson reach the model
+    // This presenter takes only model binding, view and error handler; application and gson reach the model
     // alone.
-    this.begGoOutDetailPresenterProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider));
+    this.begGoOutDetailPresenterProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailPresenterFactory.create(this.begGoOutDetailModelBindingProvider, this.begGoOutDetailViewProvider, this.rxErrorHandlerProvider));
 
-    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(MaterialDialogFactory.create(builder.begGoOutDetailModule));
+    this.materialDialogProvider = dagger.internal.DoubleCheck.provider(BegGoOutDetailDialogFactory.create(builder.begGoOutDetailModule));
   }
 
   @Override

@@ -9,8 +9,8 @@ import com.lorneza.driver.di.module.CarListFactory;
 import com.lorneza.driver.di.module.ChooseCarAdapterFactory;
 import com.lorneza.driver.di.module.ChooseCarLayoutManagerFactory;
 import com.lorneza.driver.di.module.ChooseCarModule;
-import com.lorneza.driver.di.module.ChooseCarProviderFactory;
-import com.lorneza.driver.di.module.MenuProviderFactory;
+import com.lorneza.driver.di.module.ChooseCarModelBindingFactory;
+import com.lorneza.driver.di.module.ChooseCarViewFactory;
 import com.lorneza.driver.mvp.model.ChooseCarModel;
 import com.lorneza.driver.mvp.model.ChooseCarModelFactory;
 import com.lorneza.driver.mvp.model.entity.Car;
@@ -34,10 +34,10 @@ public final class DaggerChooseCarComponent
   private GsonProvider gsonProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private javax.inject.Provider<ChooseCarModel> chooseCarModelProvider;
-  private javax.inject.Provider<CarModel> appDataProvider;
-  private javax.inject.Provider<IChooseCarView> appDaoProvider;
+  private javax.inject.Provider<CarModel> chooseCarModelBindingProvider;
+  private javax.inject.Provider<IChooseCarView> chooseCarViewProvider;
   private javax.inject.Provider<ChooseCarAdapter> chooseCarAdapterProvider;
 
   /**
@@ -133,10 +133,10 @@ public final class DaggerChooseCarComponent
     }
   }
 
-  private static class AppManagerProvider
+  private static class RepositoryManagerProvider
     implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>
   {
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -146,9 +146,9 @@ public final class DaggerChooseCarComponent
      */
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -157,14 +157,14 @@ public final class DaggerChooseCarComponent
    * factory receives the field's value at that moment.
    */
   private void initialize(Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.chooseCarModelProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.chooseCarModelProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
-    this.appDataProvider = dagger.internal.DoubleCheck.provider(ChooseCarProviderFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
+    this.chooseCarModelBindingProvider = dagger.internal.DoubleCheck.provider(ChooseCarModelBindingFactory.create(builder.chooseCarModule, this.chooseCarModelProvider));
 
-    this.appDaoProvider = dagger.internal.DoubleCheck.provider(MenuProviderFactory.create(builder.chooseCarModule));
+    this.chooseCarViewProvider = dagger.internal.DoubleCheck.provider(ChooseCarViewFactory.create(builder.chooseCarModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // The car list must exist before the adapter factory, which takes it.
     this.carListProvider = dagger.internal.DoubleCheck.provider(CarListFactory.create(builder.chooseCarModule));
@@ -172,7 +172,7 @@ public final class DaggerChooseCarComponent
     this.chooseCarAdapterProvider = dagger.internal.DoubleCheck.provider(ChooseCarAdapterFactory.create(builder.chooseCarModule, this.carListProvider));
 
     // The presenter and the activity both draw the adapter from this one provider field.
-    this.chooseCarPresenterProvider = dagger.internal.DoubleCheck.provider(ChooseCarPresenterFactory.create(this.appDataProvider, this.appDaoProvider, this.rxErrorHandlerProvider, this.chooseCarAdapterProvider));
+    this.chooseCarPresenterProvider = dagger.internal.DoubleCheck.provider(ChooseCarPresenterFactory.create(this.chooseCarModelBindingProvider, this.chooseCarViewProvider, this.rxErrorHandlerProvider, this.chooseCarAdapterProvider));
 
     // Created last because only injection reads it, not any factory above.
     this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(ChooseCarLayoutManagerFactory.create(builder.chooseCarModule));

@@ -24,7 +24,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
   /**
    * Thin wrapper that reads from appComponent on every get() and never caches the result.
    */
-  private com.lorneza.driver.di.component.DaggerDriverNumberComponent.AppManagerProvider appManagerProvider;
+  private com.lorneza.driver.di.component.DaggerDriverNumberComponent.RepositoryManagerProvider repositoryManagerProvider;
 
   private com.lorneza.driver.di.component.DaggerDriverNumberComponent.GsonProvider gsonProvider;
 
@@ -32,9 +32,9 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
 
   private Provider<com.lorneza.driver.mvp.model.DriverNumberModel> driverNumberModel;
 
-  private Provider<com.lorneza.driver.contract.IDriverNumberModel> driverNumberService;
+  private Provider<com.lorneza.driver.contract.IDriverNumberModel> driverNumberModelBinding;
 
-  private Provider<com.lorneza.driver.contract.IDriverNumberView> driverNumberDataSource;
+  private Provider<com.lorneza.driver.contract.IDriverNumberView> driverNumberView;
 
   private com.lorneza.driver.di.component.DaggerDriverNumberComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -60,29 +60,29 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
    * keep a null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.GsonProvider(builder.appComponent);
     this.applicationProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first instance it makes, so this component holds exactly one model.
     this.driverNumberModel =
         DoubleCheck.provider(
             com.lorneza.driver.mvp.model.DriverNumberModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // Needs driverNumberModel assigned above. Because the model is cached, every service built
+    // Needs driverNumberModel assigned above. Because the model is cached, every model binding built
     // here shares that one model.
-    this.driverNumberService =
+    this.driverNumberModelBinding =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.DriverNumberFactory.create(builder.module, driverNumberModel));
+            com.lorneza.driver.di.module.DriveNumberModelBindingFactory.create(builder.module, driverNumberModel));
 
-    this.driverNumberDataSource =
+    this.driverNumberView =
         DoubleCheck.provider(
             com.lorneza.driver.di.module.DriveNumberViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerDriverNumberComponent.RxErrorHandlerProvider(builder.appComponent);
     this.chartDataList =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ChartModuleChartDataListFactory.create(builder.module));
+            com.lorneza.driver.di.module.DriveNumberChartDataListFactory.create(builder.module));
 
     // The adapter is cached, so the presenter and the fragment get the same adapter instance. Both
     // use the one cached chart data list.
@@ -96,8 +96,8 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     this.driverNumberPresenter =
         DoubleCheck.provider(
             DriverNumberPresenterFactory.create(
-                driverNumberService,
-                driverNumberDataSource,
+                driverNumberModelBinding,
+                driverNumberView,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 driveNumberAdapter,
@@ -105,7 +105,7 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
 
     this.layoutManager =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ChartModuleLayoutManagerFactory.create(builder.module));
+            com.lorneza.driver.di.module.DriveNumberLayoutManagerFactory.create(builder.module));
   }
 
   /**
@@ -161,10 +161,10 @@ public final class DaggerDriverNumberComponent implements com.lorneza.driver.di.
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

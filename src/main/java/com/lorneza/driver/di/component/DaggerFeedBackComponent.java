@@ -24,7 +24,7 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
   /**
    * Reads from appComponent on each get(). Unlike the DoubleCheck fields, it keeps nothing.
    */
-  private com.lorneza.driver.di.component.DaggerFeedBackComponent.AppManagerProvider appManagerProvider;
+  private com.lorneza.driver.di.component.DaggerFeedBackComponent.RepositoryManagerProvider repositoryManagerProvider;
 
   private com.lorneza.driver.di.component.DaggerFeedBackComponent.GsonProvider gsonProvider;
 
@@ -32,9 +32,9 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
 
   private Provider<com.lorneza.driver.mvp.model.FeedBackModel> feedBackModel;
 
-  private Provider<com.lorneza.driver.contract.IFeedBackModel> feedBackService;
+  private Provider<com.lorneza.driver.contract.IFeedBackModel> feedBackModelBinding;
 
-  private Provider<com.lorneza.driver.contract.IFeedBackView> feedBackDataSource;
+  private Provider<com.lorneza.driver.contract.IFeedBackView> feedBackView;
 
   private com.lorneza.driver.di.component.DaggerFeedBackComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -59,20 +59,20 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
    * provider before it is passed to any factory, or that factory holds null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.GsonProvider(builder.appComponent);
     this.applicationProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model made, so one component owns exactly one model.
     this.feedBackModel =
         DoubleCheck.provider(
-            com.lorneza.driver.mvp.model.FeedBackModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            com.lorneza.driver.mvp.model.FeedBackModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.feedBackService =
+    this.feedBackModelBinding =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.FeedBackPresenterFactory.create(builder.module, feedBackModel));
+            com.lorneza.driver.di.module.FeedBackModelBindingFactory.create(builder.module, feedBackModel));
 
-    this.feedBackDataSource =
-        DoubleCheck.provider(com.lorneza.driver.di.module.CommonViewFactory.create(builder.module));
+    this.feedBackView =
+        DoubleCheck.provider(com.lorneza.driver.di.module.FeedBackViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerFeedBackComponent.RxErrorHandlerProvider(builder.appComponent);
     // One cached attach list per component. The grid adapter below is built on it.
@@ -91,8 +91,8 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
     this.feedBackPresenter =
         DoubleCheck.provider(
             FeedBackPresenterFactory.create(
-                feedBackService,
-                feedBackDataSource,
+                feedBackModelBinding,
+                feedBackView,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 gsonProvider,
@@ -152,10 +152,10 @@ public final class DaggerFeedBackComponent implements com.lorneza.driver.di.comp
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -3,7 +3,7 @@ package com.lorneza.driver.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.di.module.DataSourceProviderFactory;
+import com.lorneza.driver.di.module.ForgetPasswordViewFactory;
 import com.lorneza.driver.di.module.ForgetPasswordBindingFactory;
 import com.lorneza.driver.di.module.ForgetPasswordModule;
 import com.lorneza.driver.mvp.model.ForgetPasswordModel;
@@ -25,7 +25,7 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
   /**
    * Passes each get() through to appComponent; nothing is cached here.
    */
-  private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.AppManagerProvider appManagerProvider;
+  private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RepositoryManagerProvider repositoryManagerProvider;
 
   private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.GsonProvider gsonProvider;
 
@@ -33,9 +33,9 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
 
   private Provider<ForgetPasswordModel> forgetPasswordModel;
 
-  private Provider<com.lorneza.driver.contract.IForgetPasswordModel> forgetPasswordService;
+  private Provider<com.lorneza.driver.contract.IForgetPasswordModel> forgetPasswordModelBinding;
 
-  private Provider<com.lorneza.driver.contract.IForgetPasswordView> forgetPasswordDataSource;
+  private Provider<com.lorneza.driver.contract.IForgetPasswordView> forgetPasswordView;
 
   private com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -54,31 +54,31 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
    * that takes it. Reordering would pass null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.GsonProvider(builder.appComponent);
     this.applicationProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.ApplicationProvider(builder.appComponent);
     // The gson and application providers are only consumed here, by the model factory.
     this.forgetPasswordModel =
         DoubleCheck.provider(
             ForgetPasswordModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // Depends on forgetPasswordModel being assigned first. The cached model makes one service
+    // Depends on forgetPasswordModel being assigned first. The cached model makes one model binding
     // share one model.
-    this.forgetPasswordService =
+    this.forgetPasswordModelBinding =
         DoubleCheck.provider(
             ForgetPasswordBindingFactory.create(builder.module, forgetPasswordModel));
 
-    this.forgetPasswordDataSource =
-        DoubleCheck.provider(DataSourceProviderFactory.create(builder.module));
+    this.forgetPasswordView =
+        DoubleCheck.provider(ForgetPasswordViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerForgetPasswordComponent.RxErrorHandlerProvider(builder.appComponent);
-    // The presenter takes only the service, view and error handler, and DoubleCheck keeps a single
+    // The presenter takes only the model binding, view and error handler, and DoubleCheck keeps a single
     // presenter per component.
     this.forgetPasswordPresenter =
         DoubleCheck.provider(
             ForgetPasswordPresenterFactory.create(
-                forgetPasswordService, forgetPasswordDataSource, rxErrorHandlerProvider));
+                forgetPasswordModelBinding, forgetPasswordView, rxErrorHandlerProvider));
   }
 
   /**
@@ -130,10 +130,10 @@ public final class DaggerForgetPasswordComponent implements com.lorneza.driver.d
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -4,11 +4,11 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lorneza.driver.di.module.FeeLayoutManagerFactory;
-import com.lorneza.driver.di.module.FeeViewFactory;
+import com.lorneza.driver.di.module.KilometerLayoutManagerFactory;
+import com.lorneza.driver.di.module.KilometerViewFactory;
 import com.lorneza.driver.di.module.KilometerAdapterFactory;
 import com.lorneza.driver.di.module.KilometerModule;
-import com.lorneza.driver.di.module.KilometerNumberFactory;
+import com.lorneza.driver.di.module.KilometerModelBindingFactory;
 import com.lorneza.driver.mvp.model.KilometerNumberModelFactory;
 import com.lorneza.driver.mvp.presenter.KilometerNumberPresenterFactory;
 import com.lorneza.driver.mvp.ui.fragment.KilometerNumberFragment;
@@ -29,7 +29,7 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
   /**
    * Wraps appComponent without caching, so each get() calls appComponent again.
    */
-  private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.AppManagerProvider appManagerProvider;
+  private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RepositoryManagerProvider repositoryManagerProvider;
 
   private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.GsonProvider gsonProvider;
 
@@ -37,9 +37,9 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
 
   private Provider<com.lorneza.driver.mvp.model.KilometerNumberModel> kilometerNumberModel;
 
-  private Provider<com.lorneza.driver.contract.IKilometerNumberModel> kilometerNumberService;
+  private Provider<com.lorneza.driver.contract.IKilometerNumberModel> kilometerNumberModelBinding;
 
-  private Provider<com.lorneza.driver.contract.IKilometerNumberView> kilometerNumberDataSource;
+  private Provider<com.lorneza.driver.contract.IKilometerNumberView> kilometerNumberView;
 
   private com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -64,28 +64,28 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
    * before a factory takes it; otherwise that factory holds null and fails on first get().
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.GsonProvider(builder.appComponent);
     this.applicationProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first model, giving one model per component.
     this.kilometerNumberModel =
         DoubleCheck.provider(
-            KilometerNumberModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            KilometerNumberModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // Needs kilometerNumberModel assigned above. The service and everything built on it share that
+    // Needs kilometerNumberModel assigned above. The model binding and everything built on it share that
     // cached model.
-    this.kilometerNumberService =
+    this.kilometerNumberModelBinding =
         DoubleCheck.provider(
-            KilometerNumberFactory.create(builder.module, kilometerNumberModel));
+            KilometerModelBindingFactory.create(builder.module, kilometerNumberModel));
 
-    this.kilometerNumberDataSource =
-        DoubleCheck.provider(FeeViewFactory.create(builder.module));
+    this.kilometerNumberView =
+        DoubleCheck.provider(KilometerViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new com.lorneza.driver.di.component.DaggerKilometerNumberComponent.RxErrorHandlerProvider(builder.appComponent);
     // A single cached chart data list per component. kilometerAdapter below is built from it.
     this.chartDataList =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.ChartDataListFactory.create(builder.module));
+            com.lorneza.driver.di.module.KilometerChartDataListFactory.create(builder.module));
 
     // Cached, so the presenter and the fragment share one adapter instance.
     this.kilometerAdapter =
@@ -97,15 +97,15 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     this.kilometerNumberPresenter =
         DoubleCheck.provider(
             KilometerNumberPresenterFactory.create(
-                kilometerNumberService,
-                kilometerNumberDataSource,
+                kilometerNumberModelBinding,
+                kilometerNumberView,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 kilometerAdapter,
                 gsonProvider));
 
     this.layoutManager =
-        DoubleCheck.provider(FeeLayoutManagerFactory.create(builder.module));
+        DoubleCheck.provider(KilometerLayoutManagerFactory.create(builder.module));
   }
 
   /**
@@ -160,10 +160,10 @@ public final class DaggerKilometerNumberComponent implements com.lorneza.driver.
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

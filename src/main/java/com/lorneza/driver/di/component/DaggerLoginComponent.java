@@ -32,17 +32,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLoginComponent implements LoginActivityInjector {
   private Provider<LoginPresenter> loginPresenterProvider;
 
-  private Provider<ILoginModel> loginRepositoryProvider;
+  private Provider<ILoginModel> loginModelBindingProvider;
 
   private Provider<LoginModel> loginModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<ILoginView> loginServiceProvider;
+  private Provider<ILoginView> loginViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
   private void initialize(final Builder builder) {
 
     // These appComponent wrappers are not memoized: each get() calls appComponent again.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -73,24 +73,24 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
     this.loginModelProvider =
         DoubleCheck.provider(
-            LoginModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.loginRepositoryProvider =
+    this.loginModelBindingProvider =
         DoubleCheck.provider(LoginContractFactory.create(builder.module, loginModelProvider));
 
-    this.loginServiceProvider =
+    this.loginViewProvider =
         DoubleCheck.provider(LoginViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
 
-    // Nothing is constructed yet. The presenter and its repository, model and service are first
+    // Nothing is constructed yet. The presenter and its model binding, model and view are first
     // created by the get() in injectLoginActivity.
     this.loginPresenterProvider =
         DoubleCheck.provider(
             LoginPresenterFactory.create(
-                loginRepositoryProvider,
-                loginServiceProvider,
+                loginModelBindingProvider,
+                loginViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 gsonProvider));
@@ -155,10 +155,10 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
    * Turns a null from appComponent.repositoryManager() into a NullPointerException on every get(). The wrappers
    * below do the same for gson(), application() and rxErrorHandler().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -7,10 +7,10 @@ import com.google.gson.Gson;
 import com.lorneza.driver.contract.HomeModel;
 import com.lorneza.driver.contract.LackView;
 import com.lorneza.driver.di.module.MainDialogFactory;
-import com.lorneza.driver.di.module.MainFactory;
+import com.lorneza.driver.di.module.MainModelBindingFactory;
 import com.lorneza.driver.di.module.MainModule;
 import com.lorneza.driver.di.module.MainViewFactory;
-import com.lorneza.driver.di.module.PermissionModuleRxPermissionsFactory;
+import com.lorneza.driver.di.module.MainPermissionsFactory;
 import com.lorneza.driver.mvp.model.MainModel;
 import com.lorneza.driver.mvp.model.MainModelFactory;
 import com.lorneza.driver.mvp.presenter.MainPresenter;
@@ -31,17 +31,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMainComponent implements MainActivityInjector {
   private Provider<MainPresenter> mainPresenterProvider;
 
-  private Provider<HomeModel> mainRepositoryProvider;
+  private Provider<HomeModel> mainModelBindingProvider;
 
   private Provider<MainModel> mainModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<LackView> mainServiceProvider;
+  private Provider<LackView> mainViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -64,24 +64,24 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   /**
-   * Order matters: mainModelProvider must exist before mainRepositoryProvider, and both before the
+   * Order matters: mainModelProvider must exist before mainModelBindingProvider, and both before the
    * presenter, because each factory takes the field's current value.
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.mainModelProvider =
-        DoubleCheck.provider(MainModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.mainRepositoryProvider =
-        DoubleCheck.provider(MainFactory.create(builder.module, mainModelProvider));
+    this.mainModelBindingProvider =
+        DoubleCheck.provider(MainModelBindingFactory.create(builder.module, mainModelProvider));
 
-    this.mainServiceProvider =
+    this.mainViewProvider =
         DoubleCheck.provider(MainViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -91,13 +91,13 @@ public final class DaggerMainComponent implements MainActivityInjector {
     this.mainPresenterProvider =
         DoubleCheck.provider(
             MainPresenterFactory.create(
-                mainRepositoryProvider,
-                mainServiceProvider,
+                mainModelBindingProvider,
+                mainViewProvider,
                 rxErrorHandlerProvider,
                     gsonProvider));
 
     this.rxPermissionsProvider =
-        DoubleCheck.provider(PermissionModuleRxPermissionsFactory.create(builder.module));
+        DoubleCheck.provider(MainPermissionsFactory.create(builder.module));
 
     // Nothing in initialize reads this field; only injection does, so its position here is free.
     this.appComponent = builder.appComponent;
@@ -162,10 +162,10 @@ public final class DaggerMainComponent implements MainActivityInjector {
    * Each wrapper converts a null from appComponent into a NullPointerException on every get(),
    * with no caching.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

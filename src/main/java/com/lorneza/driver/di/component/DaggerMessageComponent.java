@@ -34,17 +34,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMessageComponent implements MessageComponent {
   private Provider<MessagePresenter> messagePresenterProvider;
 
-  private Provider<MessageListModel> messageRepositoryProvider;
+  private Provider<MessageListModel> messageModelBindingProvider;
 
   private Provider<MessageModel> messageModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<IMessageListView> messageServiceProvider;
+  private Provider<IMessageListView> messageViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -69,19 +69,19 @@ public final class DaggerMessageComponent implements MessageComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.messageModelProvider =
-        DoubleCheck.provider(MessageModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.messageRepositoryProvider =
-        DoubleCheck.provider(com.lorneza.driver.di.module.MessagePresenterFactory.create(builder.module, messageModelProvider));
+    this.messageModelBindingProvider =
+        DoubleCheck.provider(com.lorneza.driver.di.module.MessageModelBindingFactory.create(builder.module, messageModelProvider));
 
-    this.messageServiceProvider =
+    this.messageViewProvider =
         DoubleCheck.provider(MessageViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -99,8 +99,8 @@ public final class DaggerMessageComponent implements MessageComponent {
     this.messagePresenterProvider =
             DoubleCheck.provider(
                     MessagePresenterFactory.create(
-                            messageRepositoryProvider,
-                            messageServiceProvider,
+                            messageModelBindingProvider,
+                            messageViewProvider,
                             rxErrorHandlerProvider,
                             messageAdapterProvider));
 
@@ -117,7 +117,7 @@ public final class DaggerMessageComponent implements MessageComponent {
   }
 
   /**
-   * The presenter is fetched first, which creates the model, repository, service, list and
+   * The presenter is fetched first, which creates the model, model binding, view, list and
    * adapter. The adapter's get() then returns that same instance.
    */
   private MessageActivity injectMessageActivity(MessageActivity instance) {
@@ -164,10 +164,10 @@ public final class DaggerMessageComponent implements MessageComponent {
    * Not memoized. Each get() calls appComponent.repositoryManager() and throws a NullPointerException on null. The
    * wrappers below follow the same rule for gson(), application() and rxErrorHandler().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IMessageDetailModel;
 import com.lorneza.driver.contract.MessageView;
-import com.lorneza.driver.di.module.MessageDetailFragmentFactory;
+import com.lorneza.driver.di.module.MessageDetailViewFactory;
 import com.lorneza.driver.di.module.MessageDetailModule;
 import com.lorneza.driver.mvp.model.MessageDetailModel;
 import com.lorneza.driver.mvp.model.MessageDetailModelFactory;
@@ -25,17 +25,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMessageDetailComponent implements MessageDetailInjector {
   private Provider<MessageDetailPresenter> messageDetailPresenterProvider;
 
-  private Provider<IMessageDetailModel> messageDetailRepositoryProvider;
+  private Provider<IMessageDetailModel> messageDetailModelBindingProvider;
 
   private Provider<MessageDetailModel> messageDetailModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<MessageView> messageDetailServiceProvider;
+  private Provider<MessageView> messageDetailViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -48,12 +48,12 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
   }
 
   /**
-   * Assignment order follows dependencies: model, then repository, then service, then presenter. A
+   * Assignment order follows dependencies: model, then model binding, then view, then presenter. A
    * factory given a field not yet assigned would capture null.
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -62,15 +62,15 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
     // gsonProvider and applicationProvider reach only the model, since the presenter takes
     // neither.
     this.messageDetailModelProvider =
-        DoubleCheck.provider(MessageDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MessageDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.messageDetailRepositoryProvider =
+    this.messageDetailModelBindingProvider =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.MessageDetailPresenterFactory.create(
+            com.lorneza.driver.di.module.MessageDetailModelBindingFactory.create(
                 builder.module, messageDetailModelProvider));
 
-    this.messageDetailServiceProvider =
-        DoubleCheck.provider(MessageDetailFragmentFactory.create(builder.module));
+    this.messageDetailViewProvider =
+        DoubleCheck.provider(MessageDetailViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -79,8 +79,8 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
     this.messageDetailPresenterProvider =
         DoubleCheck.provider(
             MessageDetailPresenterFactory.create(
-                messageDetailRepositoryProvider,
-                    messageDetailServiceProvider,
+                messageDetailModelBindingProvider,
+                    messageDetailViewProvider,
                 rxErrorHandlerProvider));
   }
 
@@ -135,10 +135,10 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
    * These wrappers call appComponent on every get() and turn a null result into a
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

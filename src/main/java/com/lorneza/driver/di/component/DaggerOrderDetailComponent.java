@@ -3,10 +3,10 @@ package com.lorneza.driver.di.component;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.driver.di.module.OrderDetailDialogFactory;
-import com.lorneza.driver.di.module.OrderDetailFactory;
+import com.lorneza.driver.di.module.OrderDetailModelBindingFactory;
 import com.lorneza.driver.di.module.OrderDetailModule;
-import com.lorneza.driver.di.module.OrderSectionFactory;
-import com.lorneza.driver.di.module.RxPermissionsFactory;
+import com.lorneza.driver.di.module.OrderDetailViewFactory;
+import com.lorneza.driver.di.module.OrderDetailPermissionsFactory;
 import com.lorneza.driver.mvp.model.OrderDetailModelFactory;
 import com.lorneza.driver.mvp.presenter.OrderDetailPresenter;
 import com.lorneza.driver.mvp.presenter.OrderDetailPresenterFactory;
@@ -43,16 +43,16 @@ public final class DaggerOrderDetailComponent implements OrderDetailInjector {
         DoubleCheck.provider(
             OrderDetailPresenterFactory.create(
                 DoubleCheck.provider(
-                    OrderDetailFactory.create(
+                    OrderDetailModelBindingFactory.create(
                         builder.module,
                         DoubleCheck.provider(
                             OrderDetailModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)))),
-                DoubleCheck.provider(OrderSectionFactory.create(builder.module)),
+                DoubleCheck.provider(OrderDetailViewFactory.create(builder.module)),
                 appComponent::rxErrorHandler,
                 appComponent::application,
                 appComponent::gson));
     this.materialDialogProvider = DoubleCheck.provider(OrderDetailDialogFactory.create(builder.module));
-    this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.module));
+    this.rxPermissionsProvider = DoubleCheck.provider(OrderDetailPermissionsFactory.create(builder.module));
   }
 
   @Override

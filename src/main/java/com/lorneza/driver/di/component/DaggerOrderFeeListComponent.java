@@ -5,13 +5,13 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.FinishedOrderModel;
 import com.lorneza.driver.contract.IOrderFeeListView;
-import com.lorneza.driver.di.module.OrderFeeListFragmentFactory;
-import com.lorneza.driver.di.module.OrderFeeListPresenterFactory;
-import com.lorneza.driver.di.module.OrderListFactory;
-import com.lorneza.driver.di.module.OrderModuleLayoutManagerFactory;
-import com.lorneza.driver.di.module.OrderModuleOrderRecordAdapterFactory;
-import com.lorneza.driver.di.module.OrderModuleRxPermissionsFactory;
-import com.lorneza.driver.di.module.OrderRecordModule;
+import com.lorneza.driver.di.module.OrderFeeListViewFactory;
+import com.lorneza.driver.di.module.OrderFeeListModelBindingFactory;
+import com.lorneza.driver.di.module.OrderFeeListOrderListFactory;
+import com.lorneza.driver.di.module.OrderFeeListLayoutManagerFactory;
+import com.lorneza.driver.di.module.OrderFeeListAdapterFactory;
+import com.lorneza.driver.di.module.OrderFeeListPermissionsFactory;
+import com.lorneza.driver.di.module.OrderFeeListModule;
 import com.lorneza.driver.mvp.model.OrderFeeListModel;
 import com.lorneza.driver.mvp.model.OrderFeeListModelFactory;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -34,7 +34,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for OrderFeeListActivity, built from OrderRecordModule. Every module binding is wrapped
+ * Component for OrderFeeListActivity, built from OrderFeeListModule. Every module binding is wrapped
  * in DoubleCheck, so the presenter and the activity share one list and one adapter.
  */
 public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
@@ -66,18 +66,18 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
         Provider<ImageLoader> imageLoader = app::imageLoader;
         Provider<AppManager> appManager = app::appManager;
         Provider<OrderFeeListModel> model = DoubleCheck.provider(OrderFeeListModelFactory.create(repositoryManager));
-        Provider<FinishedOrderModel> finishedOrderModel =
-                DoubleCheck.provider(OrderFeeListPresenterFactory.create(builder.module, model));
-        Provider<IOrderFeeListView> view = DoubleCheck.provider(OrderFeeListFragmentFactory.create(builder.module));
-        Provider<List<Order>> orderList = DoubleCheck.provider(OrderListFactory.create(builder.module));
+        Provider<FinishedOrderModel> modelBinding =
+                DoubleCheck.provider(OrderFeeListModelBindingFactory.create(builder.module, model));
+        Provider<IOrderFeeListView> view = DoubleCheck.provider(OrderFeeListViewFactory.create(builder.module));
+        Provider<List<Order>> orderList = DoubleCheck.provider(OrderFeeListOrderListFactory.create(builder.module));
         this.orderRecordAdapter =
-                DoubleCheck.provider(OrderModuleOrderRecordAdapterFactory.create(builder.module, orderList));
+                DoubleCheck.provider(OrderFeeListAdapterFactory.create(builder.module, orderList));
         this.orderFeeListPresenter = DoubleCheck.provider(
-                com.lorneza.driver.mvp.presenter.OrderFeeListPresenterFactory.create(finishedOrderModel, view,
+                com.lorneza.driver.mvp.presenter.OrderFeeListPresenterFactory.create(modelBinding, view,
                         orderRecordAdapter, errorHandler, application, imageLoader, appManager));
-        this.layoutManager = DoubleCheck.provider(OrderModuleLayoutManagerFactory.create(builder.module));
+        this.layoutManager = DoubleCheck.provider(OrderFeeListLayoutManagerFactory.create(builder.module));
         this.rxPermissions =
-                DoubleCheck.provider(OrderModuleRxPermissionsFactory.create(builder.module, orderList));
+                DoubleCheck.provider(OrderFeeListPermissionsFactory.create(builder.module, orderList));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
     }
 
     public static final class Builder {
-        private OrderRecordModule module;
+        private OrderFeeListModule module;
 
         private AppComponent appComponent;
 
@@ -101,7 +101,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
          */
         public OrderFeeListInjector build() {
             if (module == null) {
-                throw new IllegalStateException(OrderRecordModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(OrderFeeListModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -109,7 +109,7 @@ public final class DaggerOrderFeeListComponent implements OrderFeeListInjector {
             return new DaggerOrderFeeListComponent(this);
         }
 
-        public Builder setModule(OrderRecordModule module) {
+        public Builder setModule(OrderFeeListModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -4,13 +4,13 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.contract.IOrderRecordModel;
 import com.lorneza.driver.contract.IOrderRecordView;
-import com.lorneza.driver.di.module.OrderListProviderFactory;
-import com.lorneza.driver.di.module.OrderPermissionsFactory;
+import com.lorneza.driver.di.module.OrderRecordOrderListFactory;
+import com.lorneza.driver.di.module.OrderRecordPermissionsFactory;
 import com.lorneza.driver.di.module.OrderRecordAdapterFactory;
 import com.lorneza.driver.di.module.OrderRecordContractFactory;
 import com.lorneza.driver.di.module.OrderRecordLayoutManagerFactory;
-import com.lorneza.driver.di.module.OrderRecordModule2;
-import com.lorneza.driver.di.module.SettingsContractFactory;
+import com.lorneza.driver.di.module.OrderRecordModule;
+import com.lorneza.driver.di.module.OrderRecordViewFactory;
 import com.lorneza.driver.mvp.model.OrderRecordModel;
 import com.lorneza.driver.mvp.model.OrderRecordModelFactory;
 import com.lorneza.driver.mvp.model.entity.Order;
@@ -41,9 +41,9 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
 
     private Provider<OrderRecordModel> orderRecordModel;
 
-    private Provider<IOrderRecordModel> orderRecordDataSource;
+    private Provider<IOrderRecordModel> orderRecordModelBinding;
 
-    private Provider<IOrderRecordView> orderRecordRemoteSource;
+    private Provider<IOrderRecordView> orderRecordView;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -78,11 +78,9 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager =
-                    Preconditions.checkNotNull(
-                            appComponent.repositoryManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return repositoryManager;
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -99,11 +97,9 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler =
-                    Preconditions.checkNotNull(
-                            appComponent.rxErrorHandler(),
-                            "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -115,15 +111,15 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.orderRecordModel =
                 DoubleCheck.provider(OrderRecordModelFactory.create(repositoryManagerProvider));
-        this.orderRecordDataSource =
+        this.orderRecordModelBinding =
                 DoubleCheck.provider(
                         OrderRecordContractFactory.create(builder.module, orderRecordModel));
-        this.orderRecordRemoteSource =
-                DoubleCheck.provider(SettingsContractFactory.create(builder.module));
+        this.orderRecordView =
+                DoubleCheck.provider(OrderRecordViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // This one cached list feeds both the adapter and the RxPermissions factory below, so they
         // share the same list instance.
-        this.orderList = DoubleCheck.provider(OrderListProviderFactory.create(builder.module));
+        this.orderList = DoubleCheck.provider(OrderRecordOrderListFactory.create(builder.module));
         this.orderRecordAdapter =
                 DoubleCheck.provider(OrderRecordAdapterFactory.create(builder.module, orderList));
         // The presenter receives the same adapter Provider that the activity is injected from, so
@@ -131,14 +127,14 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
         this.orderRecordPresenter =
                 DoubleCheck.provider(
                         OrderRecordPresenterFactory.create(
-                                orderRecordDataSource,
-                                orderRecordRemoteSource,
+                                orderRecordModelBinding,
+                                orderRecordView,
                                 errorHandlerProvider,
                                 orderRecordAdapter));
         this.layoutManager =
                 DoubleCheck.provider(OrderRecordLayoutManagerFactory.create(builder.module));
         this.rxPermissions =
-                DoubleCheck.provider(OrderPermissionsFactory.create(builder.module, orderList));
+                DoubleCheck.provider(OrderRecordPermissionsFactory.create(builder.module, orderList));
     }
 
     @Override
@@ -159,7 +155,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
     }
 
     public static final class Builder {
-        private OrderRecordModule2 module;
+        private OrderRecordModule module;
 
         private AppComponent appComponent;
 
@@ -173,7 +169,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
          */
         public OrderRecordInjector build() {
             if (module == null) {
-                throw new IllegalStateException(OrderRecordModule2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(OrderRecordModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -185,7 +181,7 @@ public final class DaggerOrderRecordComponent implements OrderRecordInjector {
          * Null is rejected at once with NullPointerException. Calling this again replaces the
          * earlier value.
          */
-        public Builder setModule(OrderRecordModule2 module) {
+        public Builder setModule(OrderRecordModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

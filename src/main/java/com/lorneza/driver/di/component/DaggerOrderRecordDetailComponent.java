@@ -7,9 +7,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IOrderRecordDetailModel;
 import com.lorneza.driver.contract.OrderReportView;
-import com.lorneza.driver.di.module.ActivityPermissionsFactory;
-import com.lorneza.driver.di.module.CarListProviderFactory;
-import com.lorneza.driver.di.module.OrderRecordDetailProviderFactory;
+import com.lorneza.driver.di.module.TimeLinePermissionsFactory;
+import com.lorneza.driver.di.module.TimeLineViewFactory;
+import com.lorneza.driver.di.module.TimeLineModelBindingFactory;
 import com.lorneza.driver.di.module.OrderTrackListFactory;
 import com.lorneza.driver.di.module.TimeLineAdapterFactory;
 import com.lorneza.driver.di.module.TimeLineDialogFactory;
@@ -49,9 +49,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
     private Provider<OrderRecordDetailModel> orderRecordDetailModel;
 
-    private Provider<IOrderRecordDetailModel> orderRecordDetailDataSource;
+    private Provider<IOrderRecordDetailModel> orderRecordDetailModelBinding;
 
-    private Provider<OrderReportView> orderRecordDetailRemoteSource;
+    private Provider<OrderReportView> orderRecordDetailView;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -88,11 +88,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager =
-                    Preconditions.checkNotNull(
-                            appComponent.repositoryManager(),
-                            "Cannot return null from a non-@Nullable component method");
-            return repositoryManager;
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -108,11 +106,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
         @Override
         public Gson get() {
-            Gson gson =
-                    Preconditions.checkNotNull(
-                            appComponent.gson(),
-                            "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(
+                    appComponent.gson(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -128,11 +124,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
         @Override
         public Application get() {
-            Application application =
-                    Preconditions.checkNotNull(
-                            appComponent.application(),
-                            "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(
+                    appComponent.application(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -148,11 +142,9 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler =
-                    Preconditions.checkNotNull(
-                            appComponent.rxErrorHandler(),
-                            "Cannot return null from a non-@Nullable component method");
-            return rxErrorHandler;
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
+                    "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -168,12 +160,12 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
                 DoubleCheck.provider(
                         OrderRecordDetailModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.orderRecordDetailDataSource =
+        this.orderRecordDetailModelBinding =
                 DoubleCheck.provider(
-                        OrderRecordDetailProviderFactory.create(
+                        TimeLineModelBindingFactory.create(
                                 builder.module, orderRecordDetailModel));
-        this.orderRecordDetailRemoteSource =
-                DoubleCheck.provider(CarListProviderFactory.create(builder.module));
+        this.orderRecordDetailView =
+                DoubleCheck.provider(TimeLineViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         // The track list is consumed only by the adapter factory. Its cache makes every adapter
         // lookup see the same list.
@@ -185,8 +177,8 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
         this.orderRecordDetailPresenter =
                 DoubleCheck.provider(
                         OrderRecordDetailPresenterFactory.create(
-                                orderRecordDetailDataSource,
-                                orderRecordDetailRemoteSource,
+                                orderRecordDetailModelBinding,
+                                orderRecordDetailView,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 gsonProvider,
@@ -195,7 +187,7 @@ public final class DaggerOrderRecordDetailComponent implements OrderRecordDetail
         // for activity injection.
         this.materialDialog =
                 DoubleCheck.provider(TimeLineDialogFactory.create(builder.module));
-        this.rxPermissions = DoubleCheck.provider(ActivityPermissionsFactory.create(builder.module));
+        this.rxPermissions = DoubleCheck.provider(TimeLinePermissionsFactory.create(builder.module));
         this.layoutManager =
                 DoubleCheck.provider(TimeLineLayoutManagerFactory.create(builder.module));
     }

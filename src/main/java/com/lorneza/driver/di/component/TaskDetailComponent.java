@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.OrderView;
 import com.lorneza.driver.contract.ITaskDetailModel;
-import com.lorneza.driver.di.module.RxPermissionsFactory2;
+import com.lorneza.driver.di.module.TaskDetailPermissionsFactory;
 import com.lorneza.driver.di.module.TaskDetailModule;
 import com.lorneza.driver.di.module.TaskDetailModuleDialogFactory;
 import com.lorneza.driver.di.module.TaskDetailViewFactory;
@@ -35,9 +35,9 @@ public final class TaskDetailComponent implements TaskDetailInjector {
    */
   private Provider<TaskDetailModel> taskDetailModelProvider;
 
-  private Provider<ITaskDetailModel> taskDetailRepositoryProvider;
+  private Provider<ITaskDetailModel> taskDetailModelBindingProvider;
 
-  private Provider<OrderView> taskDetailStoreProvider;
+  private Provider<OrderView> taskDetailViewProvider;
 
   private Provider<TaskDetailPresenter> taskDetailPresenterProvider;
 
@@ -45,7 +45,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -67,7 +67,7 @@ public final class TaskDetailComponent implements TaskDetailInjector {
   }
 
   /**
-   * Resolving the presenter builds its whole chain on first use: model, repository, store, error
+   * Resolving the presenter builds its whole chain on first use: model, model binding, view, error
    * handler and Gson. A second inject() through the same component hands out the same presenter,
    * dialog and RxPermissions objects, because all three are scoped.
    */
@@ -86,40 +86,40 @@ public final class TaskDetailComponent implements TaskDetailInjector {
   /**
    * Order matters here. Each factory captures the provider fields it is given at this moment, so a
    * provider must be assigned before any factory that takes it. Moving the presenter above the
-   * repository or store would pass it null instead of a provider.
+   * model binding or view would pass it null instead of a provider.
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.taskDetailModelProvider =
         DoubleCheck.provider(
             TaskDetailModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The repository wraps the single scoped model, so every caller of this provider shares one
+    // The model binding wraps the single scoped model, so every caller of this provider shares one
     // model instance.
-    this.taskDetailRepositoryProvider =
+    this.taskDetailModelBindingProvider =
         DoubleCheck.provider(
-            com.lorneza.driver.di.module.TaskDetailPresenterFactory.create(
+            com.lorneza.driver.di.module.TaskDetailModelBindingFactory.create(
                 builder.taskDetailModule, taskDetailModelProvider));
-    this.taskDetailStoreProvider =
+    this.taskDetailViewProvider =
         DoubleCheck.provider(TaskDetailViewFactory.create(builder.taskDetailModule));
     // This can sit anywhere above the presenter factory, which is its only consumer.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.taskDetailPresenterProvider =
         DoubleCheck.provider(
             TaskDetailPresenterFactory.create(
-                taskDetailRepositoryProvider,
-                taskDetailStoreProvider,
+                taskDetailModelBindingProvider,
+                taskDetailViewProvider,
                 errorHandlerProvider,
                 gsonProvider));
     // The dialog and permissions depend only on the module, so they can come after the presenter.
     this.materialDialogProvider =
         DoubleCheck.provider(TaskDetailModuleDialogFactory.create(builder.taskDetailModule));
     this.rxPermissionsProvider =
-        DoubleCheck.provider(RxPermissionsFactory2.create(builder.taskDetailModule));
+        DoubleCheck.provider(TaskDetailPermissionsFactory.create(builder.taskDetailModule));
   }
 
   public static final class Builder {
@@ -157,10 +157,10 @@ public final class TaskDetailComponent implements TaskDetailInjector {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -6,12 +6,12 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.lorneza.driver.contract.IWaitingOrderView;
 import com.lorneza.driver.contract.OrderModel;
-import com.lorneza.driver.di.module.DefaultLayoutManagerFactory;
-import com.lorneza.driver.di.module.DriverViewFactory;
-import com.lorneza.driver.di.module.OrderListFactory2;
-import com.lorneza.driver.di.module.PermissionsFactory;
+import com.lorneza.driver.di.module.WaitingOrderLayoutManagerFactory;
+import com.lorneza.driver.di.module.WaitingOrderViewFactory;
+import com.lorneza.driver.di.module.WaitingOrderOrderListFactory;
+import com.lorneza.driver.di.module.WaitingOrderPermissionsFactory;
 import com.lorneza.driver.di.module.WaitingOrderAdapterFactory;
-import com.lorneza.driver.di.module.WaitingOrderFactory;
+import com.lorneza.driver.di.module.WaitingOrderModelBindingFactory;
 import com.lorneza.driver.di.module.WaitingOrderModule;
 import com.lorneza.driver.mvp.model.WaitingOrderModel;
 import com.lorneza.driver.mvp.model.WaitingOrderModelFactory;
@@ -41,9 +41,9 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
    */
   private Provider<WaitingOrderModel> waitingOrderModelProvider;
 
-  private Provider<OrderModel> waitingOrderRepositoryProvider;
+  private Provider<OrderModel> waitingOrderModelBindingProvider;
 
-  private Provider<IWaitingOrderView> waitingOrderStoreProvider;
+  private Provider<IWaitingOrderView> waitingOrderViewProvider;
 
   private Provider<WaitingOrderPresenter> waitingOrderPresenterProvider;
 
@@ -55,7 +55,7 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -100,45 +100,45 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.waitingOrderModelProvider =
         DoubleCheck.provider(
-            WaitingOrderModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            WaitingOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.waitingOrderRepositoryProvider =
+    this.waitingOrderModelBindingProvider =
         DoubleCheck.provider(
-            WaitingOrderFactory.create(
+            WaitingOrderModelBindingFactory.create(
                 builder.waitingOrderModule, waitingOrderModelProvider));
-    this.waitingOrderStoreProvider =
-        DoubleCheck.provider(DriverViewFactory.create(builder.waitingOrderModule));
+    this.waitingOrderViewProvider =
+        DoubleCheck.provider(WaitingOrderViewFactory.create(builder.waitingOrderModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // One scoped List backs the adapter, and it must be assigned before the adapter factory.
     this.orderListProvider =
-        DoubleCheck.provider(OrderListFactory2.create(builder.waitingOrderModule));
+        DoubleCheck.provider(WaitingOrderOrderListFactory.create(builder.waitingOrderModule));
     // The adapter must be assigned before the presenter below, which takes this provider. Moving
     // it lower would pass null.
     this.waitingOrderAdapterProvider =
         DoubleCheck.provider(WaitingOrderAdapterFactory.create(builder.waitingOrderModule, orderListProvider));
 
-    // Besides the repository, store and error handler, this presenter also takes the adapter and
+    // Besides the model binding, view and error handler, this presenter also takes the adapter and
     // applicationProvider. All of them are assigned above.
     this.waitingOrderPresenterProvider =
         DoubleCheck.provider(
             WaitingOrderPresenterFactory.create(
-                waitingOrderRepositoryProvider,
-                waitingOrderStoreProvider,
+                waitingOrderModelBindingProvider,
+                waitingOrderViewProvider,
                 errorHandlerProvider,
                 waitingOrderAdapterProvider,
                 applicationProvider));
     // The layout manager is scoped, so reusing this component for a second fragment would share
     // one LayoutManager, which RecyclerView does not allow across two views.
     this.layoutManagerProvider =
-        DoubleCheck.provider(DefaultLayoutManagerFactory.create(builder.waitingOrderModule));
+        DoubleCheck.provider(WaitingOrderLayoutManagerFactory.create(builder.waitingOrderModule));
     // RxPermissions comes from the module alone and does not depend on the presenter chain.
     this.rxPermissionsProvider =
-        DoubleCheck.provider(PermissionsFactory.create(builder.waitingOrderModule));
+        DoubleCheck.provider(WaitingOrderPermissionsFactory.create(builder.waitingOrderModule));
   }
 
   public static final class Builder {
@@ -174,10 +174,10 @@ public final class WaitingOrderComponent implements WaitingOrderInjector {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

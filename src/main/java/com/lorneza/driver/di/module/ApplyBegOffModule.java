@@ -3,6 +3,7 @@ package com.lorneza.driver.di.module;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.IApplyBegOffView;
 import com.lorneza.driver.contract.BegOffModel;
 import com.lorneza.driver.mvp.model.ApplyBegOffModel;
@@ -17,14 +18,14 @@ import java.util.List;
  * BegOffModel binding.
  */
 public class ApplyBegOffModule {
-    private final IApplyBegOffView fragment;
+    private final IApplyBegOffView view;
 
-    public ApplyBegOffModule(IApplyBegOffView fragment) {
-        this.fragment = fragment;
+    public ApplyBegOffModule(IApplyBegOffView view) {
+        this.view = view;
     }
 
-    IApplyBegOffView getFragment() {
-        return fragment;
+    IApplyBegOffView getView() {
+        return view;
     }
 
     List<BegOff> provideBegOffList() {
@@ -35,16 +36,16 @@ public class ApplyBegOffModule {
 
     RecyclerView.LayoutManager provideLayoutManager() {
         // A LinearLayoutManager built from only a context lays items out vertically.
-        return new LinearLayoutManager(fragment.getActivity());
+        return new LinearLayoutManager(view.getActivity());
     }
 
     ApplyBegOffAdapter provideAdapter( List<BegOff> list) {
         // The adapter receives the list given as its argument, so it is tied to the caller's
         // instance.
-        return new ApplyBegOffAdapter(2131427414, list);
+        return new ApplyBegOffAdapter(R.layout.item_apply_beg_off, list);
     }
 
-    BegOffModel providePresenter(ApplyBegOffModel model) {
+    BegOffModel bindModel(ApplyBegOffModel model) {
         // The model is returned unchanged, typed as BegOffModel.
         return model;
     }

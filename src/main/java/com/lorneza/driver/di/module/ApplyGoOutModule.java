@@ -1,38 +1,57 @@
 package com.lorneza.driver.di.module;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.IApplyGoOutDetailView;
-import com.lorneza.driver.contract.IApplyGoOutDetailModel;
-import com.lorneza.driver.mvp.model.ApplyGoOutDetailModel;
+import com.lorneza.driver.contract.IApplyGoOutView;
+import com.lorneza.driver.contract.BegGoOutModel;
+import com.lorneza.driver.mvp.model.ApplyGoOutModel;
+import com.lorneza.driver.mvp.model.entity.BegGoOut;
+import com.lorneza.driver.mvp.ui.adapter.ApplyGoOutAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Builds the objects for one IApplyGoOutDetailView, which is fixed at construction.
+ * Supplies the view, layout manager, order list, adapter and model binding for one
+ * IApplyGoOutView.
  */
 public class ApplyGoOutModule {
 
-    private final IApplyGoOutDetailView host;
-    public ApplyGoOutModule(IApplyGoOutDetailView host){
-        this.host=host;
+    private final IApplyGoOutView view;
+
+    public ApplyGoOutModule(IApplyGoOutView view) {
+        this.view = view;
     }
-    IApplyGoOutDetailView getHost(){
-        return  host;
+
+    IApplyGoOutView getView() {
+        return view;
     }
+
     /**
-     * Builds a new dialog on every call, tied to host.getActivity(). The host activity must
-     * therefore exist before this is called.
+     * Makes a new LinearLayoutManager on each call, built against the view's activity.
      */
-    MaterialDialog provideDialog(){
-        // indeterminate progress dialog
-        return  new MaterialDialog.Builder(host.getActivity())
-                .content(R.string.loading)
-                .progress(true,0)
-                .build();
+    RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(view.getActivity());
     }
+
     /**
-     * Returns the same model instance, typed as IApplyGoOutDetailModel.
+     * Returns a new, empty ArrayList on every call.
      */
-    IApplyGoOutDetailModel bindApplyGoOutDetailModel(ApplyGoOutDetailModel model){
+    List<BegGoOut> createBegGoOutList(){
+        return new ArrayList<>();
+    }
+
+    ApplyGoOutAdapter createAdapter(List<BegGoOut> begGoOutList) {
+        return new ApplyGoOutAdapter(R.layout.item_apply_go_out,begGoOutList);
+    }
+
+    /**
+     * Hands back the same ApplyGoOutModel object, typed as BegGoOutModel.
+     */
+    BegGoOutModel bindModel(ApplyGoOutModel model) {
         return model;
     }
+
 }

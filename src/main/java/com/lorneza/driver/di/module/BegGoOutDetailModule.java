@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.IBegGoOutDetailView;
 import com.lorneza.driver.contract.IBegGoOutDetailModel;
 import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
@@ -9,18 +10,18 @@ import com.lorneza.driver.mvp.model.BegGoOutDetailModel;
  * Holds the IBegGoOutDetailView host and supplies its progress dialog and its IBegGoOutDetailModel binding.
  */
 public class BegGoOutDetailModule {
-    private final IBegGoOutDetailView fragment;
+    private final IBegGoOutDetailView view;
 
-    public BegGoOutDetailModule(IBegGoOutDetailView fragment) {this.fragment = fragment;}
+    public BegGoOutDetailModule(IBegGoOutDetailView view) {this.view = view;}
 
-    IBegGoOutDetailView getFragment() {return fragment;}
+    IBegGoOutDetailView getView() {return view;}
 
     // Indeterminate progress dialog
     MaterialDialog  provideDialog(){
         // The dialog's context is whatever the host's getActivity returns when the dialog is
         // provided.
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
-        builder.content(2131689578);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
+        builder.content(R.string.please_wait);
         builder.progress(true,0);
         return builder.build();
     }
@@ -28,7 +29,7 @@ public class BegGoOutDetailModule {
     /**
      * The model itself is returned as the IBegGoOutDetailModel, with no wrapper.
      */
-    IBegGoOutDetailModel providePresenter(BegGoOutDetailModel model) {
+    IBegGoOutDetailModel bindModel(BegGoOutDetailModel model) {
         return model;
     }
 

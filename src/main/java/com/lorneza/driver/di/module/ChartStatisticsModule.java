@@ -5,17 +5,17 @@ import com.lorneza.driver.contract.IChartStatisticsView;
 import com.lorneza.driver.mvp.model.ChartStatisticsModel;
 
 public class ChartStatisticsModule {
-    private final IChartStatisticsView repository;
+    private final IChartStatisticsView view;
 
-    public ChartStatisticsModule(IChartStatisticsView repository) {
-        this.repository = repository;
+    public ChartStatisticsModule(IChartStatisticsView view) {
+        this.view = view;
     }
 
     /**
      * Returns the IChartStatisticsView given to the constructor, the same reference on every call.
      */
-    IChartStatisticsView getRepository() {
-        return repository;
+    IChartStatisticsView getView() {
+        return view;
     }
 
     /**

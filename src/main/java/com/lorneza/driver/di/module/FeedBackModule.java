@@ -15,14 +15,14 @@ import java.util.List;
  * binding.
  */
 public class FeedBackModule {
-    private IFeedBackView fragment;
-    public FeedBackModule(IFeedBackView fragment) {this.fragment = fragment;}
+    private IFeedBackView view;
+    public FeedBackModule(IFeedBackView view) {this.view = view;}
 
-    IFeedBackView getFragment() {return fragment;}
+    IFeedBackView getView() {return view;}
 
     FullyGridLayoutManager provideLayoutManager(){
         // Built with the host's activity as returned at provision time.
-        return  new FullyGridLayoutManager(fragment.getActivity(),3);
+        return  new FullyGridLayoutManager(view.getActivity(),3);
     }
 
     List<Attach> provideAttachList(){
@@ -33,10 +33,10 @@ public class FeedBackModule {
 
     GridImageAdapter provideAdapter(List<Attach> list){
         // The adapter's context comes from the host's activity at provision time.
-        return  new  GridImageAdapter(fragment.getActivity(),list);
+        return  new  GridImageAdapter(view.getActivity(),list);
     }
 
-    IFeedBackModel providePresenter(FeedBackModel model) {
+    IFeedBackModel bindModel(FeedBackModel model) {
         // Returns the model unchanged, typed as IFeedBackModel.
         return model;
     }

@@ -8,13 +8,13 @@ import com.lorneza.driver.mvp.model.ModifyPasswordModel;
  * Holds one IModifyPasswordView for its lifetime and hands it out unchanged.
  */
 public class ModifyPasswordModule {
-    private final IModifyPasswordView provider;
-    public ModifyPasswordModule(IModifyPasswordView provider){
-        this.provider=provider;
+    private final IModifyPasswordView view;
+    public ModifyPasswordModule(IModifyPasswordView view){
+        this.view=view;
     }
 
-    IModifyPasswordView providePresenter(){
-        return provider;
+    IModifyPasswordView getView(){
+        return view;
     }
 
     /**

@@ -4,9 +4,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.driver.R;
-import com.lorneza.driver.contract.FinishedOrderModel;
-import com.lorneza.driver.contract.IOrderFeeListView;
-import com.lorneza.driver.mvp.model.OrderFeeListModel;
+import com.lorneza.driver.contract.IOrderRecordModel;
+import com.lorneza.driver.contract.IOrderRecordView;
+import com.lorneza.driver.mvp.model.OrderRecordModel;
 import com.lorneza.driver.mvp.model.entity.Order;
 import com.lorneza.driver.mvp.ui.adapter.OrderRecordAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -15,51 +15,50 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bindings for the order-record list, built around an IOrderFeeListView.
+ * Builds the objects for the order-record list around one IOrderRecordView, which is fixed at
+ * construction.
  */
 public class OrderRecordModule {
-    private final IOrderFeeListView view;
 
-    public OrderRecordModule(IOrderFeeListView view) {
-        this.view = view;
-
+    private final IOrderRecordView view;
+    public OrderRecordModule(IOrderRecordView view){
+        this.view=view;
     }
-
     /**
-     * Uses the view's activity at call time, so the view must be able to return one.
+     * Uses view.getActivity() as the context, so this must be called only after that activity
+     * exists. Each call returns a new instance.
      */
     RecyclerView.LayoutManager provideLayoutManager(){
         return new LinearLayoutManager(view.getActivity());
     }
-
-    IOrderFeeListView getView(){
+    IOrderRecordView getView(){
         return view;
     }
-
     /**
-     * Returns a new empty list on every call. The adapter and other holders share one list only if
-     * this binding is cached.
+     * Returns a new, empty, mutable list on each call.
      */
     List<Order> provideOrderList(){
-        return new ArrayList<Order>();
+        return  new ArrayList<>();
     }
-
     /**
-     * The adapter is built around the given list, so it shows changes made to that same list.
+     * Builds a new adapter on each call, which holds the very list passed in.
      */
-    OrderRecordAdapter provideAdapter(List<Order> orderList){
-        return new OrderRecordAdapter(R.layout.item_record_order,orderList);
+    OrderRecordAdapter provideAdapter(List<Order> list){
+        // item layout resource id
+        return new OrderRecordAdapter(R.layout.item_record_order,list);
     }
-
     /**
-     * Built from the view's activity. The list argument is not read.
+     * Ties permission requests to view.getActivity(), so the same timing rule as
+     * provideLayoutManager applies.
      */
-    RxPermissions provideRxPermissions(List<Order> orderList){
+    RxPermissions providePermissions(List<Order> list){
         return new RxPermissions(view.getActivity());
     }
 
-    FinishedOrderModel bindModel(OrderFeeListModel model) {
+    /**
+     * Returns the same model instance, typed as IOrderRecordModel.
+     */
+    IOrderRecordModel bindOrderRecordModel(OrderRecordModel model){
         return model;
     }
-    
 }

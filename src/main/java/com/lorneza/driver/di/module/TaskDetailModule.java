@@ -1,6 +1,7 @@
 package com.lorneza.driver.di.module;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.driver.R;
 import com.lorneza.driver.contract.OrderView;
 import com.lorneza.driver.contract.ITaskDetailModel;
 import com.lorneza.driver.mvp.model.TaskDetailModel;
@@ -11,15 +12,15 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * binding.
  */
 public class TaskDetailModule {
-    private final OrderView fragment;
+    private final OrderView view;
 
-    public TaskDetailModule(OrderView fragment) {this.fragment = fragment;}
+    public TaskDetailModule(OrderView view) {this.view = view;}
 
     // Indeterminate progress dialog
     MaterialDialog provideDialog(){
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getActivity());
-        // The value passed to b() differs from the one the other detail modules pass.
-        builder.content(2131689539);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
+        // The value passed to content() differs from the one the other detail modules pass.
+        builder.content(R.string.loading);
         builder.progress(true,0);
         return builder.build();
     }
@@ -27,12 +28,12 @@ public class TaskDetailModule {
     RxPermissions providePermissions(){
         // Each call builds a new RxPermissions bound to the host's activity as returned at this
         // moment.
-        return  new RxPermissions(fragment.getActivity());
+        return  new RxPermissions(view.getActivity());
     }
 
-    OrderView getFragment() {return fragment;}
+    OrderView getView() {return view;}
 
-    ITaskDetailModel providePresenter(TaskDetailModel model) {
+    ITaskDetailModel bindModel(TaskDetailModel model) {
         // The model is returned unchanged, typed as ITaskDetailModel.
         return model;
     }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.lorneza.driver.R;
 import com.lorneza.driver.contract.IWelcomeView;
 import com.lorneza.driver.di.component.WelcomeComponent;
-import com.lorneza.driver.di.module.ActivityViewHolder;
+import com.lorneza.driver.di.module.WelcomeModule;
 import com.lorneza.driver.mvp.presenter.WelcomePresenter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
@@ -31,7 +31,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements I
     public void setupActivityComponent(AppComponent appComponent) {
         WelcomeComponent.builder()
                 .setAppComponent(appComponent)
-                .setWelcomeModule(new ActivityViewHolder(this))
+                .setWelcomeModule(new WelcomeModule(this))
                 .build()
                 .inject(this);
     }
