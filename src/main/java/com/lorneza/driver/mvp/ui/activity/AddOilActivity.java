@@ -396,9 +396,9 @@ public class AddOilActivity extends BaseActivity<AddOilPresenter> implements Oil
     }
 
     @Override
-    public void launchActivity(@NonNull Intent message) {
-        Preconditions.checkNotNull(message);
-        com.jess.arms.utils.ArmsUtils.startActivity(message);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
